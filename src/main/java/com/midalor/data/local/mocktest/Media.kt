@@ -1,0 +1,18 @@
+package com.midalor.data.local.mocktest
+
+import com.google.gson.annotations.SerializedName
+
+data class Media(
+    var id: Int?,
+    @SerializedName("versions")
+    var versions: Versions?) {
+    /**
+     * Both image URLs are nullable, so callers must handle either size being absent.
+     */
+    data class Versions(
+        @SerializedName("original")
+        var original: String?,
+        @SerializedName("small")
+        var small: String?
+    )
+}

@@ -1,0 +1,18 @@
+package com.midalor.data.local.mocktest
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+/**
+ * Gson parses createdAt and updatedAt with its configured date format, and a mismatched string
+ * makes parsing fail. Status and choice stay plain strings.
+ */
+data class StudentAnswer(
+    @SerializedName("id") var id: Int?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("created_at") var createdAt: Date?,
+    @SerializedName("updated_at") var updatedAt: Date?,
+    @SerializedName("choice") var choice: String?
+
+)

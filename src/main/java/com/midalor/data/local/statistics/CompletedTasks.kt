@@ -1,0 +1,10 @@
+package com.midalor.data.local.statistics
+
+import java.io.Serializable
+
+/**
+ * The count sits in one nullable field, data.
+ */
+data class CompletedTasks (
+    var data: Int?
+) : Serializable

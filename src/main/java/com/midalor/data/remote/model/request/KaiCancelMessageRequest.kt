@@ -1,0 +1,5 @@
+package com.midalor.data.remote.model.request
+
+data class KaiCancelMessageRequest(
+    var requestId: String
+)

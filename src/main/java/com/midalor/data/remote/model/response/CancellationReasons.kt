@@ -1,0 +1,7 @@
+package com.midalor.data.remote.model.response
+
+data class CancellationReasons(
+    var text:String?,
+    var label:String?,
+    var id:Int?
+)

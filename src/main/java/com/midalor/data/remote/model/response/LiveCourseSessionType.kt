@@ -1,0 +1,8 @@
+package com.midalor.data.remote.model.response
+
+/**
+ * Only the logo field is read from the payload; it may be null.
+ */
+data class LiveCourseSessionType(
+    var logo: String?
+)

@@ -1,0 +1,22 @@
+package com.midalor.data.remote.model.response
+
+/**
+ * The setter is renamed to setId so Java callers see setId despite the id_2 property name.
+ */
+data class ParentLeadingItems (
+    @set:JvmName("setId")
+    var id_2: Int?,
+    var name: String?
+): SelectionViewData {
+    /**
+     * A missing id maps to -1 for the selection list.
+     */
+    override val id: Int
+        get() = id_2?:-1
+    override val title: String?
+        get() = name
+    override val subtitle: String?
+        get() = null
+
+    override fun toString(): String = "ParentLeadingItems(id=$id_2, name=$name)"
+}

@@ -1,0 +1,9 @@
+package com.midalor.data.remote.model.response
+
+/**
+ * Without SerializedName, a Gson mapping would use the field names title and icon.
+ */
+data class Programs(
+    var title: String?,
+    var icon: String?
+)

@@ -1,0 +1,9 @@
+package com.midalor.data.remote.model.response
+
+data class Recording(
+    var id: Int?,
+    var name: String?,
+    var video: String?,
+    var thumbnail: String?,
+    var duration: Int?
+)

@@ -1,0 +1,11 @@
+package com.midalor.data.remote.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class TestFAQ(
+    @SerializedName("answer")
+    var answer: String?,
+    @SerializedName("question")
+    var question: String?,
+    var isOpen: Boolean = false
+)

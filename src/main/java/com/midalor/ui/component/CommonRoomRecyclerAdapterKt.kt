@@ -1,0 +1,1 @@
+package com.midalor.ui.component

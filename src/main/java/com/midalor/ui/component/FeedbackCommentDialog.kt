@@ -1,0 +1,115 @@
+package com.midalor.ui.component
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.midalor.R
+
+/**
+ * The constructor is private so the listener and default text are always set through show() before
+ * the dialog is displayed.
+ */
+class FeedbackCommentDialog private constructor(
+    override val title: String,
+    private val required: Boolean
+) : BottomSheetInputDialog() {
+
+    override val ctaTextId: Int
+        get() = R.string.submit_a_question_comment_modal_cta_label
+
+    override val bottomPanelInfoTextId: Int
+        get() = R.string.submit_a_question_comment_modal_info_text
+
+    private lateinit var commentSubmitListener: (comment: String) -> Unit
+    private var comment: String = ""
+    private var defaultInput: String = ""
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
+
+        val view = inflater.inflate(R.layout.layout_comment_dialog, container, false)
+        val textCharRemainingLength: TextView = view.findViewById(R.id.textRemainingLength)
+        textCharRemainingLength.text =
+            getString(
+                R.string.submit_a_question_comment_modal_character_limit,
+                CHAR_LIMIT.toString()
+            )
+
+        val text: EditText = view.findViewById(R.id.inputComment)
+
+        text.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(changedText: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                textCharRemainingLength.text = getString(
+                    R.string.submit_a_question_comment_modal_character_limit,
+                    (CHAR_LIMIT - (changedText?.length ?: 0)).toString()
+                )
+                if (required) {
+                    // Whitespace alone does not enable the button when a comment is required.
+                    val enabled = changedText?.isNotBlank() == true
+                    setButtonEnabledState(enabled)
+                }
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                comment = p0?.toString() ?: ""
+            }
+
+        })
+
+        // Set after the watcher is attached, so the counter, the button state and comment are
+        // updated from the default text.
+        if (defaultInput.isNotEmpty()) {
+            text.setText(defaultInput)
+            text.setSelection(defaultInput.length)
+        }
+
+        onSheetExpanded = {
+            showKeyboard(text)
+        }
+
+        // Runs after any default text, so a required dialog starts with the button disabled even
+        // when prefilled; it is re-enabled on the next edit.
+        setButtonEnabledState(!required)
+        return view
+    }
+
+    override fun onSubmitClicked(): Boolean {
+        // Checked again on submit, since the button state alone may not block every path.
+        if (required && comment.isBlank()) {
+            setButtonEnabledState(false)
+            return false
+        }
+        // The trimmed text is passed on, while the counter counts the untrimmed text.
+        commentSubmitListener(comment.trim())
+        return true
+    }
+
+
+    companion object {
+        private const val CHAR_LIMIT = 300
+
+        fun show(
+            manager: FragmentManager,
+            title: String,
+            required: Boolean,
+            defaultInput: String = "",
+            commentSubmitListener: (comment: String) -> Unit
+        ) {
+            FeedbackCommentDialog(title, required).apply {
+                this.commentSubmitListener = commentSubmitListener
+                this.defaultInput = defaultInput
+                // showNow attaches the dialog right away, so the fields set above are in place
+                // before createView runs.
+                showNow(manager, "FeedbackCommentFragment")
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.midalor.ui.fragment.camera
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.midalor.vm.CameraViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves CameraViewModel through Koin, scoped to the store of the owner that ownerProducer
+ * returns.
+ */
+class CameraXFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        val owner = ownerProducer()
+        val store = owner.viewModelStore
+        // Falls back to the fragment's default creation extras when no extrasProducer is given.
+        val extras = extrasProducer?.invoke(
+        ) ?: fragment.defaultViewModelCreationExtras
+        val scope = fragment.getKoinScope()
+        // Resolving against the same store returns the same instance for that owner.
+        return resolveViewModel(
+            CameraViewModel::class, store, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters
+        )
+    }
+}

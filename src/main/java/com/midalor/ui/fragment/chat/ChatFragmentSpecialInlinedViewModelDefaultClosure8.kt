@@ -1,0 +1,34 @@
+package com.midalor.ui.fragment.chat
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.midalor.vm.StudentInboxViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves StudentInboxViewModel from Koin into the store of the owner from ownerProducer, so the
+ * same instance is returned while that store lives.
+ */
+class ChatFragmentSpecialInlinedViewModelDefaultClosure8(
+	private val thisViewModel: Fragment,
+	private val qualifier: Qualifier?,
+	private val ownerProducer: () -> ViewModelStoreOwner,
+	private val extrasProducer: (() -> CreationExtras)?,
+	private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+	override fun invoke(): ViewModel =
+		resolveViewModel(
+			StudentInboxViewModel::class,
+			ownerProducer().viewModelStore,
+			null,
+			extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+			qualifier,
+			thisViewModel.getKoinScope(),
+			parameters
+		)
+}

@@ -1,0 +1,11 @@
+package com.midalor.ui.fragment.chat
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the ViewModelStoreOwner, scoping the view model to this
+ * fragment.
+ */
+class ChatFragmentSpecialInlinedViewModelDefaultClosure9(private val thisViewModel: Fragment) : () -> Fragment {
+	override fun invoke() = thisViewModel
+}

@@ -1,0 +1,33 @@
+package com.midalor.ui.fragment.chat.suggestion
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves SuggestionViewModel from Koin into the store of the owner from ownerProducer; extras
+ * from extrasProducer take precedence over the fragment defaults.
+ */
+class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure2(
+	private val thisViewModel: Fragment,
+	private val qualifier: Qualifier?,
+	private val ownerProducer: () -> ViewModelStoreOwner,
+	private val extrasProducer: (() -> CreationExtras)?,
+	private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel =
+        resolveViewModel(
+            SuggestionViewModel::class,
+            ownerProducer().viewModelStore,
+            null,
+            extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+            qualifier,
+            thisViewModel.getKoinScope(),
+            parameters
+        )
+}

@@ -1,0 +1,34 @@
+package com.midalor.ui.fragment.login
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import com.midalor.vm.PhoneViewModel
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class PhoneConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+    ): Function0<PhoneViewModel> {
+    /**
+     * The store comes from ownerProducer, so the instance lives as long as that owner; fragment
+     * extras are used only when no extras producer is given.
+     */
+    override fun invoke() = resolveViewModel(
+        PhoneViewModel::class,
+        ownerProducer().viewModelStore,
+        null,
+        extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier,
+        fragment.getKoinScope(),
+        parameters
+    )
+}

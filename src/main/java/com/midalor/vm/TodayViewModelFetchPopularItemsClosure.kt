@@ -1,0 +1,14 @@
+package com.midalor.vm
+
+import com.midalor.common.Resource
+import com.midalor.data.remote.model.response.TodayTaggedPopularResponse
+
+/**
+ * Callback that forwards the popular items result, in any Resource state, to the view model
+ * unchanged.
+ */
+internal class TodayViewModelFetchPopularItemsClosure(private val receiver: TodayViewModel) : (Resource<TodayTaggedPopularResponse>) -> Unit {
+    override fun invoke(it: Resource<TodayTaggedPopularResponse>) {
+        receiver.onPopularResponseReady(it)
+    }
+}

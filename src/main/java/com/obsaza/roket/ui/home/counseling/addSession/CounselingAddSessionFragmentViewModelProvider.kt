@@ -1,0 +1,39 @@
+package com.obsaza.roket.ui.home.counseling.addSession
+
+import android.content.ComponentCallbacks
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the view model through Koin into the owner's store, which returns the existing instance
+ * if one is already stored.
+ */
+internal class CounselingAddSessionFragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> CounselingAddSessionViewModel {
+    override fun invoke(): CounselingAddSessionViewModel {
+        val owner = ownerProducer()
+
+        val store = owner.viewModelStore
+        // Explicit extras take priority over the fragment's default creation extras.
+        val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+
+        // Koin definitions resolve against the fragment's own scope.
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
+
+        return resolveViewModel(
+            CounselingAddSessionViewModel::class, store, extras = creationExtras, qualifier = qualifier,  scope = scope, parameters = parameters
+        )
+    }
+}

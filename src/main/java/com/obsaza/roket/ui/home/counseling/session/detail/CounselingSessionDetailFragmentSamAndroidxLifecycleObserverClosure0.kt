@@ -1,0 +1,34 @@
+package com.obsaza.roket.ui.home.counseling.session.detail
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a Kotlin function as a LiveData Observer.
+ */
+internal class CounselingSessionDetailFragmentSamAndroidxLifecycleObserverClosure0<T : Any?>(private val function: Function1<T, Unit>) :
+    Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    /**
+     * Two wrappers count as equal when they wrap the same function, so removing an observer works
+     * with a fresh wrapper; hashCode follows the same rule.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*>) {
+            if (other is FunctionAdapter) {
+                return this.functionDelegate == other.functionDelegate
+            }
+        }
+        return false
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

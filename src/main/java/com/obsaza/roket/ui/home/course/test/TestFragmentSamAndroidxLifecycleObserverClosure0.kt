@@ -1,0 +1,27 @@
+package com.obsaza.roket.ui.home.course.test
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a Kotlin function to a LiveData Observer so it can be removed again by equality.
+ */
+internal class TestFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+    Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean {
+        // Two adapters are equal when they wrap the same function, letting removeObserver find a
+        // matching instance.
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+}

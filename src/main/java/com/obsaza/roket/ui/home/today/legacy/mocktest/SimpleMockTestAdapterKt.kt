@@ -1,0 +1,1 @@
+package com.obsaza.roket.ui.home.today.legacy.mocktest

@@ -1,0 +1,21 @@
+package com.obsaza.roket.ui.home.today.legacy.mocktest.detail
+
+import androidx.recyclerview.widget.RecyclerView
+import com.midalor.data.local.mocktest.Group
+import com.obsaza.roket.databinding.ItemMockTestTestsBinding
+
+class TestViewHolder(
+    private val binding: ItemMockTestTestsBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: Group, selectedItem: Group?, showCount: Boolean) {
+        binding.setVariable(22, item)
+        binding.setVariable(57, selectedItem)
+        binding.setVariable(60, showCount)
+        // Not clickable, so taps fall through to the row's click listener set by TestsAdapter.
+        binding.checkBox.isClickable = false
+        // Applies the variables now rather than on the next frame.
+        binding.executePendingBindings()
+    }
+
+}

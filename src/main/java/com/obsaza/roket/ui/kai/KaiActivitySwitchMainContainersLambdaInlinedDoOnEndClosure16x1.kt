@@ -1,0 +1,30 @@
+package com.obsaza.roket.ui.kai
+
+import android.animation.Animator
+import android.view.View
+
+/**
+ * Hides the cover image once its fade animation finishes.
+ */
+class KaiActivitySwitchMainContainersLambdaInlinedDoOnEndClosure16x1(
+    private val coverAlpha: Float,
+    private val activity: KaiActivity
+) :
+    Animator.AnimatorListener {
+    override fun onAnimationStart(p0: Animator) {
+
+    }
+
+    override fun onAnimationEnd(p0: Animator) {
+        // Only a fade to fully transparent removes the cover from layout; any other target alpha
+        // leaves it visible.
+        if (coverAlpha == (0f))
+            activity.ivCover.visibility = View.GONE
+    }
+
+    override fun onAnimationCancel(p0: Animator) {
+    }
+
+    override fun onAnimationRepeat(p0: Animator) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.obsaza.roket.ui.view
+
+import com.segment.analytics.Properties
+
+/**
+ * Callbacks a banner invokes on click; each is nullable and may be left unset.
+ */
+interface BannerClickListener {
+    var onClevertapClickListener : ((Properties) -> Unit)?
+    var onPlanBannerClickListener: ((String, String) -> Unit)?
+    var onNextYearClickListener: (() -> Unit)?
+}
