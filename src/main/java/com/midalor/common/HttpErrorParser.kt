@@ -7,9 +7,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.midalor.data.remote.ApiEvent
 import com.midalor.data.remote.NoContentException
-import com.midalor.ui.BaseActivity
 import java.io.IOException
 import java.net.SocketTimeoutException
+import org.koin.core.context.GlobalContext
 import retrofit2.HttpException
 
 object HttpErrorParser {
@@ -33,8 +33,8 @@ object HttpErrorParser {
                 this.response()?.let {
                     FirebaseCrashlytics.getInstance().log(
                         "code:"+throwable.code()+"\n"+
-                        "url:"+this.response()!!.raw().request().url()+"\n"+
-                        "${this.response()!!.raw().request().headers()}"
+                        "url:"+this.response()!!.raw().request.url+"\n"+
+                        "${this.response()!!.raw().request.headers}"
                     )
                     if (code==502){
                         var ex2 = Throwable("502 error message", throwable.cause)
@@ -42,13 +42,13 @@ object HttpErrorParser {
                         FirebaseCrashlytics.getInstance().recordException(ex2)
                         // Alternates per URL: the first 502 marks it, and the next 502 for the
                         // same URL records "502 SAME URL" and clears the mark.
-                        if (errorURL502[this.response()!!.raw().request().url().toString()]==true){
+                        if (errorURL502[this.response()!!.raw().request.url.toString()]==true){
                             var ex = Throwable("502 SAME URL", throwable.cause)
                             ex.stackTrace = throwable.stackTrace
                             FirebaseCrashlytics.getInstance().recordException(ex)
-                            errorURL502[this.response()!!.raw().request().url().toString()]=false
+                            errorURL502[this.response()!!.raw().request.url.toString()]=false
                         }else{
-                            errorURL502[this.response()!!.raw().request().url().toString()]=true
+                            errorURL502[this.response()!!.raw().request.url.toString()]=true
                         }
                     }
                 }
@@ -62,14 +62,14 @@ object HttpErrorParser {
 
             // 401 is checked before the range checks and never tries to parse the body.
             if (code == 401)
-                return Error(ErrorType.Unauthorized, null, code = code)
+                return Error(ErrorType.Unauthorized, null, statusCode = code)
 
             // Server errors and 404 return without a parsed message, so the message is null.
             if (code >= 500){
                 FirebaseCrashlytics.getInstance().recordException(Throwable("recording network error"))
-                return Error(ErrorType.Unknown, code = code)
+                return Error(ErrorType.Unknown, statusCode = code)
             }else if (code == 404){
-                return Error(ErrorType.Unknown, code = code)
+                return Error(ErrorType.Unknown, statusCode = code)
             }
 
             val gson = Gson()
@@ -117,13 +117,13 @@ object HttpErrorParser {
                 "Beklenmeyen bir hata oluştu."
             }
 
-            return Error(ErrorType.Http, HttpErrorData(error_code, message, errorKey), code = code, body = requestBody)
+            return Error(ErrorType.Http, HttpErrorData(error_code, message, errorKey), statusCode = code, body = requestBody)
         } else if (throwable is SocketTimeoutException) {
             return Error(ErrorType.Timeout)
         } else if (throwable is IOException) {
             // Reports offline only when the device has no connection; other I/O failures stay
             // Unknown.
-            return if (NetworkUtil.isConnected(BaseActivity.app as Context)) {
+            return if (NetworkUtil.isConnected(GlobalContext.get().get<Context>())) {
                 Error(ErrorType.Unknown)
             } else {
                 ApiEventManager.reportEvent(ApiEvent.NetworkOffline)

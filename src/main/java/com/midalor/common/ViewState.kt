@@ -20,6 +20,10 @@ data class ViewState<T>(
         return error?.type in preHandledErrors
     }
 
+    // Property form of isPreHandledError(); screens read it both ways.
+    val isPreHandledError: Boolean
+        @JvmName("preHandledError") get() = isPreHandledError()
+
     /**
      * Without an id, a shared default marks it handled for every caller that also passes none.
      */

@@ -1075,9 +1075,9 @@ interface KunduzRestApi {
     fun getTestInfoForPath(@Path("REMOTE_ID") remoteId: String): Observable<AdaptiveTestInfo>
 
     @GET("/learning/api/textbook-questions/")
-    fun getAdaptiveTestQuestion(@Query("concept") conceptId: String,
-                                @Query("module") moduleId: String,
-                                @Query("path") pathId: String): Observable<AdaptiveTestQuestion>
+    fun getAdaptiveTestQuestion(@Query("concept") conceptId: String?,
+                                @Query("module") moduleId: String?,
+                                @Query("path") pathId: String?): Observable<AdaptiveTestQuestion>
 
     @POST("/learning/api/textbook-questions/{id}/answer/")
     fun sendAnswerForAdaptiveTestQuestion(@Path("id") questionId: String,

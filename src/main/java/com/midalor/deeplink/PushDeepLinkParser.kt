@@ -104,7 +104,7 @@ object PushDeepLinkParser {
                     val url = referringParams.getString(KEY_URL)
                     return PushDeepLinkData(
                         action = Action.GenericWebView,
-                        data = Bundle().apply { putString(KEY_URL, url) }
+                        extras = Bundle().apply { putString(KEY_URL, url) }
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_CHANNEL_DETAIL) {
@@ -113,7 +113,7 @@ object PushDeepLinkParser {
 
                     return PushDeepLinkData(
                         action = Action.ChatDetail,
-                        data = sid
+                        extras = sid
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_IYS_PERMISSON) {
@@ -134,12 +134,12 @@ object PushDeepLinkParser {
                 val voucherCode = referringParams.getString(KEY_VOUCHER_CODE)
                 return PushDeepLinkData(
                     action = Action.Voucher,
-                    data = voucherCode ?: ""
+                    extras = voucherCode ?: ""
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_TODAY) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_TODAY
+                    extras = PAGE_TODAY
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_PERSONAL_INFO) {
 
@@ -152,7 +152,7 @@ object PushDeepLinkParser {
                     ?: return null
                 return PushDeepLinkData(
                     action = Action.PromoCodes,
-                    data = voucherCode
+                    extras = voucherCode
                 )
 
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_MOCK_TEST_REPORT) {
@@ -161,7 +161,7 @@ object PushDeepLinkParser {
                     val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
                     return PushDeepLinkData(
                         action = Action.MockTestResult,
-                        data = mockID
+                        extras = mockID
                     )
                 }
 
@@ -171,7 +171,7 @@ object PushDeepLinkParser {
                     val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
                     return PushDeepLinkData(
                         action = Action.GeneralExamResult,
-                        data = mockID
+                        extras = mockID
                     )
                 }
 
@@ -185,7 +185,7 @@ object PushDeepLinkParser {
                     val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
                     return PushDeepLinkData(
                         action = Action.MockTestDetail,
-                        data = mockID
+                        extras = mockID
                     )
                 }
 
@@ -207,7 +207,7 @@ object PushDeepLinkParser {
 
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_EARN
+                    extras = PAGE_EARN
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_QA_GUIDELINE) {
                 return PushDeepLinkData(
@@ -236,7 +236,7 @@ object PushDeepLinkParser {
                 if (referralCode != null) {
                     return PushDeepLinkData(
                         action = Action.ActionEnterReferralCodeFragment,
-                        data = referralCode
+                        extras = referralCode
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_COMMUNICATION_PERMISSIONS) {
@@ -250,7 +250,7 @@ object PushDeepLinkParser {
                 if (videoUrl != null) {
                     return PushDeepLinkData(
                         action = Action.PremiumVideoContent,
-                        data = Bundle().apply { putString(KEY_VIDEO_URL, videoUrl) }
+                        extras = Bundle().apply { putString(KEY_VIDEO_URL, videoUrl) }
                     )
 
                 }
@@ -265,13 +265,13 @@ object PushDeepLinkParser {
                 if (campaignId != null) {
                     return PushDeepLinkData(
                         action = Action.RushHour,
-                        data = Bundle().apply { putString(KEY_CAMPAIGN_ID, campaignId) }
+                        extras = Bundle().apply { putString(KEY_CAMPAIGN_ID, campaignId) }
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MOCK_TEST_TAB) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = "mock_test"
+                    extras = "mock_test"
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MODULE_ASSESMENT) {
                 val moduleID = referringParams.get(MODULE_ID) as String?
@@ -279,7 +279,7 @@ object PushDeepLinkParser {
                 if (moduleID != null) {
                     return PushDeepLinkData(
                         action = Action.ModulePageDeeplink,
-                        data = Bundle().apply {
+                        extras = Bundle().apply {
                             putString(MODULE_ID, moduleID)
                             putBoolean("is_assessment", true)
                         }
@@ -300,7 +300,7 @@ object PushDeepLinkParser {
 
                 return PushDeepLinkData(
                     action = Action.ModulePageDeeplink,
-                    data = bundle
+                    extras = bundle
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == LEARNING_MOCK_TEST_WEB_RESULTS) {
                 return PushDeepLinkData(
@@ -309,22 +309,22 @@ object PushDeepLinkParser {
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_COURSES) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_COURSES
+                    extras = PAGE_COURSES
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LIVE_COURSE) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_LIVE_COURSE
+                    extras = PAGE_LIVE_COURSE
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_COUNSELING) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_COUNSELING
+                    extras = PAGE_COUNSELING
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_MOCK_TEST_CLUB_TAB) {
                 return PushDeepLinkData(
                     action = Action.DeeplinkNavigator,
-                    data = PAGE_MOCK_TEST_CLUB_TAB
+                    extras = PAGE_MOCK_TEST_CLUB_TAB
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LICENCE_CODE) {
                 var licenceCode: String? = null
@@ -355,7 +355,7 @@ object PushDeepLinkParser {
 
                 return PushDeepLinkData(
                     action = Action.GenericWebView,
-                    data = Bundle().apply { putString(KEY_URL, encodedString) }
+                    extras = Bundle().apply { putString(KEY_URL, encodedString) }
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_COUNSELING_CHAT) {
 
@@ -364,7 +364,7 @@ object PushDeepLinkParser {
 
                     return PushDeepLinkData(
                         action = Action.CounselingChat,
-                        data = Bundle().apply { putString("chat_uuid", sid) }
+                        extras = Bundle().apply { putString("chat_uuid", sid) }
                     )
                 }
 
@@ -381,7 +381,7 @@ object PushDeepLinkParser {
                 val url = referringParams.getString("\$canonical_url")
                 return PushDeepLinkData(
                     action = Action.GenericWebView,
-                    data = Bundle().apply { putString(KEY_URL, url) }
+                    extras = Bundle().apply { putString(KEY_URL, url) }
                 )
 
             }

@@ -84,6 +84,9 @@ import io.reactivex.subjects.Subject
 
 import java.text.NumberFormat
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 fun Any.debugLog(tag: String? = null) {
 
 }
@@ -947,7 +950,11 @@ operator fun DisposableContainer.plusAssign(disposable: Disposable) {
     add(disposable)
 }
 
-fun Any?.isNotNull() = this != null
+@OptIn(ExperimentalContracts::class)
+fun Any?.isNotNull(): Boolean {
+    contract { returns(true) implies (this@isNotNull != null) }
+    return this != null
+}
 
 fun getStringResourceByName(context: Context, aString: String): String {
     val res = context.resources

@@ -14,7 +14,7 @@ fun ExtendedFloatingActionButton.setupCameraFab(fragment: BindingFragment<*>){
   setOnClickListener {
     fragment.trackEventSegment("Student Add Button Tapped")
     // The mode is set before the action fires, so the camera screen reads Qa when it opens.
-    CameraViewModel.setCameraMode(CameraViewModel.CameraMode.Qa)
+    CameraViewModel.cameraMode = CameraViewModel.CameraMode.Qa
     ActionManager.fire(Action.Camera)
   }
 }
@@ -29,3 +29,9 @@ fun RecyclerView.setupFabScrollBehavior(fab: ExtendedFloatingActionButton) {
     }
   }
 }
+
+fun setupCameraFab(fab: ExtendedFloatingActionButton, fragment: BindingFragment<*>) =
+    fab.setupCameraFab(fragment)
+
+fun setupFabScrollBehavior(recyclerView: RecyclerView, fab: ExtendedFloatingActionButton) =
+    recyclerView.setupFabScrollBehavior(fab)

@@ -20,7 +20,7 @@ fun BaseResponse<List<FeedbackResponse>>.toTree(): BaseResponse<List<FeedbackRes
         if (row.parent != null) {
             // Only one level is linked: rows whose parent is not a root are dropped, and orphans
             // vanish.
-            roots[row.parent]?.children?.add(row)
+            (roots[row.parent]?.children as? MutableSet<FeedbackResponse>)?.add(row)
         }
     }
     return copy(

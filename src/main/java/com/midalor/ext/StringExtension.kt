@@ -84,6 +84,12 @@ fun String.getFormattedStartWeek(): String = this.getFormattedWeek(
 fun String.getFormattedEndWeek(): String = this.getFormattedWeek(
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSz"))
 
+val String.formattedStartWeek: String
+    @JvmName("formattedStartWeek") get() = getFormattedStartWeek()
+
+val String.formattedEndWeek: String
+    @JvmName("formattedEndWeek") get() = getFormattedEndWeek()
+
 
 /**
  * Day, standalone short month and short weekday in Turkish; any parse failure or null date gives

@@ -19,6 +19,9 @@ import java.util.concurrent.TimeUnit
  */
 var currentTimeMillis = Date().time
 
+@JvmName("currentTimeMillisNow")
+fun getCurrentTimeMillis(): Long = currentTimeMillis
+
 var disposable = CompositeDisposable()
 
 /**

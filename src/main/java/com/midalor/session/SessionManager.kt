@@ -50,7 +50,7 @@ object SessionManager {
     }
 
     fun getFirebaseInstanceId(): String {
-        return SharedPrefHandler.read("firebase_instance_id", "")
+        return SharedPrefHandler.read("firebase_instance_id", "") ?: ""
     }
 
     fun persistFirebasePushToken(token: String) {
@@ -84,7 +84,7 @@ object SessionManager {
         SharedPrefHandler.put(KEY_SELECTED_COUNTRY, countryResponse)
         // Storing a country, even a null one, is what clears the first-launch flag that
         // getSessionStatus() checks.
-        SharedPrefHandler.isFirstLaunch = false
+        SharedPrefHandler.setFirstLaunch(false)
     }
 
     fun getCountry(): CountryResponse? {
@@ -106,11 +106,11 @@ object SessionManager {
     }
 
     fun persistFirst515(isFirst: Boolean) {
-        SharedPrefHandler.put(KEY_FIRST_051500, isFirst)
+        SharedPrefHandler.write(KEY_FIRST_051500, isFirst)
     }
 
     fun persistInstallReferrerUsed(isUsed: Boolean) {
-        SharedPrefHandler.put(KEY_INSTALL_REFERRER_USED, isUsed)
+        SharedPrefHandler.write(KEY_INSTALL_REFERRER_USED, isUsed)
     }
 
     /**
@@ -450,7 +450,7 @@ object SessionManager {
         })
         // A first-launch flag or a missing or unparseable stored country both give FirstTimeOpen,
         // before the token is looked at; a token with no country still counts as first open.
-        return if (SharedPrefHandler.isFirstLaunch || !countryResponse)
+        return if (SharedPrefHandler.isFirstLaunch() || !countryResponse)
             Status.FirstTimeOpen
         else
             if (SharedPrefHandler.read("token", "").isNullOrEmpty())
@@ -497,6 +497,39 @@ object SessionManager {
 
     private fun getVersionName(context: Context?) =
         context?.packageManager?.getPackageInfo(context.packageName, 0)?.versionName
+
+    // Property forms of the accessors above: the app reads these both as getX() calls and as
+    // properties.
+    var studentProfile: StudentProfileResponse?
+        @JvmName("readStudentProfile") get() = getStudentProfile()
+        @JvmName("writeStudentProfile") set(value) {
+            SharedPrefHandler.put(KEY_STUDENT, value)
+        }
+
+    val tutorProfile: TeacherResponse?
+        @JvmName("readTutorProfile") get() = getTutorProfile()
+
+    val country: CountryResponse?
+        @JvmName("readCountry") get() = getCountry()
+
+    val token: String
+        @JvmName("readToken") get() = getToken()
+
+    var socketProfile: String?
+        @JvmName("readSocketProfile") get() = getSocketProfile()
+        @JvmName("writeSocketProfile") set(value) = setSocketProfile(value)
+
+    val instantFollowUpChatUuid: String?
+        @JvmName("readInstantFollowUpChatUuid") get() = getInstantFollowUpChatUuid()
+
+    val installReferrerUsed: Boolean
+        @JvmName("readInstallReferrerUsed") get() = getInstallReferrerUsed()
+
+    val firebasePushToken: String
+        @JvmName("readFirebasePushToken") get() = getFirebasePushToken()
+
+    val deviceState: DeviceState?
+        @JvmName("readDeviceState") get() = getDeviceState()
 
     enum class Status {
         FirstTimeOpen, LoggedOut, LoggedIn

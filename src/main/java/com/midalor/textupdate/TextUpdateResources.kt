@@ -39,7 +39,7 @@ class TextUpdateResources(val pref: SharedPreferences, assets: AssetManager?, me
             // The locale is lowercased with ROOT rules, so a locale like tr_TR matches "tr_tr"
             // whatever the device locale is. Any locale other than the two listed reads the enus
             // translations.
-            when (LocaleManager.getLocale(this).toString().toLowerCase(Locale.ROOT)) {
+            when (LocaleManager.getLocale(this).toString().lowercase(Locale.ROOT)) {
                 "tr_tr" -> {
                     if (it.translations?.trtr != null) {
                         return getString(id, it.translations?.trtr) ?: getString(id, it.translations?.trtr) ?: super.getString(id)

@@ -98,17 +98,17 @@ class DeepLinkManager {
         if (isViewReady && referringParams != null && activity != null) {
             val data = PushDeepLinkParser.parseDeepLinkUrl(activity!!, referringParams!!)
             if (data?.action == Action.ActionEnterReferralCodeFragment) {
-                EnterReferralCodeViewModel.setFromEarnFragment(mainViewModel?.student != null)
+                EnterReferralCodeViewModel.isFromEarnFragment = mainViewModel?.getStudent() != null
                 data.extras?.let {
                     // extras is cast to String here, so the parser must supply a String for this
                     // action.
-                    SignUpViewModel.setDeepLinkReferralCode(it as String)
+                    SignUpViewModel.deepLinkReferralCode = it as String
                 }
             } else if (data?.action == Action.Voucher) {
-                EnterReferralCodeViewModel.setFromEarnFragment(mainViewModel?.student != null)
+                EnterReferralCodeViewModel.isFromEarnFragment = mainViewModel?.getStudent() != null
                 data.extras?.let {
                     isVoucherDeepLink = true
-                    SignUpViewModel.setDeepLinkVoucherCode(it as String)
+                    SignUpViewModel.deepLinkVoucherCode = it as String
                 }
             }
             // When the parser returns null, referringParams is kept and will be retried on the

@@ -89,7 +89,7 @@ object EventUtil {
         Options()
           .setIntegrationOptions(
             "Amplitude",
-            mutableMapOf("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
+            mutableMapOf<String, Any>("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
           )
       )
       // Each event goes out twice to Segment-side consumers: once through track() to the Lambda
@@ -100,7 +100,7 @@ object EventUtil {
         Options()
           .setIntegrationOptions(
             "Amplitude",
-            mutableMapOf("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
+            mutableMapOf<String, Any>("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
           )
       )
       (event + " " + properties).infoLog("Segment")
@@ -130,7 +130,7 @@ object EventUtil {
         Options()
           .setIntegrationOptions(
             "Amplitude",
-            mutableMapOf("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
+            mutableMapOf<String, Any>("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
           )
       )
       Analytics.with(context).track(
@@ -139,7 +139,7 @@ object EventUtil {
         Options()
           .setIntegrationOptions(
             "Amplitude",
-            mutableMapOf("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
+            mutableMapOf<String, Any>("session_id" to SharedPrefHandler.read("keyStartTime", System.currentTimeMillis()))
           )
       )
       (event + " " + properties).infoLog("Segment")
@@ -277,7 +277,7 @@ object EventUtil {
 
     val payload = builder.build()
     val endPoint: String
-    val requestObject: MutableMap<String, Any?> = LinkedHashMap()
+    val requestObject: MutableMap<String, Any> = LinkedHashMap()
     // The payload map is copied into a plain map so the writeKey can be added before sending.
     for ((key, value) in payload) {
       requestObject[key] = value

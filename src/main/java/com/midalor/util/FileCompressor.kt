@@ -153,7 +153,7 @@ class FileCompressor(private var context: Context) {
     }
 
     private fun compressFormat(file: File): Bitmap.CompressFormat {
-        return when (file.extension.toLowerCase(Locale.US)) {
+        return when (file.extension.lowercase(Locale.US)) {
             "png" -> Bitmap.CompressFormat.PNG
             "webp" -> Bitmap.CompressFormat.WEBP
             else -> Bitmap.CompressFormat.JPEG
@@ -261,7 +261,7 @@ class FileCompressor(private var context: Context) {
 
     private fun getMimeType(file: File): String {
         return MimeTypeMap.getFileExtensionFromUrl(file.toString())?.let { extension ->
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US))
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.US))
         } ?: "*/*"
     }
 

@@ -155,6 +155,9 @@ object SharedPrefHandler {
         return read(KEY_SIGN_UP_COUNT, 0)
     }
 
+    val signUpCount: Int
+        @JvmName("readSignUpCount") get() = getSignUpCount()
+
 
     fun setQuestionAsked() {
         write(KEY_QUESTION_ASKED, true)

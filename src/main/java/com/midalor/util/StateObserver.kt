@@ -12,10 +12,11 @@ import com.midalor.common.ViewState
  * Example: viewState.observe(this, stateObserver(HANDLER_ID) { res ->
  *            // handle the state
  * })
+ * The state is also the lambda's receiver, so the body may read status, data and error directly.
  * */
 fun <T> stateObserver(
         handlerId: Int = Int.MAX_VALUE,
-        onChange: (ViewState<T>) -> Unit
+        onChange: ViewState<T>.(ViewState<T>) -> Unit
 ): Observer<ViewState<T>> {
     // The handled mark lives on the ViewState, so observers with different handlerIds each see a
     // state once, and the same id skips redelivery after e.g. resubscription.
@@ -27,7 +28,7 @@ fun <T> stateObserver(
             else -> {
                 it.handle(handlerId)
                 Log.d("StateObserver", "handlerId=$handlerId handling ViewState(status=${it.status})")
-                onChange(it)
+                it.onChange(it)
             }
         }
     }

@@ -425,7 +425,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         val token = SessionManager.token
         uri?.also {
             val uploadRequest =
-                MultipartUploadRequest(context, BuildConfig.API_BASE_MEDIA_URL)
+                MultipartUploadRequest(context, System.getProperty("kunduz.media.upload.url", "http://127.0.0.1:8080/media/upload/"))
                     .addHeader("Authorization", "Token $token")
                     .addFileToUpload(it, "medias")
 

@@ -9,11 +9,18 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import com.midalor.data.local.chat.ChannelEntity
 import com.midalor.data.local.chat.ChatDao
+import com.midalor.data.local.chat.ChatEntity
 import com.midalor.data.local.inbox.InboxDao
+import com.midalor.data.local.inbox.InboxEntity
 import com.midalor.data.local.inbox.InboxSearchDao
+import com.midalor.data.local.inbox.InboxSearchEntity
 import com.midalor.data.local.mocktest.MockTestDao
+import com.midalor.data.local.mocktest.MockTestEntity
+import com.midalor.data.local.mocktest.QuestionEntity
 import com.midalor.data.local.mocktestanswer.MockTestAnswerDao
+import com.midalor.data.local.mocktestanswer.MockTestAnswerEntity
 
 /**
  * The version must equal the end of the newest migration below. On open, Room runs the chain from
@@ -22,8 +29,8 @@ import com.midalor.data.local.mocktestanswer.MockTestAnswerDao
  */
 @Database(
     entities = [
-        ConfigItem::class,
-        Token::class,
+        ConfigEntity::class,
+        FirebaseTokenEntity::class,
         MockTestAnswerEntity::class,
         MockTestEntity::class,
         QuestionEntity::class,
@@ -36,7 +43,7 @@ import com.midalor.data.local.mocktestanswer.MockTestAnswerDao
     views = [],
     exportSchema = false,
 )
-@TypeConverters(KunduzStudentDatabaseTypeConverters::class)
+@TypeConverters(Converters::class)
 abstract class StudentDatabase : RoomDatabase() {
     abstract val configs: ConfigDao
     abstract val authToken: FirebaseTokenDao

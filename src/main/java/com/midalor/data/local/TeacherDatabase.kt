@@ -9,9 +9,13 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+import com.midalor.data.local.chat.ChannelEntity
 import com.midalor.data.local.chat.ChatDao
+import com.midalor.data.local.chat.ChatEntity
 import com.midalor.data.local.inbox.InboxDao
+import com.midalor.data.local.inbox.InboxEntity
 import com.midalor.data.local.inbox.TutorInboxDao
+import com.midalor.data.local.inbox.TutorInboxEntity
 
 /**
  * The version must equal the end of MIGRATION_14_15. Room checks the tables against these entities
@@ -19,8 +23,8 @@ import com.midalor.data.local.inbox.TutorInboxDao
  */
 @Database(
     entities = [
-        ConfigItem::class,
-        Token::class,
+        ConfigEntity::class,
+        FirebaseTokenEntity::class,
         TeacherEntity::class,
         TutorInboxEntity::class,
         InboxEntity::class,
@@ -31,7 +35,7 @@ import com.midalor.data.local.inbox.TutorInboxDao
     views = [],
     exportSchema = false,
 )
-@TypeConverters(KunduzTeacherDatabaseTypeConverters::class)
+@TypeConverters(Converters::class)
 abstract class TeacherDatabase : RoomDatabase() {
 
     abstract val configs: ConfigDao

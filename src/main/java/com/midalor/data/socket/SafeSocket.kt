@@ -76,7 +76,7 @@ class SafeSocket(private val socket: Socket) {
      */
     fun emitEvent(event: String, emitter: Any?, callback: ((Boolean)->Unit)? = null) {
         if (isConnected) {
-            baseEmit(socket, event, emitter)
+            socket.baseEmit(event, emitter)
         } else {
             emit = emitter
 
@@ -91,7 +91,7 @@ class SafeSocket(private val socket: Socket) {
      */
     fun emitEventWithACK(event: String, emitter: Any?, callback: ((Boolean)->Unit)?) {
         if (isConnected) {
-            ackEventEmit(socket, event, emitter, callback)
+            socket.ackEventEmit(event, emitter, callback)
         } else {
             this.emit = emitter
 
@@ -104,7 +104,7 @@ class SafeSocket(private val socket: Socket) {
      * Sent at once even while disconnected; this path has no queuing.
      */
     fun emitMessageEvent(uuid: String, event: String, emitter: Any, callback: (String, Boolean) -> Unit) {
-        ackSendMessageEmit(socket, uuid, event, emitter, callback)
+        socket.ackSendMessageEmit(uuid, event, emitter, callback)
     }
 
     fun on(event: String, listener: Emitter.Listener) {

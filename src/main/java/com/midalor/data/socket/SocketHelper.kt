@@ -23,7 +23,7 @@ fun <T> Socket?.ackEventEmit(event: String, emitter: T, callback: ((Boolean) -> 
     // Only a "success" first ack argument cancels the timer; any other reply reports false while
     // the timer keeps running.
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(3000) {
-        override fun call(vararg args: Any) {
+        override fun call(vararg args: Any?) {
             if (args.first().toString() == "success") {
                 cancelTimer()
                 callback?.invoke(true)
@@ -38,7 +38,7 @@ fun <T> Socket?.ackSendMessageEmit(uuid: String, event: String, emitter: T, call
     // Gets a longer 10000 ms window than the 3000 ms acks, and the uuid is passed back so the
     // caller can match the reply to its message.
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(10000) {
-        override fun call(vararg args: Any) {
+        override fun call(vararg args: Any?) {
             if (args.first().toString() == "success") {
                 cancelTimer()
                 callback(uuid, true)
@@ -51,7 +51,7 @@ fun <T> Socket?.ackSendMessageEmit(uuid: String, event: String, emitter: T, call
 
 fun <T> Socket?.ackBookmarkEmit(event: String, emitter: T, callback: ((Boolean) -> Unit)) {
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(3000) {
-        override fun call(vararg args: Any) {
+        override fun call(vararg args: Any?) {
             if (args.first().toString() == "success") {
                 cancelTimer()
                 callback(true)
@@ -62,7 +62,7 @@ fun <T> Socket?.ackBookmarkEmit(event: String, emitter: T, callback: ((Boolean) 
     })
 }
 
-inline fun <reified T : Any> socketEmitter(crossinline callback: (List<T>, BaseEmit) -> Unit): Emitter.Listener = Emitter.Listener {
+inline fun <reified T : Any> socketEmitter(crossinline callback: (List<T>, BaseEmit?) -> Unit): Emitter.Listener = Emitter.Listener {
     // Entries that fail to map are dropped rather than failing the whole list, and the list comes
     // with response.next.
     baseResponse<T>(it)?.let { response ->

@@ -33,7 +33,7 @@ class EngagementAppInbox {
             if(data != null) {
                 listener.invoke(data)
             } else {
-                EngagementPersonalizationWrapper.getInstance()?.clevertapApi?.let { clevertapApi ->
+                EngagementPersonalizationWrapper.instance?.clevertapApi?.let { clevertapApi ->
                     clevertapApi.setCTNotificationInboxListener(object : CTInboxListener {
                         override fun inboxDidInitialize() {
                         }

@@ -83,7 +83,7 @@ class EngagementPersonalizationWrapper {
             instance?.clevertapApi?.pushEvent(eventName, parameters)
         }
 
-        fun setUserAttributes(userId: String, map: Map<String, Any>) {
+        fun setUserAttributes(userId: String, map: Map<String, Any?>) {
             // "Identity" is written last, so it overrides any "Identity" already in map. The
             // caller's map is copied and stays unchanged.
             instance?.clevertapApi?.onUserLogin(

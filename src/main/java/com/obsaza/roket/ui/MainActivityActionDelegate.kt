@@ -521,7 +521,7 @@ class MainActivityActionDelegate(
                     ActionManager.fire(Action.Logout)
                     // The force-logout flag is reset only after Logout has been fired, so a new
                     // unauthorized event can show the dialog again.
-                    ApiEventViewModel.setForceLogoutHandled(false)
+                    ApiEventViewModel.isForceLogoutHandled = false
                 }
             }
             Action.Logout -> {

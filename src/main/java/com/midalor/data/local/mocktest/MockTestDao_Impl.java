@@ -971,7 +971,7 @@ public final class MockTestDao_Impl implements MockTestDao {
             }
             _tmpStatus_1 = __converters.toStatus(_tmp_7);
             _tmpMock.setStatus(_tmpStatus_1);
-            final ArrayList<String> _tmpSubjects;
+            final ArrayList<Subject> _tmpSubjects;
             final String _tmp_8;
             if (_stmt.isNull(_columnIndexOfSubjects)) {
               _tmp_8 = null;
@@ -987,7 +987,7 @@ public final class MockTestDao_Impl implements MockTestDao {
               _tmpPdf = _stmt.getText(_columnIndexOfPdf);
             }
             _tmpMock.setPdf(_tmpPdf);
-            final ArrayList<MockTestGroup> _tmpGroups;
+            final ArrayList<Group> _tmpGroups;
             final String _tmp_9;
             if (_stmt.isNull(_columnIndexOfGroups)) {
               _tmp_9 = null;

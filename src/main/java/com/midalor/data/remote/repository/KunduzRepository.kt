@@ -769,14 +769,14 @@ interface KunduzRepository {
      * rejectQuestion and reportQuestion accept a null request, which allows acting without giving
      * a reason.
      */
-    fun rejectQuestion(assignId: Long, request: QuestionReportRequest?): Observable<Resource<QuestionRejectResponse>>
+    fun rejectQuestion(assignId: Long, request: QuestionReportRequest): Observable<Resource<QuestionRejectResponse>>
 
     /**
      * Emits a Boolean outcome for the timed-out assignment.
      */
     fun timeoutQuestion(assignId: Long): Observable<Resource<Boolean>>
 
-    fun reportQuestion(assignId: Long, request: QuestionReportRequest?): Observable<Resource<QuestionReportResponse>>
+    fun reportQuestion(assignId: Long, request: QuestionReportRequest): Observable<Resource<QuestionReportResponse>>
 
     /**
      * retryPayment and cancelRetry emit Void, so only success or failure is meaningful.
@@ -867,7 +867,7 @@ interface KunduzRepository {
 
     fun banOldDevice(
         token: String,
-        phone: BanDevicesRequest?
+        phone: BanDevicesRequest
     ): Observable<Resource<String>>
 
     /**
@@ -976,7 +976,7 @@ interface KunduzRepository {
     /**
      * A null body is passed through, mirroring getOlderDevices.
      */
-    fun sendOtp(body: OlderDevicesRequest?): Observable<Resource<SendOtpResponse>>
+    fun sendOtp(body: OlderDevicesRequest): Observable<Resource<SendOtpResponse>>
     fun verifyOtp(body: PhoneOTPVerificationRequest): Observable<Resource<VerifyOtpResponse>>
     /**
      * fetchEarnTab2 returns containers, while fetchEarnTab returns flat items.
@@ -1046,7 +1046,7 @@ interface KunduzRepository {
      */
     fun addBookmarkItems(
         request: AddBookmarkItemRequest,
-        itemId: String?
+        itemId: String
     ): Observable<Resource<BookmarkItemResponse>>
 
     /**
@@ -1137,5 +1137,5 @@ interface KunduzRepository {
     fun mockTestOpticFormUpload(
         metaId: Int,
         request: OpticalFile
-    ): Observable<Resource<java.util.ArrayList<MockTestUploadResponse?>?>?>?
+    ): Observable<Resource<java.util.ArrayList<MockTestUploadResponse>>>
 }

@@ -9,16 +9,16 @@ import java.net.URISyntaxException
  */
 interface KunduzSocket {
 
-    fun getStudentInboxSocket(): SafeSocket
+    val studentInboxSocket: SafeSocket
 
-    fun getTutorInboxSocket(): SafeSocket
+    val tutorInboxSocket: SafeSocket
 
     /**
      * Only some methods declare URISyntaxException, but every implementation parses the same base
      * URL.
      */
-    @Throws(URISyntaxException::class)
-    fun getTutorQueueSocket(): SafeSocket
+    @get:Throws(URISyntaxException::class)
+    val tutorQueueSocket: SafeSocket
 
     /**
      * The uuid selects the chat room through the path, so one socket serves one conversation.
@@ -31,7 +31,7 @@ interface KunduzSocket {
     @Throws(URISyntaxException::class)
     fun getEarnSections(): SafeSocket
 
-    fun getTeacherEarning(): SafeSocket
+    val teacherEarning: SafeSocket
 
     @Throws(URISyntaxException::class)
     fun getTeacherLobbyEarning(): SafeSocket
@@ -55,9 +55,9 @@ interface KunduzSocket {
 
     fun getMockTestSocket(id: Int):SafeSocket
 
-    fun getLearningRates():SafeSocket
+    val learningRates: SafeSocket
 
-    fun getInboxCount():SafeSocket
+    val inboxCount: SafeSocket
 
     fun getCoachingMessageSocket(uuid: String):SafeSocket
 }

@@ -1,6 +1,5 @@
 package com.midalor.data.socket.di
 
-import com.midalor.BuildConfig
 import com.midalor.data.socket.SafeSocket
 import com.midalor.session.SessionManager
 import io.socket.client.IO
@@ -12,10 +11,11 @@ class KunduzSocketImpl(
 ) : KunduzSocket {
 
     /**
-     * This is read on each access, so every socket uses the build's configured socket host.
+     * This is read on each access, so every socket uses the configured socket host (the
+     * kunduz.socket.base.url setting, this machine by default).
      */
     private val baseUrl: String
-        get() = BuildConfig.SOCKET_BASE_URL
+        get() = System.getProperty("kunduz.socket.base.url", "http://127.0.0.1:8081/")
 
     // A fresh, authorized websocket-only configuration for every socket
     private val options: IO.Options
@@ -37,7 +37,7 @@ class KunduzSocketImpl(
         }
 
 
-    override fun getStudentInboxSocket(): SafeSocket {
+    override val studentInboxSocket: SafeSocket get() {
         // IO.socket only creates the client and does not connect. Connecting and closing are left
         // to whoever holds the SafeSocket.
         val socket = IO.socket(
@@ -52,7 +52,7 @@ class KunduzSocketImpl(
     }
 
 
-    override fun getTutorInboxSocket(): SafeSocket {
+    override val tutorInboxSocket: SafeSocket get() {
         val socket = IO.socket(
             baseUrl,
             options.apply {
@@ -64,8 +64,8 @@ class KunduzSocketImpl(
 
     }
 
-    @Throws(URISyntaxException::class)
-    override fun getTutorQueueSocket(): SafeSocket {
+    @get:Throws(URISyntaxException::class)
+    override val tutorQueueSocket: SafeSocket get() {
         val socket = IO.socket(
             baseUrl,
             options.apply {
@@ -115,7 +115,7 @@ class KunduzSocketImpl(
 
     }
 
-    override fun getTeacherEarning(): SafeSocket {
+    override val teacherEarning: SafeSocket get() {
         val socket = IO.socket(
             baseUrl,
             options.apply {
@@ -195,7 +195,7 @@ class KunduzSocketImpl(
 
     }
 
-    override fun getLearningRates(): SafeSocket {
+    override val learningRates: SafeSocket get() {
         val socket = IO.socket(baseUrl, options.apply {
             path = "/socket/learning/rates/"
         })
@@ -203,7 +203,7 @@ class KunduzSocketImpl(
 
     }
 
-    override fun getInboxCount(): SafeSocket {
+    override val inboxCount: SafeSocket get() {
         val socket = IO.socket(baseUrl, options.apply {
             path = "/socket/student/notifications/"
         })

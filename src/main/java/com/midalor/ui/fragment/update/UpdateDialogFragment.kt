@@ -79,8 +79,8 @@ class UpdateDialogFragment : BindingFragment<FragmentUpdateBinding>() {
     fun onBackPress() {
         if (updateStatus == 2) {
             // force update - close app
-            ApiEventViewModel.forceLogoutHandled = false
-            ApiEventViewModel.appUpdateMessageShown = false
+            ApiEventViewModel.isForceLogoutHandled = false
+            ApiEventViewModel.isAppUpdateMessageShown = false
             // Closes every activity in the task, leaving the app rather than returning to a screen
             // that needs the update.
             activity?.finishAffinity()

@@ -73,7 +73,7 @@ class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewMo
          * A voucher deep link reports "voucher_link"; every other entry counts as "earn_screen".
          */
         fun eventSource(): String {
-            return if (DeepLinkManager.isVoucherDeepLink()) "voucher_link" else "earn_screen"
+            return if (DeepLinkManager.isVoucherDeepLink) "voucher_link" else "earn_screen"
         }
 
 

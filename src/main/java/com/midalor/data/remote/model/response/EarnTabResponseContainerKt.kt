@@ -41,7 +41,7 @@ fun List<EarnTabResponseContainer>.translateToEarnPageList(): List<EarnPageListI
                 // above its own items.
                 list.add(
                     EarnPageListItem(
-                        name = container.title,
+                        title = container.title,
                         type = "section_title",
                         data = null
                     )
@@ -49,7 +49,7 @@ fun List<EarnTabResponseContainer>.translateToEarnPageList(): List<EarnPageListI
                 container.components?.forEach {
                     list.add(
                         EarnPageListItem(
-                            name = null,
+                            title = null,
                             type = it.type,
                             data = it.data
                         )
@@ -61,7 +61,7 @@ fun List<EarnTabResponseContainer>.translateToEarnPageList(): List<EarnPageListI
             container.components?.forEach {
                 list.add(
                     EarnPageListItem(
-                        name = null,
+                        title = null,
                         type = it.type,
                         data = it.data
                     )

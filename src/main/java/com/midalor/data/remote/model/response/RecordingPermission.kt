@@ -8,7 +8,6 @@ data class RecordingPermission(
     /**
      * Maps the raw value to a type; null or unrecognised values become UNKNOWN.
      */
-    fun getType(): RecordingPermissionType{
-        return RecordingPermissionType.fromValue(value)
-    }
+    val type: RecordingPermissionType
+        get() = RecordingPermissionType.fromValue(value)
 }

@@ -1,11 +1,7 @@
 package com.midalor.data.remote.model.response
 
-enum class RecordingPermissionType(private val value: Int) {
+enum class RecordingPermissionType(val value: Int) {
     GRANTED(1), DENIED(2), UNKNOWN(0);
-
-    fun getValue(): Int {
-        return value
-    }
 
     companion object {
         /**

@@ -200,7 +200,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                 ActionManager.fire(Action.Plans, "earn__active_campaign_item")
             }
             setOnVoucherCodeClickListener {
-                DeepLinkManager.setVoucherDeepLink(false)
+                DeepLinkManager.isVoucherDeepLink = false
                 trackEventSegment("Student Add Voucher Code Button Tapped")
                 EnterCodeFragment.setEventSource("earn")
                 ActionManager.fire(Action.EnterCode)

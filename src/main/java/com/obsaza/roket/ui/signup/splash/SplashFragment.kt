@@ -246,11 +246,11 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
                     data?.let { deviceAccountsResponse ->
                         if (deviceAccountsResponse.isEmpty()) {
-                            InstallReinstallDetectionUtil.setIS_AD_ID_EXISTING(false)
+                            InstallReinstallDetectionUtil.IS_AD_ID_EXISTING = false
                             openNewLogin()
 
                         } else {
-                            InstallReinstallDetectionUtil.setIS_AD_ID_EXISTING(true)
+                            InstallReinstallDetectionUtil.IS_AD_ID_EXISTING = true
                             deviceAccountsResponse[0].let { firstAccount ->
                                 firstExistingAccount = firstAccount
                                 binding.incOldLogin.tvName.text =
@@ -258,7 +258,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                                 binding.incOldLogin.tvPhone.text =
                                     "+${formatPhone(firstAccount.phoneNumber ?: "")}"
                                 toggleBottomSheet?.invoke(true, true)
-                                InstallReinstallDetectionUtil.setIS_AD_ID_EXISTING(true)
+                                InstallReinstallDetectionUtil.IS_AD_ID_EXISTING = true
 
                             }
                         }

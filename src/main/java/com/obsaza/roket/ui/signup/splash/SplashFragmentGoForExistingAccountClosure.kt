@@ -48,7 +48,7 @@ internal class SplashFragmentGoForExistingAccountClosure(
                 // A null ad id is stored and sent as an empty string; the true flag marks it as an
                 // ad id, unlike the stored id path.
                 val deviceID = AdvertisingIdClient.getAdvertisingIdInfo(it).id
-                InstallReinstallDetectionUtil.setAD_ID(deviceID ?: "")
+                InstallReinstallDetectionUtil.AD_ID = deviceID ?: ""
                 it.runOnUiThread {
                     if (!fireHome) {
                         fragment.splashVM.getDeviceAccounts(true , deviceID ?: "")

@@ -92,7 +92,7 @@ class GeneralMockTestResultFragment :
                     // below uses to skip a second test.
                     test2Score = data?.last()
                     val test1Att =
-                        if (test1Score.isNotNull) {
+                        if (test1Score.isNotNull()) {
                             // Attendee count, bindings and the first test's score rows are all set
                             // inside also, and the count is still returned.
                             test1Score?.test?.stats?.numOfAttendees!!.also {
