@@ -4,12 +4,15 @@
 Run by pom.xml (generate-sources) as: python3 tools/android_build.py <build dir>
 1. Unpacks each AAR on the class path: its classes go to <build>/classes (test-only AARs to
    <build>/test-classes), its res/ to <build>/aar/<name>/res, rewritten for aapt v1.
-2. Packages src/main/res with the AARs' res using Debian's aapt (v1) into <build>/android/roket.ap_,
+2. Merges the AARs' manifests into src/main/AndroidManifest.xml (<build>/android/AndroidManifest.xml),
+   as the Android build does, and packages it and src/main/res with the AARs' res using Debian's
+   aapt (v1) into <build>/android/roket.ap_,
    which Robolectric reads, and writes the R classes: com.obsaza.roket, com.midalor, each
    library package and com.clevertap.android.pushtemplates.
 3. Writes test_config.properties so that Robolectric finds the resources.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 APP_PACKAGE = "com.obsaza.roket"
 EXTRA_R_PACKAGES = ["com.midalor", "com.clevertap.android.pushtemplates"]
@@ -111,6 +114,47 @@ def fix_res(res):
             open(p, "w", encoding="utf-8").write(new)
 
 
+ANDROID = "{http://schemas.android.com/apk/res/android}"
+TOOLS = "{http://schemas.android.com/tools}"
+MERGED_TAGS = ("activity", "activity-alias", "service", "receiver", "provider", "meta-data")
+
+
+def merge_manifests(app_manifest, library_manifests, out):
+    """Adds each library's permissions and components to the app's manifest; the app's own entry
+    wins, and a component that several libraries declare (Firebase's ComponentDiscoveryService)
+    gets the union of their meta-data."""
+    ET.register_namespace("android", ANDROID[1:-1])
+    ET.register_namespace("tools", TOOLS[1:-1])
+    root = ET.parse(app_manifest).getroot()
+    app = root.find("application")
+    names = {(e.tag, e.get(ANDROID + "name")): e for e in root}
+    components = {(e.tag, e.get(ANDROID + "name")): e for e in app}
+    for path in library_manifests:
+        text = open(path, encoding="utf-8").read().replace("${applicationId}", APP_PACKAGE)
+        lib = ET.fromstring(text)
+        for e in lib:
+            if e.tag in ("uses-permission", "permission") and (e.tag, e.get(ANDROID + "name")) not in names:
+                names[(e.tag, e.get(ANDROID + "name"))] = e
+                root.insert(list(root).index(app), e)
+        lib_app = lib.find("application")
+        for e in (lib_app if lib_app is not None else []):
+            if e.tag not in MERGED_TAGS or e.get(TOOLS + "node") == "remove":
+                continue
+            key = (e.tag, e.get(ANDROID + "name"))
+            if key in components:
+                have = {(c.tag, c.get(ANDROID + "name")) for c in components[key]}
+                for c in e:
+                    if c.tag == "meta-data" and (c.tag, c.get(ANDROID + "name")) not in have:
+                        components[key].append(c)
+            else:
+                components[key] = e
+                app.append(e)
+    for e in root.iter():
+        for a in [a for a in e.attrib if a.startswith(TOOLS)]:
+            del e.attrib[a]
+    ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
+
+
 def framework_apk():
     apk = os.path.join(android, "framework-res.apk")
     if not os.path.exists(apk):
@@ -142,9 +186,12 @@ def main():
     test_aars = [p for p in paths("test-path.txt") if p.endswith(".aar") and p not in compile_aars]
     classes = os.path.join(build, "classes")
     test_classes = os.path.join(build, "test-classes")
-    packages, res_dirs = [], []
+    packages, res_dirs, lib_manifests = [], [], []
     for p in compile_aars:
         pkg, res = unpack_aar(p, classes)
+        lib_manifest = os.path.join(aar_root, aar_name(p), "AndroidManifest.xml")
+        if os.path.exists(lib_manifest):
+            lib_manifests.append(lib_manifest)
         if pkg and pkg not in packages:
             packages.append(pkg)
         if res:
@@ -154,7 +201,8 @@ def main():
     r_dir = os.path.join(build, "generated-sources", "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
-    manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
+    manifest = os.path.join(android, "AndroidManifest.xml")
+    merge_manifests(os.path.join(base, "src", "main", "AndroidManifest.xml"), lib_manifests, manifest)
     ap = os.path.join(android, "roket.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest]
     own_res = os.path.join(base, "src", "main", "res")
