@@ -44,6 +44,16 @@ class SmoothCheckBox @JvmOverloads constructor(
         color = Color.WHITE
     }
     private val tick = Path()
+    private var checkedChangeListener: OnCheckedChangeListener? = null
+
+    /** Told of every change of the checked state, by a click or by setChecked. */
+    fun interface OnCheckedChangeListener {
+        fun onCheckedChanged(checkBox: SmoothCheckBox, isChecked: Boolean)
+    }
+
+    fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
+        checkedChangeListener = listener
+    }
 
     init {
         setOnClickListener { setChecked(!isChecked, true) }
@@ -68,6 +78,7 @@ class SmoothCheckBox @JvmOverloads constructor(
             fill = target
             invalidate()
         }
+        if (changed) checkedChangeListener?.onCheckedChanged(this, checked)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

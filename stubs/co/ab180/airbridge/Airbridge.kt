@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * No attribution is tracked. Deep links are taken only when they are the app's own Airbridge
- * links: the scheme named after the app, or a host <app>.airbridge.io / <app>.abr.ge.
+ * No attribution is tracked. A deep link is taken only when its scheme is the app name given to
+ * initializeSDK; any other intent is left to the app.
  */
 object Airbridge {
 
@@ -23,10 +23,7 @@ object Airbridge {
     fun handleDeeplink(intent: Intent?, onSuccess: (Uri) -> Unit): Boolean {
         val name = appName?.lowercase() ?: return false
         val uri = intent?.data ?: return false
-        val scheme = uri.scheme?.lowercase()
-        val host = uri.host?.lowercase()
-        val own = scheme == name ||
-            ((scheme == "http" || scheme == "https") && (host == "$name.airbridge.io" || host == "$name.abr.ge"))
+        val own = uri.scheme?.lowercase() == name
         if (own) onSuccess(uri)
         return own
     }

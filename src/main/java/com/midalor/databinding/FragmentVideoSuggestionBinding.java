@@ -50,11 +50,7 @@ public abstract class FragmentVideoSuggestionBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat layoutStudyView;
 
-  /**
-   * Null when the layoutSubject view is not present in the inflated layout; callers must check
-   * before use.
-   */
-  @Nullable
+  @NonNull
   public final LayoutSuggestionContentBinding layoutSubject;
 
   @NonNull
@@ -66,16 +62,10 @@ public abstract class FragmentVideoSuggestionBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvVideo;
 
-  /**
-   * Null when the layout has no shimmerContentVideo view.
-   */
-  @Nullable
+  @NonNull
   public final LayoutShimmerStudyBinding shimmerContentVideo;
 
-  /**
-   * Null when the layout has no shimmerVideo view.
-   */
-  @Nullable
+  @NonNull
   public final LayoutVideoShimmerBinding shimmerVideo;
 
   @NonNull

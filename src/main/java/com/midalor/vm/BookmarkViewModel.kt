@@ -195,7 +195,7 @@ class BookmarkViewModel(
                 NextContent(
                         next,
                         response.data?.result,
-                        refreshContent = newList
+                        isReset = newList
                 )
         )
     }
@@ -214,7 +214,7 @@ class BookmarkViewModel(
                 NextContent(
                         next,
                         response.data?.result,
-                        refreshContent = newList
+                        isReset = newList
                 )
         )
     }

@@ -82,10 +82,10 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
     val list = ArrayList<ChatEntity>()
 
     private val conversationListener = Emitter.Listener { os ->
-        val response = os.baseResponse()
+        val response = baseResponse<Any?>(os)
         if (response != null) {
             val messages = (response.result as ArrayList<Map<String, Any?>>)?.mapNotNull {
-                it.mapToObject(ChatEntity::class.java)
+                mapToObject(it, ChatEntity::class.java)
             } ?: emptyList()
             val next = response.next
             messages.takeIf { it.isNotEmpty() }?.also {
@@ -107,7 +107,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         response(ChatEntity::class.java, os)?.let {
             // The uuid is lower-cased before saving, as setMessageStatus also does. This keeps one
             // form of the key in storage.
-            it.uuid = it.uuid.toLowerCase(Locale.ROOT)
+            it.uuid = it.uuid.lowercase(Locale.ROOT)
             chatDao.save(it)
         }
     }
@@ -272,7 +272,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         chatSocket?.emitMessageEvent(
             messageModel.uuid,
             "receive_message",
-            MessageEmit(uuid = messageModel.uuid, media = url)
+            MessageEmit(uuid = messageModel.uuid, mediaUrl = url)
         ) { uuid, value ->
             if (!(value as Boolean)) setMessageStatus(uuid, MessageStatus.SENDING_FAILED)
         }
@@ -287,7 +287,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
                 // status is not changed here.
                 chatSocket?.emitEvent(
                     "receive_message",
-                    MessageEmit(message = it.message, media = it.media?.media, uuid = it.uuid)
+                    MessageEmit(message = it.message, mediaUrl = it.media?.media, uuid = it.uuid)
                 )
             }
             .subscribe()
@@ -326,7 +326,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 it.messageStatus = status.value
-                it.uuid = it.uuid.toLowerCase(Locale.ROOT)
+                it.uuid = it.uuid.lowercase(Locale.ROOT)
                 // The update runs as its own subscription, which is not added to the disposable
                 // set.
                 chatDao.update(it)

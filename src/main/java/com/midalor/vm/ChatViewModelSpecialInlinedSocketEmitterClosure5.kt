@@ -6,8 +6,8 @@ import io.socket.emitter.Emitter
 
 class ChatViewModelSpecialInlinedSocketEmitterClosure5 : Emitter.Listener {
 
-    override fun call(vararg args: Any?) {
+    override fun call(vararg args: Any) {
         // Parses the socket acknowledgement arguments as a boxed Boolean result.
-        response(Boolean::class.javaObjectType, *args)
+        response(Boolean::class.javaObjectType, args)
     }
 }

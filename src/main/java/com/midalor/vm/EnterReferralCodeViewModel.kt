@@ -34,7 +34,7 @@ class EnterReferralCodeViewModel constructor(private val repository: KunduzRepos
     fun verifyReferralCode(referralCode: String) {
         disposable.add(
             repository
-                .getVouchers()
+                .getVouchers()!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe{result ->
                     result.data?.let {

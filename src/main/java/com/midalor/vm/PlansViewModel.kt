@@ -49,7 +49,7 @@ class PlansViewModel(private val repository: KunduzRepository) : RxAwareViewMode
     fun fetchStudentProfile() {
         // Results are observed on the main thread because LiveData.value must be set there; the
         // subscription joins disposable for cleanup.
-        repository.fetchStudentProfile()
+        repository.fetchStudentProfile()!!
             .observeOn(AndroidSchedulers.mainThread())
             .also { disposable += it.subscribe(::onProfileResponseReady) }
     }

@@ -74,7 +74,7 @@ class QuestionDetailViewModel(
 
     fun getSharedChatMessages(chatId: Int) {
         disposable += repository
-            .getSharedChatMessages(chatId)
+            .getSharedChatMessages(chatId)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The first page is marked as a reset so the observer replaces its list. Follow-up
@@ -101,7 +101,7 @@ class QuestionDetailViewModel(
         // taskId must be non-null here: !! throws before any request is built. startTimer passes a
         // null id on to the repository unchanged.
         disposable += repository
-            .timeoutQuestion(taskId!!)
+            .timeoutQuestion(taskId!!.toLong())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onTimeoutQuestionResultReady(it) }
     }
@@ -368,7 +368,7 @@ class QuestionDetailViewModel(
     /**
      * This feeds both the first-page and next-page loads and owns the next cursor shared by them.
      */
-    private fun onSharedChatMessagesResultReady(
+    internal fun onSharedChatMessagesResultReady(
         messages: Resource<BaseResponse<List<ChatEntity>>>,
         isReset: Boolean = false
     ) {
@@ -382,7 +382,7 @@ class QuestionDetailViewModel(
                 messages.error,
                 NextContent(
                     next,
-                    if (messages.data == null) null else messages.data?.result?.sortedBy { it.sortOrder },
+                    if (messages.data == null) null else messages.data?.result?.sortedBy { it.id },
                     isReset
                 )
             )
@@ -470,7 +470,7 @@ class QuestionDetailViewModel(
 
     var postAnsersFeedbackModel = MutableLiveData<ViewState<Void>>()
 
-    internal fun onPostAnswersFeedback(response: Resource<Void>) {
+    internal fun onPostAnswersFeedback(response: Resource<Void?>) {
         postAnsersFeedbackModel.value =
             ViewState(
                 status = response.status,

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelApproveQuestionClosure(receiver: Any?) :
         "onQuestionApproveResultReady",
         "onQuestionApproveResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<QuestionRejectResponse?>, Unit> {
+    ), Function1<Resource<QuestionRejectResponse>, Any?> {
     /**
      * The receiver is cast on every call, so a receiver that is not a QuestionDetailViewModel
      * throws ClassCastException here.
      */
-    override fun invoke(result: Resource<QuestionRejectResponse?>) {
+    override fun invoke(result: Resource<QuestionRejectResponse>) {
         (this.receiver as QuestionDetailViewModel).onQuestionApproveResultReady(
             result
         )

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelFindTeacherClosure(receiver: Any?) :
         "onFindTeacherResultReady",
         "onFindTeacherResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<FindTeacherSearchResponse?>, Unit> {
+    ), Function1<Resource<FindTeacherSearchResponse>, Any?> {
     /**
      * Casts the stored receiver on each call; a receiver of another type throws ClassCastException
      * instead of forwarding the result.
      */
-    override fun invoke(result: Resource<FindTeacherSearchResponse?>) {
+    override fun invoke(result: Resource<FindTeacherSearchResponse>) {
         (this.receiver as QuestionDetailViewModel).onFindTeacherResultReady(
             result
         )

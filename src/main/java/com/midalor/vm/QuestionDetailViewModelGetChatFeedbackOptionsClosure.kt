@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelGetChatFeedbackOptionsClosure(receiver: An
         "onFeedbackListResultReady",
         "onFeedbackListResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<List<FeedbackItemResponse?>?>, Unit> {
+    ), Function1<Resource<List<FeedbackItemResponse>>, Any?> {
     /**
      * Forwards the nullable list result unchanged; null elements and a null list reach the handler
      * as they are.
      */
-    override fun invoke(result: Resource<List<FeedbackItemResponse?>?>) {
+    override fun invoke(result: Resource<List<FeedbackItemResponse>>) {
         (this.receiver as QuestionDetailViewModel).onFeedbackListResultReady(
             result
         )

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelGetFeedbackOptionsClosure(receiver: Any?) 
         "onFeedbackListResultReady",
         "onFeedbackListResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<List<FeedbackItemResponse?>?>, Unit> {
+    ), Function1<Resource<List<FeedbackItemResponse>>, Any?> {
     /**
      * The list and its elements stay nullable here, so the handler receives nulls without any
      * filtering.
      */
-    override fun invoke(result: Resource<List<FeedbackItemResponse?>?>) {
+    override fun invoke(result: Resource<List<FeedbackItemResponse>>) {
         (this.receiver as QuestionDetailViewModel).onFeedbackListResultReady(
             result
         )

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelGetFeedbackOptionsClosure3(receiver: Any?)
         "onAnswersFeedback",
         "onAnswersFeedback(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<List<AnswerFeedbackOptionModel?>?>, Unit> {
+    ), Function1<Resource<List<AnswerFeedbackOptionModel>>, Any?> {
     /**
      * The receiver cast runs per call, so the reference only works when bound to a
      * QuestionDetailViewModel instance.
      */
-    override fun invoke(result: Resource<List<AnswerFeedbackOptionModel?>?>) {
+    override fun invoke(result: Resource<List<AnswerFeedbackOptionModel>>) {
         (this.receiver as QuestionDetailViewModel).onAnswersFeedback(
             result
         )

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelGetFollowUpSkipReasonsClosure(receiver: An
         "onReportTypesReady",
         "onReportTypesReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<List<SkipReasonResponse?>?>, Unit> {
+    ), Function1<Resource<List<SkipReasonResponse>>, Any?> {
     /**
      * Forwards the nullable skip reason list as is; the handler sees null entries and a null list
      * unchanged.
      */
-    override fun invoke(result: Resource<List<SkipReasonResponse?>?>) {
+    override fun invoke(result: Resource<List<SkipReasonResponse>>) {
         (this.receiver as QuestionDetailViewModel).onReportTypesReady(
             result
         )

@@ -18,12 +18,12 @@ internal class QuestionDetailViewModelGetNextSharedChatMessagesClosure(receiver:
         "onSharedChatMessagesResultReady",
         "onSharedChatMessagesResultReady(Lcom/midalor/common/Resource;Z)V",
         0
-    ), Function1<Resource<BaseResponse<List<ChatEntity?>?>?>, Unit> {
+    ), Function1<Resource<BaseResponse<List<ChatEntity>>>, Any?> {
     /**
      * Only the result is passed, so the handler runs with its Boolean default; passing it
      * explicitly here would change that behaviour.
      */
-    override fun invoke(result: Resource<BaseResponse<List<ChatEntity?>?>?>) {
+    override fun invoke(result: Resource<BaseResponse<List<ChatEntity>>>) {
         // The second parameter keeps its default value
         (this.receiver as QuestionDetailViewModel).onSharedChatMessagesResultReady(
             result

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelGetSharedChatMediaClosure(receiver: Any?) 
         "onSharedChatMediaResultReady",
         "onSharedChatMediaResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<List<ChatMediaResponse?>?>, Unit> {
+    ), Function1<Resource<List<ChatMediaResponse>>, Any?> {
     /**
      * Forwards the nullable media list; null elements are not removed before the handler sees
      * them.
      */
-    override fun invoke(result: Resource<List<ChatMediaResponse?>?>) {
+    override fun invoke(result: Resource<List<ChatMediaResponse>>) {
         (this.receiver as QuestionDetailViewModel).onSharedChatMediaResultReady(
             result
         )

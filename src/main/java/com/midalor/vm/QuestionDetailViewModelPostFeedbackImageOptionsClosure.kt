@@ -16,7 +16,7 @@ internal class QuestionDetailViewModelPostFeedbackImageOptionsClosure(receiver: 
         "onPostAnswersFeedback",
         "onPostAnswersFeedback(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<Void?>, Unit> {
+    ), Function1<Resource<Void?>, Any?> {
     /**
      * The result holds only status, since Void has no instances; any data it carries is always
      * null.

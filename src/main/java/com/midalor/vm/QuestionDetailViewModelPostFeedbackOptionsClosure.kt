@@ -16,7 +16,7 @@ internal class QuestionDetailViewModelPostFeedbackOptionsClosure(receiver: Any?)
         "onPostAnswersFeedback",
         "onPostAnswersFeedback(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<Void?>, Unit> {
+    ), Function1<Resource<Void?>, Any?> {
     /**
      * The Void payload is always null, so only the Resource status reaches the handler.
      */

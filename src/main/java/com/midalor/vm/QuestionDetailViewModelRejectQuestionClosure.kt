@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelRejectQuestionClosure(receiver: Any?) :
         "onQuestionRejectResultReady",
         "onQuestionRejectResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<QuestionRejectResponse?>, Unit> {
+    ), Function1<Resource<QuestionRejectResponse>, Any?> {
     /**
      * Casts the receiver each call; binding this reference to another type throws
      * ClassCastException when it is invoked.
      */
-    override fun invoke(result: Resource<QuestionRejectResponse?>) {
+    override fun invoke(result: Resource<QuestionRejectResponse>) {
         (this.receiver as QuestionDetailViewModel).onQuestionRejectResultReady(
             result
         )

@@ -17,11 +17,11 @@ internal class QuestionDetailViewModelReportQuestionClosure(receiver: Any?) :
         "onReportReady",
         "onReportReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<QuestionReportResponse?>, Unit> {
+    ), Function1<Resource<QuestionReportResponse>, Any?> {
     /**
      * Forwards the report result unchanged; a null response body reaches the handler as null.
      */
-    override fun invoke(result: Resource<QuestionReportResponse?>) {
+    override fun invoke(result: Resource<QuestionReportResponse>) {
         (this.receiver as QuestionDetailViewModel).onReportReady(
             result
         )

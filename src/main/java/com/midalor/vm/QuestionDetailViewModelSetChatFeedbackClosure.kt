@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelSetChatFeedbackClosure(receiver: Any?) :
         "onFeedbackResultReady",
         "onFeedbackResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<PostFeedbackResponse?>, Unit> {
+    ), Function1<Resource<PostFeedbackResponse>, Any?> {
     /**
      * The receiver cast happens on every invoke, so the bound object must stay a
      * QuestionDetailViewModel.
      */
-    override fun invoke(result: Resource<PostFeedbackResponse?>) {
+    override fun invoke(result: Resource<PostFeedbackResponse>) {
         (this.receiver as QuestionDetailViewModel).onFeedbackResultReady(
             result
         )

@@ -17,11 +17,11 @@ internal class QuestionDetailViewModelSetFeedbackClosure(receiver: Any?) :
         "onFeedbackResultReady",
         "onFeedbackResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<PostFeedbackResponse?>, Unit> {
+    ), Function1<Resource<PostFeedbackResponse>, Any?> {
     /**
      * Forwards the PostFeedbackResponse result as is; a null body reaches the handler as null.
      */
-    override fun invoke(result: Resource<PostFeedbackResponse?>) {
+    override fun invoke(result: Resource<PostFeedbackResponse>) {
         (this.receiver as QuestionDetailViewModel).onFeedbackResultReady(
             result
         )

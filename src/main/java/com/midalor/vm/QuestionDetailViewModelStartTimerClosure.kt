@@ -17,11 +17,11 @@ internal class QuestionDetailViewModelStartTimerClosure(receiver: Any?) :
         "onAssignQuestionResultReady",
         "onAssignQuestionResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<NewTaskResponse?>, Unit> {
+    ), Function1<Resource<NewTaskResponse>, Any?> {
     /**
      * Passes the NewTaskResponse result through; the nullable body is not checked here.
      */
-    override fun invoke(result: Resource<NewTaskResponse?>) {
+    override fun invoke(result: Resource<NewTaskResponse>) {
         (this.receiver as QuestionDetailViewModel).onAssignQuestionResultReady(
             result
         )

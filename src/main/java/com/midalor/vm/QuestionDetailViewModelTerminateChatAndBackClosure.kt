@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelTerminateChatAndBackClosure(receiver: Any?
         "onTerminateResultReadyAndBack",
         "onTerminateResultReadyAndBack(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<PostFeedbackResponse?>, Unit> {
+    ), Function1<Resource<PostFeedbackResponse>, Any?> {
     /**
      * Forwards the terminate result unchanged to the and-back handler; a null response body
      * reaches it as null.
      */
-    override fun invoke(result: Resource<PostFeedbackResponse?>) {
+    override fun invoke(result: Resource<PostFeedbackResponse>) {
         (this.receiver as QuestionDetailViewModel).onTerminateResultReadyAndBack(
             result
         )

@@ -17,12 +17,12 @@ internal class QuestionDetailViewModelTerminateChatClosure(receiver: Any?) :
         "onTerminateResultReady",
         "onTerminateResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<PostFeedbackResponse?>, Unit> {
+    ), Function1<Resource<PostFeedbackResponse>, Any?> {
     /**
      * The cast runs per call; a receiver of another type throws ClassCastException rather than
      * reaching the handler.
      */
-    override fun invoke(result: Resource<PostFeedbackResponse?>) {
+    override fun invoke(result: Resource<PostFeedbackResponse>) {
         (this.receiver as QuestionDetailViewModel).onTerminateResultReady(
             result
         )

@@ -16,11 +16,11 @@ internal class QuestionDetailViewModelTimeoutQuestionClosure(receiver: Any?) :
         "onTimeoutQuestionResultReady",
         "onTimeoutQuestionResultReady(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<Boolean?>, Unit> {
+    ), Function1<Resource<Boolean>, Any?> {
     /**
      * A null Boolean passes through, so the handler must treat null apart from false.
      */
-    override fun invoke(result: Resource<Boolean?>) {
+    override fun invoke(result: Resource<Boolean>) {
         (this.receiver as QuestionDetailViewModel).onTimeoutQuestionResultReady(
             result
         )

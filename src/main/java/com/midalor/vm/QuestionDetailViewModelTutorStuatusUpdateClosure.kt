@@ -17,11 +17,11 @@ internal class QuestionDetailViewModelTutorStuatusUpdateClosure(receiver: Any?) 
         "onStatusResult",
         "onStatusResult(Lcom/midalor/common/Resource;)V",
         0
-    ), Function1<Resource<TeacherResidentInfo?>, Unit> {
+    ), Function1<Resource<TeacherResidentInfo>, Any?> {
     /**
      * Forwards the status result unchanged, including a null body, to the handler.
      */
-    override fun invoke(result: Resource<TeacherResidentInfo?>) {
+    override fun invoke(result: Resource<TeacherResidentInfo>) {
         (this.receiver as QuestionDetailViewModel).onStatusResult(
             result
         )

@@ -145,7 +145,7 @@ class QuestionPostViewModel(
 
             resource.data?.let {
                 val data = QuestionCourseData(
-                        coursesResponse = it,
+                        courses = it,
                         selectedCourse = coursesLiveData.value?.data?.selectedCourse
                 )
 
@@ -177,15 +177,15 @@ class QuestionPostViewModel(
     }
 
     fun convertQuestionPostModelToRequest(questionPostModel: QuestionPostModel?): QuestionRequest {
-        // flow is always sent as null; privacy comes from the comment-enabled flag.
+        // textbookQuestionId is always sent as null; a photo question has no textbook question.
         return QuestionRequest(
-                content = questionPostModel?.text,
+                text = questionPostModel?.text,
                 mediaUrl = questionPostModel?.mediaUrl,
                 course = questionPostModel?.course,
-                answerKey = questionPostModel?.selectedOption,
-                isPrivate = questionPostModel?.questionCommentEnabled,
-                flow = null,
-                questionSourceType = questionPostModel?.flowType
+                selectedOption = questionPostModel?.selectedOption,
+                isCommentEnabled = questionPostModel?.questionCommentEnabled,
+                textbookQuestionId = null,
+                flowType = questionPostModel?.flowType
         )
     }
 

@@ -61,7 +61,7 @@ class SignUpViewModel(
         // read `pathGroupMultipleSelection` with `!!`, and it is null until `initClevertap` sets
         // it.
         initClevertap()
-        disposable += repository.fetchStudentPaths()
+        disposable += repository.fetchStudentPaths()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handlePathsResponse(it) }
     }
@@ -266,7 +266,7 @@ class SignUpViewModel(
                     firstName = it.firstName,
                     lastName = it.lastName,
                     gradeOrder,
-                    pathIds = autMatic,
+                    paths = autMatic.filterNotNull(),
                 )
             )
         }
@@ -277,8 +277,9 @@ class SignUpViewModel(
         disposable += repository.updateStudentProfile(StudentProfileResponse(
             pr?.id,
             firstName = pr?.firstName, lastName =  pr?.lastName,
-            gradeId =  grade.toString(), primaryPackage =  pr?.primaryPackage,
-            country = pr?.country, isKaiEnabled = pr?.isKaiEnabled == true)
+            grade =  grade.toString(), primaryPackage =  pr?.primaryPackage,
+            country = pr?.country, uacEvent = null, physicalBookAddressStatus = null,
+            isKaiEnabled = pr?.isKaiEnabled == true)
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -387,7 +388,7 @@ class SignUpViewModel(
         // Otherwise the current selection stays.
         if (profile.isNotNull()) {
             if (profile!!.paths!!.isNotEmpty()) {
-                selectedPaths = profile.paths!!
+                selectedPaths = profile.paths!!.toMutableList()
             }
         }
     }

@@ -135,7 +135,7 @@ class SplashViewModel(private val repository: KunduzRepository) : RxAwareViewMod
     /**
      * Internal so the GeoIP result can be fed in directly, bypassing the repository.
      */
-    internal fun onGeoIpResultReady(resource: Resource<GeoIPResponse?>) {
+    internal fun onGeoIpResultReady(resource: Resource<GeoIPResponse>) {
         geoIPLiveData.value = ViewState(
             status = resource.status,
             error = resource.error,
@@ -154,7 +154,7 @@ class SplashViewModel(private val repository: KunduzRepository) : RxAwareViewMod
             id = data?.id,
             flag = data?.flag,
             config = data?.config,
-            lang = data?.lang,
+            language = data?.lang,
             languageName = data?.languageName,
             isoCode = data?.isoCode,
             currency = data?.currency,

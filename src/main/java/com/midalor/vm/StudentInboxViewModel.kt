@@ -111,7 +111,7 @@ class StudentInboxViewModel(
 
     // Listeners
     private val inboxListener = Emitter.Listener { args ->
-        baseResponse(args)?.let {
+        baseResponse<Any?>(args)?.let {
             // Items that mapToObject cannot convert are dropped, so fewer entities may be saved
             // than were received.
             @Suppress("UNCHECKED_CAST")
@@ -182,7 +182,7 @@ class StudentInboxViewModel(
                 on("inbox_item", inboxUpdateListener)
                 on("inbox_item_typing", typingListener)
                 on("user_profile", userProfileListener)
-                setSocketConnectionFailedEvent { socketConnectionFailed(it) }
+                socketConnectionFailedEvent = { socketConnectionFailed(it) }
                 safeConnect()
             }
         }
@@ -203,7 +203,7 @@ class StudentInboxViewModel(
         // An empty local inbox loads a first page of 7 items. Otherwise the app asks for items
         // after the newest stored timestamp and items before the oldest one.
         getLocalInboxCount { inboxCount ->
-            if (inboxCount == 0) getStudentInbox(BaseEmit(limit = 7))
+            if (inboxCount == 0) getStudentInbox(BaseEmit(pageSize = 7))
             else {
                 getNewerInboxItems()
                 getOlderInboxItems()
@@ -286,7 +286,7 @@ class StudentInboxViewModel(
 
     private fun getTypingInboxItem(uuid: String) {
         getInboxItem(uuid) {
-            it.typing = true
+            it.isTyping = true
             FirebaseCrashlytics.getInstance().log("db_ops: StudentInboxViewModel inbboxDao update 1")
             inboxDao.update(it)
         }
@@ -294,7 +294,7 @@ class StudentInboxViewModel(
         // seconds after the last typing event.
         delay(2000) {
             getInboxItem(uuid) {
-                it.typing = false
+                it.isTyping = false
                 FirebaseCrashlytics.getInstance().log("db_ops: StudentInboxViewModel inbboxDao update 2")
                 inboxDao.update(it)
             }
@@ -350,12 +350,12 @@ class StudentInboxViewModel(
      * reads the maximum from the database instead.
      */
     private fun getNewerInboxItems() = maxTimestamp?.let {
-        getStudentInbox(BaseEmit(after = it))
+        getStudentInbox(BaseEmit(timestampGt = it))
     } ?: FirebaseCrashlytics.getInstance().log("db_ops: StudentInboxViewModel inbboxDao getMaxTimestamp2").also {
         disposable += inboxDao.getMaxTimestamp()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .doOnSuccess { getStudentInbox(BaseEmit(after = it)) }
+            .doOnSuccess { getStudentInbox(BaseEmit(timestampGt = it)) }
             .subscribe()
     }
 
@@ -364,7 +364,7 @@ class StudentInboxViewModel(
         disposable += inboxDao.getMinTimestamp()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .doOnSuccess { getStudentInbox(BaseEmit(before = it)) }
+            .doOnSuccess { getStudentInbox(BaseEmit(timestampLt = it)) }
             .subscribe()
     }
 
@@ -378,7 +378,7 @@ class StudentInboxViewModel(
             .observeOn(Schedulers.io())
             .doOnSuccess {
                 it.forEach {
-                    it.typing = false
+                    it.isTyping = false
                     FirebaseCrashlytics.getInstance().log("db_ops: StudentInboxViewModel inbboxDao update 3")
                     inboxDao.update(it)
                 }
@@ -407,7 +407,7 @@ class StudentInboxViewModel(
         inboxDao.update(inboxItem)
 
         //Emit event to server
-        inboxSocket?.emitEventWithACK("bookmark_item", BookmarkEmit(uuid = inboxItem.uuid, listId = listId, signal = if (shouldAdd) 1 else 2)) { }
+        inboxSocket?.emitEventWithACK("bookmark_item", BookmarkEmit(uuid = inboxItem.uuid, listId = listId, action = if (shouldAdd) 1 else 2)) { }
     }
 
     fun addChatToFavourite(uuid: String?, shouldAdd: Boolean) {

@@ -186,7 +186,7 @@ class StudentMainViewModel(
         if (isFetchingBadges) return
         FirebaseCrashlytics.getInstance().log("db_ops: StudentMainViewModel fetchBadges")
         isFetchingBadges = true
-        disposable.plusAssign(database.getInbox()
+        disposable.plusAssign(database.inbox
                 .getBadgeCount(getArchiveListId().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ class StudentMainViewModel(
 
     fun fetchStudentProfile() {
         Log.d(TAG, "fetchStudentProfile: requesting profile from repository")
-        disposable.plusAssign(repository.fetchStudentProfile()
+        disposable.plusAssign(repository.fetchStudentProfile()!!
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(StudentMainViewModelFetchStudentProfileClosure(this)::invoke))
@@ -269,7 +269,7 @@ class StudentMainViewModel(
     }
 
     fun attendingMockTest() {
-        disposable.plusAssign(repository.attendingMockTest()
+        disposable.plusAssign(repository.attendingMockTest()!!
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StudentMainViewModelAttendingMockTestClosure(this)::invoke))
     }
@@ -366,7 +366,7 @@ class StudentMainViewModel(
     internal fun onSystemTimeResultReady(resource: Resource<SystemTimeResponse>) {
         // The parsed time is passed to systemTimeFromBackend for its side effect; the value of the
         // let block is not used.
-        if (resource.status == Status.SUCCESS) resource.data?.let { it.time.systemTimeFromBackend() }
+        if (resource.status == Status.SUCCESS) resource.data?.let { systemTimeFromBackend(it.time) }
     }
 
     fun isThereAnyRemainingQuestions(): Boolean {
@@ -486,7 +486,7 @@ class StudentMainViewModel(
         // Only the counseling listener is registered here; inboxCountListener is not attached to
         // this socket.
         inboxCountSocket?.on("coaching_unread", counselingCountListener)
-        inboxCountSocket?.setSocketConnectionFailedEvent {
+        inboxCountSocket?.socketConnectionFailedEvent = {
 
         }
         inboxCountSocket?.safeConnect()

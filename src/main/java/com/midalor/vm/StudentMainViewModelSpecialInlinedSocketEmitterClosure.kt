@@ -10,7 +10,7 @@ import io.socket.emitter.Emitter
  */
 class StudentMainViewModelSpecialInlinedSocketEmitterClosure : Emitter.Listener {
 
-    override fun call(vararg args: Any?) {
+    override fun call(vararg args: Any) {
         val notificationCount = response(NotificationCount::class.java, args)
     }
 

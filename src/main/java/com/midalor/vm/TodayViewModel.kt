@@ -2,6 +2,7 @@ package com.midalor.vm
 
 import androidx.lifecycle.MutableLiveData
 
+import com.clevertap.android.sdk.utils.getStringOrNull
 import com.midalor.common.NextContent
 import com.midalor.common.PagedContent
 import com.midalor.common.Resource
@@ -22,6 +23,7 @@ import com.midalor.data.remote.model.response.TodayTaggedPopularResponse
 import com.midalor.data.remote.repository.KunduzRepository
 import com.midalor.ext.plusAssign
 import com.midalor.session.SessionManager
+import com.midalor.util.engagement.EngagementPersonalizationWrapper
 import com.midalor.util.engagement.RemoteVariables
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -56,7 +58,25 @@ class TodayViewModel(
 
     private var selectedItem: TestDetailAnswersResponse? = null
 
+    /**
+     * Shows the CleverTap app-inbox messages whose custom "location" value is this location; the
+     * category and its colour come from the custom keys "category" and "categoryColor".
+     */
     fun getInboxMessages(location: String) {
+        val messages = EngagementPersonalizationWrapper.instance?.clevertapApi?.allInboxMessages.orEmpty()
+        appInboxLiveData.value = messages
+            .filter { it.customData?.getStringOrNull("location") == location }
+            .map {
+                AppInboxModel(
+                    title = it.title.orEmpty(),
+                    subtitle = it.body.orEmpty(),
+                    imageUrl = it.imageUrl,
+                    categoryColor = it.customData?.getStringOrNull("categoryColor"),
+                    category = it.customData?.getStringOrNull("category"),
+                    location = location,
+                    appInbox = it
+                )
+            }
     }
 
     /**
@@ -325,7 +345,7 @@ class TodayViewModel(
             // its id, so at most that one question stays marked as selected across reloads.
             selectedItem?.let { item ->
                 resource.data!!.result.forEachIndexed { _, questionItem ->
-                    questionItem.selected = questionItem.id == item.id
+                    questionItem.isSelected = questionItem.id == item.id
                 }
             }
         }

@@ -60,7 +60,7 @@ class TutorInboxViewModel(
     private var isInboxConnected = false
     private var isWaitingForInboxRequest: BaseEmit? = null
     private var waitingForNextData = false
-    private var maxTimestamp: String? = null
+    internal var maxTimestamp: String? = null
     private var selectedFilter: Filter = Filter.ALL
 
     private val teacherBankAccountBannerLiveData = MutableLiveData<Data<BannerItem>>()
@@ -212,7 +212,7 @@ class TutorInboxViewModel(
                 it.on("user_profile", userProfileListener)
                 it.on("inbox_new_assignment", newAssigmentListener)
 
-                it.setSocketConnectionFailedEvent { message ->
+                it.socketConnectionFailedEvent = { message ->
                     socketConnectionFailed(message)
                 }
 
@@ -265,13 +265,13 @@ class TutorInboxViewModel(
     }
 
     private val inboxListener = Emitter.Listener {
-        val response = baseResponse(it)
+        val response = baseResponse<Any?>(it)
         if (response != null) {
             // The result is cast unchecked to a list of maps; entries that cannot be mapped to
             // TutorInboxEntity are dropped, and an empty list saves nothing.
             val result = response.result as ArrayList<Map<String, Any?>>
             val items = result?.mapNotNull { item ->
-                item.mapToObject(TutorInboxEntity::class.java)
+                mapToObject(item, TutorInboxEntity::class.java)
             } ?: emptyList()
 
             val nextInstruction = response.next
@@ -433,7 +433,7 @@ class TutorInboxViewModel(
     private fun getTutorFilteredInboxRawQuery(count: Boolean = false): SimpleSQLiteQuery {
         // Statuses come from QuestionState types and are inlined as literals, so the query is
         // fixed per filter and takes no user input.
-        val filter = "AND (status = '${QuestionState.PendingChat.getType()}' OR status = '${QuestionState.InChat.getType()}')"
+        val filter = "AND (status = '${QuestionState.PendingChat.type}' OR status = '${QuestionState.InChat.type}')"
         val selectField = if (count) "COUNT(uuid)" else "*"
         val sql =
             "SELECT $selectField FROM TutorInboxEntity WHERE isChatActive = 1 $filter ORDER BY dateCreated DESC"
@@ -441,10 +441,10 @@ class TutorInboxViewModel(
     }
 
     private fun getTutorInstantFollowupQueueFilteredInboxRawQuery(count: Boolean = false): SimpleSQLiteQuery {
-        val filter = "AND (status = '${QuestionState.PendingChat.getType()}' OR status = '${QuestionState.InChat.getType()}')"
+        val filter = "AND (status = '${QuestionState.PendingChat.type}' OR status = '${QuestionState.InChat.type}')"
         val selectField = if (count) "COUNT(uuid)" else "*"
         val sql =
-            "SELECT $selectField FROM TutorInboxEntity WHERE isChatActive = 1 $filter AND taskQueue =  '${QuestionState.InstantFollowupQueue.getType()}' ORDER BY dateCreated DESC"
+            "SELECT $selectField FROM TutorInboxEntity WHERE isChatActive = 1 $filter AND taskQueue =  '${QuestionState.InstantFollowupQueue.type}' ORDER BY dateCreated DESC"
         return SimpleSQLiteQuery(sql)
     }
 
@@ -453,10 +453,10 @@ class TutorInboxViewModel(
         // feedbackStatus 1 and 0, leaving other values out of both.
         val filter = when (selectedFilter) {
             Filter.PENDING -> {
-                "AND (status = '${QuestionState.PendingStudentFeedback.getType()}' OR status = '${QuestionState.PendingStudentAction.getType()}' OR status = '${QuestionState.PendingRating.getType()}')"
+                "AND (status = '${QuestionState.PendingStudentFeedback.type}' OR status = '${QuestionState.PendingStudentAction.type}' OR status = '${QuestionState.PendingRating.type}')"
             }
             Filter.FOLLOWUP -> {
-                "AND (status = '${QuestionState.PendingChat.getType()}' OR status = '${QuestionState.InChat.getType()}')"
+                "AND (status = '${QuestionState.PendingChat.type}' OR status = '${QuestionState.InChat.type}')"
             }
             Filter.LIKE -> {
                 "AND feedbackStatus == 1"
@@ -500,13 +500,13 @@ class TutorInboxViewModel(
         // The cached maxTimestamp from init is used when present; otherwise it is read from the
         // database first.
         if (maxTimestamp != null) {
-            getTutorInbox(BaseEmit(after = maxTimestamp))
+            getTutorInbox(BaseEmit(timestampGt = maxTimestamp))
         } else {
             disposable += inboxDao.getMaxTimestamp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSuccess {
-                    getTutorInbox(BaseEmit(after = it))
+                    getTutorInbox(BaseEmit(timestampGt = it))
                 }
                 .subscribe()
         }
@@ -521,7 +521,7 @@ class TutorInboxViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSuccess {
-                    getTutorInbox(BaseEmit(before = it))
+                    getTutorInbox(BaseEmit(timestampLt = it))
                 }
                 .subscribe()
         }

@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
         if (!isDeepLinkWorked) ActionManager.fire(Action.LaunchHome)
 
         // If this is not the same country, we make it refresh
-        countryViewModel.selectedCountry?.let { ct ->
+        countryViewModel.getSelectedCountry()?.let { ct ->
           data?.country?.let { countryStudent ->
             if (countryStudent.isoCode != ct.isoCode) {
               SessionManager.persistCountry(countryStudent)
@@ -276,7 +276,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
 
     mainViewModel.uacEventLiveData.observe(this) {
       it.amount?.toDouble()?.let { amount ->
-        countryViewModel.selectedCountry?.let { country ->
+        countryViewModel.getSelectedCountry()?.let { country ->
           country.currency?.code?.let { currency ->
             val properties = Properties()
             properties.put("value", amount)
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
               // The bundle cast assumes module page links always carry extras; a null extras would
               // throw here.
               ActionManager.fire(Action.ModulePageDeeplink, extras as Bundle).run {
-                mainViewModel.setPushDeep(null)
+                mainViewModel.pushDeep = null
                 mainViewModel.openTabBar.postValue(null)
               }
           } else if (Action.MockTestResultUrl == action) {
@@ -314,11 +314,11 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
               Uri.parse(resultUrl)
             )
             startActivity(launchIntent)
-            mainViewModel.setPushDeep(null)
+            mainViewModel.pushDeep = null
             mainViewModel.openTabBar.postValue(null)
           } else
             ActionManager.fire(action, extras).run {
-              mainViewModel.setPushDeep(null)
+              mainViewModel.pushDeep = null
               mainViewModel.openTabBar.postValue(null)
             }
         }
@@ -335,9 +335,9 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
           }
         } else if(!(SignUpViewModel.deepLinkVoucherCode.length > 0 || SignUpViewModel.deepLinkReferralCode.length > 0))
           mainViewModel.openTabBar.postValue(it).run {
-            mainViewModel.setPushDeep(it)
+            mainViewModel.pushDeep = it
             mainViewModel.pushDeepLinkData.postValue(null).run {
-              mainViewModel.setPushDeep(null)
+              mainViewModel.pushDeep = null
             }
 
           }
@@ -483,7 +483,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
     }
   }
 
-  fun getPlansUrl(): String? = mainViewModel.student?.pathGroup?.packageDetailUrl
+  fun getPlansUrl(): String? = mainViewModel.getStudent()?.pathGroup?.packageDetailUrl
 
   override fun onInAppButtonClick(payload: HashMap<String, String>?) {
     payload?.let { pushData ->

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
-internal class MainActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+internal class MainActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function(value)
     }
     override fun getFunctionDelegate(): Function<*> = function

@@ -1,7 +1,6 @@
 package com.obsaza.roket
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.midalor.vm.StudentInboxViewModel
 import org.koin.android.ext.android.getKoinScope
@@ -17,8 +16,8 @@ class MainActivitySpecialInlinedViewModelDefaultClosure4(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-)  : Function0<ViewModel> {
-    override fun invoke(): ViewModel {
+)  : Function0<StudentInboxViewModel> {
+    override fun invoke(): StudentInboxViewModel {
         val owner = activity
         val vmStore = owner.viewModelStore
         // Caller-supplied extras win. Otherwise the activity's defaults are used, which carry the

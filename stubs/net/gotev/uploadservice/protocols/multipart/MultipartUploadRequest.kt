@@ -8,15 +8,10 @@ import net.gotev.uploadservice.UploadServiceConfig
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 
 /**
- * A multipart/form-data POST of files, sent with the OkHttp client of UploadServiceConfig.httpStack
- * on a background thread.
- *
- * The app's only upload target is the media URL that com.midalor.BuildConfig keeps hidden, so here
- * every upload goes to this machine instead, and serverUrl is not used: to the system property
- * kunduz.media.upload.url, or else to "media/" under kunduz.api.base.url (default
- * http://127.0.0.1:8080/, as com.obsaza.roket.BuildConfig).
+ * A multipart/form-data POST of files to serverUrl, sent with the OkHttp client of
+ * UploadServiceConfig.httpStack on a background thread.
  */
-class MultipartUploadRequest(context: Context, serverUrl: String) {
+class MultipartUploadRequest(context: Context, private val serverUrl: String) {
 
     private val headers = ArrayList<Pair<String, String>>()
     private val files = ArrayList<Pair<String, String>>()
@@ -38,7 +33,7 @@ class MultipartUploadRequest(context: Context, serverUrl: String) {
      */
     fun subscribe(context: Context, lifecycleOwner: LifecycleOwner, delegate: RequestObserverDelegate) {
         val task = UploadTask(
-            uploadUrl(),
+            serverUrl,
             headers.toList(),
             files.toList(),
             UploadServiceConfig.httpStack.client,
@@ -48,8 +43,4 @@ class MultipartUploadRequest(context: Context, serverUrl: String) {
         UploadService.started(task)
         UploadService.executor.execute(task)
     }
-
-    private fun uploadUrl(): String =
-        System.getProperty("kunduz.media.upload.url")
-            ?: (System.getProperty("kunduz.api.base.url", "http://127.0.0.1:8080/").trimEnd('/') + "/media/")
 }

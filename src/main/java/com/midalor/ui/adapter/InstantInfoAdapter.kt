@@ -29,7 +29,7 @@ class InstantInfoAdapter : RecyclerView.Adapter<InstantInfoViewHolder>() {
         // Hides the divider on the last row. This changes the item object itself, so the flag
         // stays false even if that item later stops being last.
         if (position == list.size - 1) {
-            item.showLine = false
+            item.isShowLine = false
         }
         holder.bind(item)
     }

@@ -94,7 +94,7 @@ class TodayPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean

@@ -71,7 +71,7 @@ fun TextView.setUnreadCount(inbox: BaseInboxEntity?) {
 @BindingAdapter("lastMessage")
 fun TextView.setLastMessage(inbox: BaseInboxEntity?) {
     inbox ?: return
-    if (inbox.isTyping()) {
+    if (inbox.isTyping) {
         visibility = View.VISIBLE
         setText(R.string.interactivity_typing_message_label)
         return

@@ -26,7 +26,7 @@ fun ImageView.rewardedImage(type: Int?) {
         1 -> {
             when (
                 val residentType = ResidentType.getResidentType(
-                    SessionManager.getTutorProfile()?.getResidentInfo()?.getResidentType().orEmpty()
+                    SessionManager.getTutorProfile()?.residentInfo?.residentType.orEmpty()
                 )
             ) {
                 ResidentType.followUp -> setImageDrawable(resources.getDrawable(R.drawable.ic_reward_icons))
@@ -74,7 +74,7 @@ fun TextView.claimText(type: Int?) {
             // in step. Other resident types leave the old text.
             when (
                 val residentType = ResidentType.getResidentType(
-                    SessionManager.getTutorProfile()?.getResidentInfo()?.getResidentType().orEmpty()
+                    SessionManager.getTutorProfile()?.residentInfo?.residentType.orEmpty()
                 )
             ) {
                 ResidentType.followUp ->
@@ -126,7 +126,7 @@ fun TextView.claimText(type: Int?) {
 
 @BindingAdapter("sessionText")
 fun TextView.sessionText(seconds: Int) {
-    text = (StudentDateHelper.getRewardedTitleTime(context, seconds))
+    text = (StudentDateHelper.getRewardedTitleTime(context, seconds.toLong()))
 }
 
 @BindingAdapter("rewardedTitle")
@@ -144,7 +144,7 @@ fun TextView.rewardedTitle(rewarded: RewardItemModel) {
             // resident type, including an unresolved one, keeps the default.
             when (
                 ResidentType.getResidentType(
-                    SessionManager.getTutorProfile()?.getResidentInfo()?.getResidentType().orEmpty()
+                    SessionManager.getTutorProfile()?.residentInfo?.residentType.orEmpty()
                 )
             ) {
                 ResidentType.qa -> text = String.format(
@@ -167,21 +167,21 @@ fun TextView.rewardedTitle(rewarded: RewardItemModel) {
             text = String.format(
                 resources.getString(
                     R.string.earn_screen_active_session_reward_description,
-                ), StudentDateHelper.getRewardedTime(context, rewarded.target ?: 0)
+                ), StudentDateHelper.getRewardedTime(context, (rewarded.target ?: 0).toLong())
             )
         }
         4 -> {
             text = String.format(
                 resources.getString(
                     R.string.earn_screen_new_assignment_duration_reward_description,
-                ), StudentDateHelper.getRewardedTime(context, rewarded.target ?: 0)
+                ), StudentDateHelper.getRewardedTime(context, (rewarded.target ?: 0).toLong())
             )
         }
         5 -> {
             text = String.format(
                 resources.getString(
                     R.string.earn_screen_new_assignment_specific_duration_reward_description,
-                ), StudentDateHelper.getRewardedTime(context, rewarded.target ?: 0)
+                ), StudentDateHelper.getRewardedTime(context, (rewarded.target ?: 0).toLong())
             )
         }
     }
@@ -195,7 +195,7 @@ fun TextView.amoutText(amout: Double) {
     // 12.345 gives 12.35 in a two-decimal currency.
     val format = NumberFormat.getCurrencyInstance()
     format.maximumFractionDigits = 2
-    val code: String? = SessionManager.getCountry()?.getCurrency()?.getCode()
+    val code: String? = SessionManager.getCountry()?.currency?.code
 
     // Currency.getInstance throws on a null or unknown code, so this needs a country with a
     // currency in the session before binding.
@@ -223,7 +223,7 @@ fun TextView.amoutTextMultipler(amout: Double,amountRewardedType:String) {
     if (amountRewardedType=="Add-on"){
         val format = NumberFormat.getCurrencyInstance()
         format.maximumFractionDigits = 2
-        val code: String? = SessionManager.getCountry()?.getCurrency()?.getCode()
+        val code: String? = SessionManager.getCountry()?.currency?.code
 
 
         format.currency =
@@ -251,7 +251,7 @@ fun TextView.earnDate(earnDate: Date) {
 fun TextView.amoutEarnText(amout: Double) {
     val format = NumberFormat.getCurrencyInstance()
     format.maximumFractionDigits = 2
-    val code: String? = SessionManager.getCountry()?.getCurrency()?.getCode()
+    val code: String? = SessionManager.getCountry()?.currency?.code
 
     format.currency =
         java.util.Currency.getInstance(code)

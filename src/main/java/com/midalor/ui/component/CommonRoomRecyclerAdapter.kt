@@ -13,7 +13,7 @@ import com.midalor.vm.TutorInboxViewModel.BannerItem
 /**
  * Shows an optional banner row before the data items, which use layoutId and are filled by onBind.
  */
-open class CommonRoomRecyclerAdapter<T>(
+open class CommonRoomRecyclerAdapter<T : Any>(
     val layoutId: Int,
     val onBind: (ViewDataBinding, T) -> Unit
 ) : RoomRecyclerAdapter<RecyclerView.ViewHolder, T>() {

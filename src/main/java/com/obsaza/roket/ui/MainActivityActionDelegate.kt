@@ -107,8 +107,8 @@ class MainActivityActionDelegate(
             Action.VideoSuggestion -> {
                 // These static settings are reset before navigating so the suggestion screen
                 // starts playing from a watch time of 0.
-                VideoSuggestionFragment.setShouldPlayVideo(true)
-                VideoSuggestionFragment.setWatchTime(0L)
+                VideoSuggestionFragment.shouldPlayVideo = true
+                VideoSuggestionFragment.watchTime = 0L
                 navController.navigateSafe(R.id.actionToVideoSuggestion)
             }
             Action.VideoWatch -> {
@@ -375,7 +375,7 @@ class MainActivityActionDelegate(
                 val countryInfo = SessionManager.getCountry()
                 // When there is no country or config, the web flow is used. Only the exact value
                 // "native" opens the in-app plans screen.
-                val packageScreenRedirectionTarget = countryInfo?.config?.isPackagesScreenRedirectionTarget() ?: "web"
+                val packageScreenRedirectionTarget = countryInfo?.config?.isPackagesScreenRedirectionTarget ?: "web"
                 if (packageScreenRedirectionTarget == "native") {
                     navController.navigate(R.id.actionPlans)
                 } else {
@@ -416,7 +416,7 @@ class MainActivityActionDelegate(
             Action.Voucher -> {
                 // The voucher code is stored on SignUpViewModel before navigating, so the voucher
                 // screen can read it. Navigation happens even without a code.
-                if (data is String) SignUpViewModel.setDeepLinkVoucherCode(data)
+                if (data is String) SignUpViewModel.deepLinkVoucherCode = data
                 navController.navigate(R.id.actionVoucher)
             }
             Action.ReferralDetail -> {
@@ -1045,7 +1045,7 @@ class MainActivityActionDelegate(
      */
     private fun isCameraXEnabled(): Boolean {
         val userProfile = SessionManager.getStudentProfile()
-        return userProfile?.getStudentConfig()?.isCropPageEnabled() ?: false
+        return userProfile?.studentConfig?.isCropPageEnabled ?: false
     }
 
     /**

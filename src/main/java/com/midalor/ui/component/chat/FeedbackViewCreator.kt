@@ -119,7 +119,7 @@ fun ViewGroup.createFeedbackView(
     binding.textFeedbackDetail.apply {
         // remainingTime is captured once, so each tick derives the shown time from that starting
         // value through next.
-        disposables.timer(callback = {
+        timer(disposables, block = {
 
             if (remainingTime <= 0) {
                 timerEndCallback()

@@ -43,7 +43,7 @@ class ListDialog<T>(
         viewRoot.findViewById<RecyclerView>(R.id.recyclerFeedbackItems).apply {
             adapter = SelectableRecyclerAdapter<T>().apply {
                 resetItems(feedbackList)
-                setOnItemClickListener {
+                onItemClickListener = {
                     // Remembers the data of the last picked item; picking another replaces it.
                     selectedFeedbackItem = it.data
                     selectItem(it)

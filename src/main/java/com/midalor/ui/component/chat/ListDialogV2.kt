@@ -15,12 +15,8 @@ import com.midalor.ui.component.SelectableRecyclerItem
  * when the CTA is pressed.
  */
 class ListDialogV2<T>(
-    private val title: String, private val ctaText: String, private val feedbackList: List<SelectableRecyclerItem<T>>
+    override val title: String, override val ctaText: String, private val feedbackList: List<SelectableRecyclerItem<T>>
 ) : BottomSheetInputDialogV2() {
-
-    override fun getTitle(): String = title
-
-    override fun getCtaText(): String = ctaText
 
     private var selectedFeedbackItem: T? = null
     /**
@@ -39,7 +35,7 @@ class ListDialogV2<T>(
             adapter = SelectableRecyclerAdapter<T>().apply {
                 resetItems(feedbackList)
 
-                setOnItemClickListener {
+                onItemClickListener = {
                     // Remember the data before marking the row selected, so submit uses the most
                     // recent tap.
                     selectedFeedbackItem = it.data

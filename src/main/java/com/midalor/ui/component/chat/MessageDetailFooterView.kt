@@ -67,14 +67,13 @@ class MessageDetailFooterView : FrameLayout {
 
         if (!feedbackList.isNullOrEmpty() && !isUpgradedFollow) {
             createFeedbackView(
-                targetView = this,
-                questionState = questionStatus,
+                state = questionStatus,
                 feedbackList = feedbackList,
-                expirationTime = expirationTime,
-                onSubmit = { item, feedbackRequest ->
+                remainingTime = expirationTime,
+                clickCallback = { item, feedbackRequest ->
                     clickFeedbackCallback?.invoke(item, questionStatus == QuestionState.PendingRating, feedbackRequest)
                 },
-                onDismiss = {
+                timerEndCallback = {
                     disposables.clear()
                 },
                 disposables = disposables
@@ -110,7 +109,7 @@ class MessageDetailFooterView : FrameLayout {
                             callPendingChatStartEndpoint?.invoke()
                         }
 
-                        followUpViewCreator(this) { isShareAnswer ->
+                        followUpViewCreator { isShareAnswer ->
                             followUpCallback?.invoke(isShareAnswer)
                         }
                     }

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.camera
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,9 +15,10 @@ import org.koin.core.qualifier.Qualifier
  * changes.
  */
 class CameraFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> ViewModelStoreOwner, private val extrasProducer: (() -> CreationExtras)?, private val parameters: (() -> ParametersHolder)?) : Function0<CameraViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraViewModel {
         // Explicit extras win; otherwise the fragment's default creation extras are used.
-        val extrasProducer1 = { this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras() }
+        val extrasProducer1 = { this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras }
         return resolveViewModel(CameraViewModel::class, ownerProducer().viewModelStore, null, extrasProducer1(), qualifier, this.fragment.getKoinScope(), parameters)
     }
 }

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.camera
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,6 +19,7 @@ class CameraFragmentSpecialInlinedViewModelDefaultClosure4(
         private val extrasProducer: (() -> CreationExtras)?,
         private val parameters: (() -> ParametersHolder)?
 ) : Function0<PermissionsViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): PermissionsViewModel {
         val store = ownerProducer().viewModelStore
         // Null extrasProducer falls back to the fragment's default creation extras.

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.camera
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -26,6 +27,7 @@ class CameraOpticFormFragmentSpecialInlinedViewModelDefaultClosure2(
      * Resolves CameraViewModel through Koin in the store of the produced owner, so the same owner
      * yields the same instance.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
 
         val owner = ownerProducer.invoke()

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.camera
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -24,6 +25,7 @@ class CameraOpticFormFragmentSpecialInlinedViewModelDefaultClosure4(
      * Resolves PermissionsViewModel through Koin in the store of the produced owner, reusing any
      * existing instance there.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
 
         val owner = ownerProducer.invoke()

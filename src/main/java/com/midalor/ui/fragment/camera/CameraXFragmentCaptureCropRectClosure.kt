@@ -42,7 +42,7 @@ class CameraXFragmentCaptureCropRectClosure(
                 val viewX = location[0]
                 val viewY = location[1]
 
-                val cropRect = (targetView as CropOverlayView).cropOverlayRect
+                val cropRect = (targetView as CropOverlayView).getCropOverlayRect()
                 // Insets the overlay rect. For example, viewX 0, rect left 100, top 50, width 300,
                 // height 400 gives x 110, y 60, width 285, height 380.
                 val x = (viewX + cropRect.left).toInt() + 10

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.camera
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -20,6 +21,7 @@ class CameraXFragmentSpecialInlinedViewModelDefaultClosure4(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val owner = ownerProducer()
         val store = owner.viewModelStore

@@ -1,3 +1,5 @@
+@file:JvmName("GalleryAdapterKt")
+
 package com.midalor.ui.fragment.camera
 
 import android.net.Uri

@@ -32,7 +32,7 @@ class MultipleImageFragment : BindingFragment<FragmentMultipleImageBinding>() {
     var mCompressor: FileCompressor? = null
     private val imageAdapter: AddImageAdapter by lazy {
         AddImageAdapter().apply {
-            setOnImageClickListener { image ->
+            onImageClickListener = { image ->
                 File(image).path.apply {
                     setSelectedImageUri(this)
                 }
@@ -121,7 +121,7 @@ class MultipleImageFragment : BindingFragment<FragmentMultipleImageBinding>() {
             imageAdapter.apply {
                 // The selected index is set before the items are reset, so the reset can mark that
                 // position.
-                setItemSelected(cameraViewModel.selectedIndex)
+                itemSelected = cameraViewModel.selectedIndex
                 resetItems(cameraViewModel.imagePathList)
             }
 

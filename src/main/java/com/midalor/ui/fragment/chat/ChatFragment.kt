@@ -176,7 +176,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
     private val reportImageAdapter: ReportImageAdapter by lazy {
         ReportImageAdapter().apply {
-            setOnItemClickListener { item ->
+            onItemClickListener = { item ->
                 if (item.id != -1) {
                     // Stores the chosen option on the channel and re-applies the attributes before
                     // posting, so the UI reflects the selection immediately.
@@ -197,7 +197,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
     internal val bookmarkAdapter: BookmarkAdapter by lazy {
         BookmarkAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 bookmarkBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 // The item id is asserted non-null and throws otherwise.
                 inboxViewModel.addChatToList(it.id!!, chatUuid, true)
@@ -348,7 +348,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         taskTeacherId?.let { taskId ->
             if (good) {
                 showLoadingDialog(requireContext())
-                questionViewModel.approveQuestion(taskId)
+                questionViewModel.approveQuestion(taskId.toLong())
             } else {
                 questionViewModel.getFollowUpSkipReasons()
             }
@@ -579,14 +579,14 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
             if (app == App.Student && binding.tvLiveChat.visibility == View.VISIBLE) {
                 context?.showInformativeDialog(
                     title = getString(R.string.instant_follow_up_reminder_pop_up_title),
-                    info = getString(R.string.instant_follow_up_reminder_pop_up_description),
-                    button0 = getString(R.string.instant_follow_up_reminder_pop_up_leave_cta_label),
-                    button1 = getString(R.string.instant_follow_up_reminder_pop_up_return_cta_label),
-                    dialogCallback = {
+                    message = getString(R.string.instant_follow_up_reminder_pop_up_description),
+                    buttonText = getString(R.string.instant_follow_up_reminder_pop_up_leave_cta_label),
+                    rejectButtonText = getString(R.string.instant_follow_up_reminder_pop_up_return_cta_label),
+                    onApprove = {
                         chatViewModel.conversationSeen()
                         ActionManager.fire(Action.Back)
                     },
-                    dialogCallbackNo = {},
+                    onDismiss = {},
                 )
             } else {
                 chatViewModel.conversationSeen()
@@ -632,7 +632,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                         onBackPressEnabled = false
                         binding.toolbar.navigationIcon = null
                         questionViewModel.startTimer(channel.task)
-                    }, followUpCallback, taskId = taskTeacherId
+                    }, followUpCallback, taskTeacherId = taskTeacherId
                 )
             }
 
@@ -821,7 +821,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
             // Tips come from the remote config JSON. An unparsable or empty value leaves the list
             // empty.
             val questionObject = Gson().fromJson(model, TipInstantObject::class.java)
-            questionObject?.tips?.let { instantInfoAdapter.setList(it) }
+            questionObject?.tips?.let { instantInfoAdapter.setList(it.toMutableList()) }
             adapter = instantInfoAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -833,9 +833,9 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         // The search delay is added to the timeout. A null timeout stays null, and the spinner
         // then uses 3.
         chatViewModel.instantTimeout = chatViewModel.instantTimeout?.plus(delayInstant)
-        chatViewModel.getRandomIconDelay(onIconSuccess = {
+        chatViewModel.getRandomIconDelay(onTextChanged = {
             binding.layoutInstant.courseIcon.bindSrcCompat(it)
-        }, onIconSuccessFailed = {
+        }, onFinished = {
         })
         binding.layoutInstant.loadingImage.rotateAnimation(
             chatViewModel.instantTimeout ?: 3
@@ -859,9 +859,9 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     }
 
     fun followUpInstantSearch() {
-        chatViewModel.getRandomIcon(onIconSuccess = {
+        chatViewModel.getRandomIcon(onTextChanged = {
             binding.layoutInstant.courseIcon.bindSrcCompat(it)
-        }, onIconSuccessFailed = {
+        }, onFinished = {
             chatViewModel.instantDisposable?.dispose()
             val instantQuestionStatus =
                 QuestionState.values().firstOrNull {
@@ -893,7 +893,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
             // timeLeft is recomputed on every tick from the wall clock, so the countdown stays
             // correct even if ticks are delayed.
-            chatViewModel.timerDisposable.timer {
+            timer(chatViewModel.timerDisposable) {
                 val timeLeft = remainingTime - getCurrentTimeMillis()
                 // Under 30 seconds (30000 ms) the badge switches to the reject background. It is
                 // never switched back.
@@ -909,7 +909,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     showQuestionExpireDialog()
                 } else {
                     binding.timerText.text =
-                        formatMillisWithoutHtml(next(remainingTime, TimerDirection.DownWard))
+                        formatMillisWithoutHtml(remainingTime.next(TimerDirection.DownWard))
                 }
             }
         }
@@ -931,7 +931,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
                 // Each tick subtracts one from timeReaming. Below 120 the badge turns to the
                 // reject colour. At zero the badge is hidden and the ticker is cleared.
-                chatViewModel.timerDisposable.timer {
+                timer(chatViewModel.timerDisposable) {
                     if (timeReaming != 0L) {
                         timeReaming--
                     }
@@ -965,11 +965,11 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         ) { selectableList ->
             if (selectableList.actionType != null && selectableList.actionType == ActionType.REJECT.value) {
                 taskTeacherId?.let { taskId ->
-                    questionViewModel.rejectQuestion(taskId, selectableList.id)
+                    questionViewModel.rejectQuestion(taskId.toLong(), selectableList.id)
                 }
             } else if (selectableList.actionType != null && selectableList.actionType == ActionType.REPORT.value) {
                 taskTeacherId?.let { taskId ->
-                    questionViewModel.reportQuestion(taskId, selectableList.id)
+                    questionViewModel.reportQuestion(taskId.toLong(), selectableList.id)
                 }
             }
         }
@@ -1081,13 +1081,13 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     private fun showTerminateDialog() {
         context?.showInformativeDialog(
             title = getString(R.string.interactivity_terminate_screen_title),
-            info = getString(R.string.interactivity_terminate_screen_description),
-            button0 = getString(R.string.interactivity_terminate_screen_approve_cta_label),
-            button1 = getString(R.string.interactivity_terminate_screen_reject_cta_label),
-            dialogCallback = {
+            message = getString(R.string.interactivity_terminate_screen_description),
+            buttonText = getString(R.string.interactivity_terminate_screen_approve_cta_label),
+            rejectButtonText = getString(R.string.interactivity_terminate_screen_reject_cta_label),
+            onApprove = {
                 chatUuid?.let { questionViewModel.terminateChat(it) }
             },
-            dialogCallbackNo = {},
+            onDismiss = {},
         )
     }
 
@@ -1222,7 +1222,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     // expiry needs it to report a timeout.
                     initTimer(channel?.windowTimeoutAt?.time)
                     binding.feedbackFooter.generateFooter(
-                        channel, null, null, null, followUpCallback, taskId = taskTeacherId
+                        channel, null, null, null, followUpCallback, taskTeacherId = taskTeacherId
                     )
                 }
             }
@@ -1296,9 +1296,8 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     if (hasErrorMessage()) {
                         context?.showInformativeDialog(
                             title = getString(R.string.common_error_title),
-                            info = errorMessage!!,
-                            button0 = getString(R.string.common_error_cta_label),
-                            isTutor = false,
+                            message = errorMessage!!,
+                            buttonText = getString(R.string.common_error_cta_label),
                         ) {
                         }
                     } else {
@@ -1325,9 +1324,8 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     if (hasErrorMessage()) {
                         context?.showInformativeDialog(
                             title = getString(R.string.common_error_title),
-                            info = errorMessage!!,
-                            button0 = getString(R.string.common_error_cta_label),
-                            isTutor = false,
+                            message = errorMessage!!,
+                            buttonText = getString(R.string.common_error_cta_label),
                         ) {
                         }
                     } else {
@@ -1466,9 +1464,9 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     private fun showQuestionExpireDialog() {
         context?.showInformativeDialog(
             title = getString(R.string.assigned_question_timeout_modal_title),
-            info = getString(R.string.assigned_question_timeout_modal_description),
-            button0 = getString(R.string.assigned_question_timeout_modal_cta_label),
-            isTutor = true
+            message = getString(R.string.assigned_question_timeout_modal_description),
+            buttonText = getString(R.string.assigned_question_timeout_modal_cta_label),
+            clickOnly = true
         ) {
             // The timeout is reported only when a task is assigned.
             taskTeacherId?.let { taskTeacherId ->
@@ -1672,11 +1670,11 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     }
 
     private fun showInformativeBookmarkListDialog() {
-        bookmarkViewModel.bookmarkId?.let { bookmarkId ->
+        bookmarkViewModel.getBookmarkId()?.let { bookmarkId ->
             bookmarkBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             inboxViewModel.addChatToList(bookmarkId, chatUuid, true)
             showToast(
-                getString(R.string.question_detail_add_action_success_label, bookmarkViewModel.listName)
+                getString(R.string.question_detail_add_action_success_label, bookmarkViewModel.getListName())
             )
             bookmarkViewModel.clearIds()
         }

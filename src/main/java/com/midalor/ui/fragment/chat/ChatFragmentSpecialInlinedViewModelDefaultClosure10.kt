@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.chat
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -20,6 +21,7 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure10(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<BookmarkViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): BookmarkViewModel {
         val owner = ownerProducer()
         val store = owner.viewModelStore

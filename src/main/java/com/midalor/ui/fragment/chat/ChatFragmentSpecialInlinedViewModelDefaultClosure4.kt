@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.chat
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,6 +20,7 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure4(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<QuestionDetailViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): QuestionDetailViewModel {
         val owner = ownerProducer()
         val store = owner.viewModelStore

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.chat
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,6 +22,7 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure8(
 	private val extrasProducer: (() -> CreationExtras)?,
 	private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
+	@OptIn(KoinInternalApi::class)
 	override fun invoke(): ViewModel =
 		resolveViewModel(
 			StudentInboxViewModel::class,

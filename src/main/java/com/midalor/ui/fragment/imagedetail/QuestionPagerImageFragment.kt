@@ -31,7 +31,7 @@ class QuestionPagerImageFragment : BindingFragment<FragmentQuestionPagerImageBin
      */
     private val photosAdapter: PhotosRecyclerAdapter by lazy {
         PhotosRecyclerAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 ActionManager.fire(Action.Back)
             }
         }
@@ -79,7 +79,7 @@ class QuestionPagerImageFragment : BindingFragment<FragmentQuestionPagerImageBin
                 it.updateItems(
                     urlList.map { image ->
                         NetworkImage(image,
-                            clickEnter = {
+                            loadCallback = {
                                 //Animate view
                                 binding.pagerImages.animate()?.alpha(1f)?.setDuration(350)?.start()
                                 if (it.itemCount > 1) {

@@ -5,7 +5,7 @@ import `in`.aabhasjindal.otptextview.OTPListener
 
 class BaseOtpConfirmationFragmentInitViewClosure1x2 internal constructor(
     private val otpViewSet: OtpViewSet,
-    private val fragment: BaseOtpConfirmationFragment
+    private val fragment: BaseOtpConfirmationFragment<*>
 ) : OTPListener {
     override fun onInteractionListener() {
         // Any edit to the code disables the button and drops its listener, so a stale OTP can

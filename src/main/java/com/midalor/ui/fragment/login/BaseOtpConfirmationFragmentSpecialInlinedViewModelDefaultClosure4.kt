@@ -9,6 +9,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
     private val fragment: Fragment,
@@ -21,6 +22,7 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
      * Resolves SignUpViewModel through Koin in the store of whichever owner ownerProducer returns,
      * so sharing depends on that owner.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Caller extras win; with no producer the fragment's default creation extras are used.

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Supplies the PhoneViewModel on demand for a lazy delegate, so the Koin lookup runs only when the
@@ -20,6 +21,8 @@ class BasePhoneFragmentSpecialInlinedViewModelDefaultClosure2(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
 ) : Function0<PhoneViewModel> {
+
+    @OptIn(KoinInternalApi::class)
 
     override fun invoke(): PhoneViewModel {
         return resolveViewModel(

@@ -36,7 +36,7 @@ class CountrySelectionFragment : BindingFragment<LayoutCountrySelectionBinding>(
 
     private val countriesAdapter: CountrySelectionAdapter by lazy {
         CountrySelectionAdapter().apply {
-            setOnItemClickListener { selectItem(it) }
+            onItemClickListener = { selectItem(it) }
         }
     }
 
@@ -98,7 +98,7 @@ class CountrySelectionFragment : BindingFragment<LayoutCountrySelectionBinding>(
         binding.rvCountry.layoutManager = LinearLayoutManager(requireContext())
 
         binding.fabNext.onClick {
-            countriesAdapter.selectedItem?.let { selectedCountry ->
+            countriesAdapter.getSelectedItem()?.let { selectedCountry ->
                 val oldCountry: CountryResponse? = SessionManager.country
                 // Re-picking the current country just navigates back, skipping the confirmation
                 // dialog, the analytics event and the locale reload.

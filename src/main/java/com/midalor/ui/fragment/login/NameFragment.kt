@@ -94,26 +94,24 @@ class NameFragment : BindingFragment<FragmentNameBinding>() {
         // hiding the keyboard.
         if (app == App.Student) {
             if (phoneConfirmationEvent !== null) {
-                signUpViewModel.setEvent(
+                signUpViewModel.event =
                     SignUpViewModel.SignUpEvent(
-                        phone = phoneConfirmationEvent!!,
+                        confirmationEvent = phoneConfirmationEvent!!,
                         firstName = nameSurname.first,
                         lastName = nameSurname.second
                     )
-                )
             } else {
-                signUpViewModel.setEvent(
+                signUpViewModel.event =
                     SignUpViewModel.SignUpEvent(
-                        phone = null,
+                        confirmationEvent = null,
                         firstName = nameSurname.first,
                         lastName = nameSurname.second
                     )
-                )
             }
             ActionManager.fire(Action.GradeSelectionScreen)
         } else if (phoneConfirmationEvent !== null) {
             val signupEvent = SignUpViewModel.SignUpEvent(
-                phone = phoneConfirmationEvent!!,
+                confirmationEvent = phoneConfirmationEvent!!,
                 firstName = nameSurname.first,
                 lastName = nameSurname.second,
                 transferAllowed = phoneConfirmationEvent!!.transferAllowed

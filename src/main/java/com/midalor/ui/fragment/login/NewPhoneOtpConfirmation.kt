@@ -36,7 +36,7 @@ class NewPhoneOtpConfirmation: BaseOtpConfirmationFragment<NewPhoneOtpConfirmati
             initializeObservers()
             // The problem divider, text and call-to-action are hidden for Turkish students and
             // shown otherwise.
-            mainViewModel.isStudentTurkish.let {
+            mainViewModel.isStudentTurkish().let {
                 with(binding) {
                     ivDivider.isVisible = !it
                     tvProblem.isVisible = !it

@@ -57,7 +57,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
      * Lazy, so the value is read once, on first use, and the same value is then reported in every
      * later event from this screen.
      */
-    private val isOTPAutoSubmission by lazy { phoneViewModel.OTPAutoSubmission }
+    private val isOTPAutoSubmission by lazy { phoneViewModel.getOTPAutoSubmission() }
 
     private val phoneData by lazy {
         // Reads the argument "phone_data" on first access; if it is missing or of another type,
@@ -151,18 +151,18 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
         binding.tvExCta.setOnClickListener { binding.clExistingSubscriptionPopup.visibility = View.GONE }
         binding.tvTutorCta.setOnClickListener { binding.clTutor.visibility = View.GONE }
 
-        val disclaimerText = getString(
+        val disclaimerText = htmlToSpannable(getString(
             when (state) {
                 PhoneFragmentState.login -> R.string.login_otp_disclaimer
                 PhoneFragmentState.update -> R.string.phone_number_update_otp_submission_screen_disclaimer
                 else -> R.string.sign_up_otp_disclaimer
             },
             "###"
-        ).htmlToSpannable()!!.split("###")
+        )).split("###")
 
         val description = concat(
             disclaimerText[0],
-            ("+" + phoneData.countryCode + phoneData.phoneNumber).formatPhone().bold(),
+            bold(("+" + phoneData.countryCode + phoneData.phoneNumber).formatPhone()),
             disclaimerText[1]
         )
 
@@ -269,15 +269,15 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                                     trackEventSegment("Student Account Limit Alert Seen")
                                     showInformativeDialog(
                                         title = getString(R.string.multiple_account_limit_reached_alert_title),
-                                        description = getString(R.string.multiple_account_limit_reached_alert_description),
-                                        drawableResInt = R.drawable.image_warning_error,
-                                        primaryCtaText = getString(R.string.multiple_account_limit_reached_alert_support_button_label),
-                                        secondaryCtaText = getString(R.string.multiple_account_limit_reached_alert_button_label),
-                                        primaryCta = {
+                                        message = getString(R.string.multiple_account_limit_reached_alert_description),
+                                        image = R.drawable.image_warning_error,
+                                        buttonText = getString(R.string.multiple_account_limit_reached_alert_support_button_label),
+                                        rejectButtonText = getString(R.string.multiple_account_limit_reached_alert_button_label),
+                                        onApprove = {
                                             trackEventSegment("Student Account Limit Alert Support Button Tapped")
                                             sendSupportEmail(getString(R.string.account_limit_support_email_subject))
                                         },
-                                        cancellable = false,
+                                        cancelable = false,
                                     )
                                 }
                             }
@@ -287,18 +287,18 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                                     trackEventSegment("Student Device Limit Alert Seen")
                                     showInformativeDialog(
                                         title = getString(R.string.multiple_device_limit_reached_alert_title_v2),
-                                        description = getString(R.string.multiple_device_limit_reached_alert_description_v2),
-                                        drawableResInt = R.drawable.image_warning_error,
-                                        primaryCtaText = getString(R.string.multiple_device_limit_reached_alert_support_button_label_v2),
-                                        secondaryCtaText = getString(R.string.multiple_device_limit_reached_alert_ok_button_label),
-                                        primaryCta = {
+                                        message = getString(R.string.multiple_device_limit_reached_alert_description_v2),
+                                        image = R.drawable.image_warning_error,
+                                        buttonText = getString(R.string.multiple_device_limit_reached_alert_support_button_label_v2),
+                                        rejectButtonText = getString(R.string.multiple_device_limit_reached_alert_ok_button_label),
+                                        onApprove = {
                                             trackEventSegment("Student Device Limit Alert Support Button Tapped")
                                             sendSupportEmail(getString(R.string.device_limit_support_email_subject_v2))
                                         },
-                                        secondaryCta = {
+                                        onDismiss = {
                                             trackEventSegment("Student Device Limit Alert Confirmation Button Tapped")
                                         },
-                                        cancellable = false,
+                                        cancelable = false,
                                     )
                                 }
                             }
@@ -469,10 +469,10 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
     private fun showTransferAllowed(token: String?) {
         (context)?.showInformativeDialog(
             title = getString(R.string.sign_up_transition_to_tutor_account_title),
-            description = getString(R.string.sign_up_transition_to_tutor_account_description),
-            primaryCtaText = getString(R.string.sign_up_transition_to_tutor_account_approve_cta_label),
-            secondaryCtaText = getString(R.string.sign_up_transition_to_tutor_account_reject_cta_label),
-            primaryCta = {
+            message = getString(R.string.sign_up_transition_to_tutor_account_description),
+            buttonText = getString(R.string.sign_up_transition_to_tutor_account_approve_cta_label),
+            rejectButtonText = getString(R.string.sign_up_transition_to_tutor_account_reject_cta_label),
+            onApprove = {
                 phoneData.transferAllowed = true
                 token?.let {
                     sendLoggedInEvent()
@@ -480,7 +480,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                 sendOtpVerifiedEvent(token = token)
                 redirectAfterOtpVerification(token)
             },
-            secondaryCta = { ActionManager.fire(Action.Back) }
+            onDismiss = { ActionManager.fire(Action.Back) }
         )
     }
 
@@ -500,7 +500,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                 context,
                 Action.SignedIn,
                 source = "login",
-                token = token
+                authToken = token
             )
         } else {
             val isParentUserTypeSelectionEnabled = phoneViewModel.selectedCountry?.config?.isParentSelectionEnabled == true

@@ -10,6 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class PhoneConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
@@ -22,6 +23,7 @@ class PhoneConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
      * The store comes from ownerProducer, so the instance lives as long as that owner; fragment
      * extras are used only when no extras producer is given.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke() = resolveViewModel(
         PhoneViewModel::class,
         ownerProducer().viewModelStore,

@@ -25,7 +25,7 @@ import com.segment.analytics.Properties
 
 class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
     private var isPhoneAutoSubmitted = false
-    private val isPhoneAutoSubmit: Boolean by lazy { phoneViewModel.phoneAutoSubmitStatus }
+    private val isPhoneAutoSubmit: Boolean by lazy { phoneViewModel.getPhoneAutoSubmitStatus() }
     /**
      * Result of the phone-number hint picker. The auto-submit flag is reset on every result so a
      * cancelled pick is never reported as an auto submission.
@@ -123,7 +123,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
             ActionManager.fire(Action.Back)
         }
         // The base views are wired up before the focus request that follows.
-        super.initViews(binding.clContainer, binding.layoutPhoneInput, binding.tvError)
+        super.initViews(binding.clContainer, binding.layoutPhoneInput, binding.tvError, true)
         layout.phoneEditText.requestFocus()
     }
 
@@ -140,7 +140,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
             isNotNull(countryId) && isNotNull(countryCode)
         ) {
             // The auth token is stored before navigating so the confirmation screen can use it.
-            SignUpViewModel.setAuthOtp(data.authToken)
+            SignUpViewModel.authOtp = data.authToken
             ActionManager.fire(
                 Action.PhoneCodeSent,
                 PhoneConfirmationEvent(

@@ -113,7 +113,7 @@ class GenericWebViewFragment : BindingFragment<FragmentGenericWebViewBinding>() 
                     mContext,
                     "Student Checkout Success Screen Viewed",
                     properties,
-                    sendToClevertap = true,
+                    trackClevertap = true,
                 )
             } else if (event.page == VISITED_PAGE) {
                 properties.putValue("plan_id", event.plan_id)
@@ -124,7 +124,7 @@ class GenericWebViewFragment : BindingFragment<FragmentGenericWebViewBinding>() 
                     mContext,
                     "Student Checkout Screen Viewed",
                     properties,
-                    sendToClevertap = true,
+                    trackClevertap = true,
                 )
             }
         }

@@ -35,7 +35,7 @@ class EnterCodeViewModel(
                 // response wrapper.
                 applyCodeLiveData.value = ViewState(
                     status = it.status,
-                    message = it.error,
+                    error = it.error,
                     data = it.data
                 )
             }.also { disposable.addAll(it) }
@@ -49,8 +49,8 @@ class EnterCodeViewModel(
         redeemCode?.let {
             repository.approvedRedeemCode(
                 VoucherCodeRequest(
-                    voucherCode = it,
-                    campaignId = redeemeble?.id
+                    code = it,
+                    packageId = redeemeble?.id
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ class EnterCodeViewModel(
                     // Result is exposed through approveRedeemLiveData for the screen to observe.
                     approveRedeemLiveData.value = ViewState(
                         status = it.status,
-                        message = it.error,
+                        error = it.error,
                         data = it.data
                     )
                 }.also { disposable.addAll(it) }

@@ -99,12 +99,12 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
             context?.let {
                 it.showInformativeDialog(
                     title = getString(R.string.revoke_device_access_warning_title),
-                    description =
+                    message =
                     getString(R.string.revoke_device_access_warning_description),
-                    imageId = com.midalor.R.drawable.image_warning,
-                    firstButtonText =
+                    image = com.midalor.R.drawable.image_warning,
+                    buttonText =
                     getString(R.string.revoke_device_access_warning_close_button_label),
-                    isDismissable = false
+                    cancelable = false
                 )
             }
         }
@@ -124,17 +124,17 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
                     context?.let {
                         it.showInformativeDialog(
                             title = it.getString(R.string.revoke_device_access_confirmation_alert_title),
-                            description =
+                            message =
                             it.getString(
                                 R.string.revoke_device_access_confirmation_alert_description,
                                 formattedPhone
                             ),
-                            imageId = com.midalor.R.drawable.image_warning,
-                            firstButtonText =
+                            image = com.midalor.R.drawable.image_warning,
+                            buttonText =
                             it.getString(R.string.revoke_device_access_confirmation_alert_confirm_button_label),
-                            secondButtonText =
+                            rejectButtonText =
                             it.getString(R.string.revoke_device_access_confirmation_alert_cancel_button_label),
-                            firstListener = {
+                            onApprove = {
                                 if (adapter.selectedDeviceMap.isNotNull()) {
                                     showLoadingDialog(it)
                                     // Built from the map values, so each device appears once even
@@ -148,7 +148,7 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
                                     viewModel.banOldDevices(token, selectedList)
                                 }
                             },
-                            secondListener = { }
+                            onDismiss = { }
                         )
                     }
 
@@ -186,7 +186,7 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
             // The session is persisted before either action fires, so the next screen sees the
             // signed-in user.
             SessionManager.persistUser(
-                authToken = authToken
+                token = authToken
             )
             if (SignUpViewModel.deepLinkVoucherCode.length > 0) {
                 ActionManager.fire(Action.Voucher, SignUpViewModel.deepLinkVoucherCode)

@@ -45,13 +45,13 @@ class OlderDevicesViewModel(
             it.phoneNumber = phone
             it.countryCode = country
         }))
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe({ result ->
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.subscribe({ result ->
                 olderDeviceLiveData.value = ViewState(result.status, result.error, result.data)
             })
 
-        this.disposable.addAll(disposable)
+        disposable?.let { this.disposable.addAll(it) }
     }
 
     fun banOldDevices(token: String, oldDevices: List<OlderDevice>) {

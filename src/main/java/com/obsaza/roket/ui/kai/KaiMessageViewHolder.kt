@@ -13,7 +13,7 @@ class KaiMessageViewHolder(private val binding: ItemKaiMessageBinding) :
      */
     fun bind(message: KaiMessage) {
         message.contents?.get(0)?.text?.let { text ->
-            binding.llmText.text = text
+            binding.llmText.setText(text)
         }
     }
 }

@@ -100,9 +100,9 @@ class KaiViewModel(private val repository: KaiRepository) : RxAwareViewModel() {
         disposable += repository.sendMessage(
             conversationId = conversationId,
             requestId = requestId!!,
-            request = KaiMessageRequest(
+            message = KaiMessageRequest(
                 text = msg,
-                attachments = emptyList()
+                images = emptyList()
             )
         )
             .subscribeOn(Schedulers.io())

@@ -225,7 +225,7 @@ class ReferralFragment : BindingFragment<FragmentReferralBinding>() {
                 btCopyCode.setTextColor(ResourcesCompat.getColor(resources, com.midalor.R.color.colorWhite, null))
                 btShareLink.setTextColor(ResourcesCompat.getColor(resources, com.midalor.R.color.colorWhite, null))
             }
-            studentMainViewModel.student?.apply {
+            studentMainViewModel.getStudent()?.apply {
                 referralCode?.apply {
                     shareableLink?.let { link ->
                         generateQrImage(128, link)?.let { bitmap ->

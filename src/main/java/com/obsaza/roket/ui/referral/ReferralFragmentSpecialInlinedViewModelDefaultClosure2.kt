@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 class ReferralFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
@@ -17,6 +18,7 @@ class ReferralFragmentSpecialInlinedViewModelDefaultClosure2(
     private val parameters: (() -> ParametersHolder)?
 ): () -> StudentMainViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StudentMainViewModel {
         // Resolved fresh on each call, so the owner producer decides which ViewModelStore keeps
         // the StudentMainViewModel instance.

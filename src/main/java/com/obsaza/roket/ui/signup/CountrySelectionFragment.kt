@@ -38,12 +38,12 @@ class CountrySelectionFragment : BindingFragment<FragmentCountrySelectionBinding
             // handler does not normally run without a selection.
             mbtContinue.isEnabled = false
             mbtContinue.onClick {
-                val selectedCountry = this@CountrySelectionFragment.adapter.selectedCountry
+                val selectedCountry = this@CountrySelectionFragment.adapter.getSelectedCountry()
                 if (selectedCountry != null) {
                     trackStateUpdatedEvent(
                             StateUpdatedEvent(
                                     "Active Country Updated",
-                                    countryViewModel.selectedCountry?.isoCode ?: "",
+                                    countryViewModel.getSelectedCountry()?.isoCode ?: "",
                                     selectedCountry.isoCode ?: ""
                             )
                     )
@@ -64,14 +64,15 @@ class CountrySelectionFragment : BindingFragment<FragmentCountrySelectionBinding
                         // not added twice.
                         if (countryLiveDataObserved.not()) {
                             countryLiveDataObserved = true
-                            data?.result?.let { adapter.addItems(it, countryViewModel.selectedCountry) }
+                            data?.result?.let { adapter.addItems(it, countryViewModel.getSelectedCountry()) }
                             // With no country already selected, Continue stays disabled after the
                             // list loads.
-                            if (countryViewModel.selectedCountry != null) {
+                            if (countryViewModel.getSelectedCountry() != null) {
                                 binding.mbtContinue.isEnabled = true
                             }
                         }
                     }
+                    else -> {}
                 }
             })
             // Load the country list

@@ -108,16 +108,15 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
                                     val dialogActionLabel =
                                             getString(R.string.multiple_account_limit_reached_alert_button_label)
                                     showInformativeDialog(
-                                            this,
                                             title = dialogTitle,
-                                            description = dialogDescription,
-                                            primaryButtonLabel = dialogSupportButtonLabel,
-                                            secondaryButtonLabel = dialogActionLabel,
-                                            primaryAction = {
+                                            message = dialogDescription,
+                                            buttonText = dialogSupportButtonLabel,
+                                            rejectButtonText = dialogActionLabel,
+                                            onApprove = {
                                                 val subject = getString(R.string.account_limit_support_email_subject)
                                                 sendSupportEmail(subject, getString(R.string.account_limit_support_email_text))
                                             },
-                                            secondaryAction = {
+                                            onDismiss = {
                                             }
                                     )
                                 }
@@ -145,6 +144,7 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
             when (status) {
                 Status.SUCCESS -> {
@@ -156,6 +156,7 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
                         openPhoneCodeSent(data as EmailSendResponse)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -170,11 +171,10 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
     private fun sendSupportEmail(subject: String, text: String? = null) {
         activity?.let {
             val emailAddresses = arrayOf(getString(R.string.account_limit_support_email_address))
-            sendSupportEmail(
-                    context = it,
-                    emailSubject = subject,
-                    emailTo = emailAddresses,
-                    emailText = text,
+            it.sendSupportEmail(
+                    subject = subject,
+                    email = emailAddresses,
+                    text = text,
                     title = getString(R.string.support_email_app_selection_native_screen_title)
             )
         }
@@ -195,11 +195,10 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
             // email-based, with state set to email.
             ActionManager.fire(Action.EmailCodeSent, PhoneConfirmationEvent(
                     phoneNumber = "",
-                    id = emailId,
-                    timeoutSeconds = -1,
-                    emailTimeoutSeconds = -1,
+                    phoneNumberId = emailId,
+                    countryCodeId = -1,
+                    countryCode = -1,
                     state = PhoneFragment.PhoneFragmentState.email,
-                    country = null,
                     email = email
             ))
         }
@@ -222,6 +221,6 @@ class EmailLoginFragment : BindingFragment<FragmentEmailLoginBinding>() {
         }
         // The format string has no placeholders, so the app name argument does not change the
         // event name.
-        trackEventSegment(String.format("Email Submission Failed", getApp().name()), properties)
+        trackEventSegment(String.format("Email Submission Failed", app.name), properties)
     }
 }

@@ -35,22 +35,22 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
 
     private val pathGroupAdapter by lazy {
         MultiSelectablePathRecyclerAdapter<PathObject>().apply {
-            setOnGroupClickListener { group, isSelected ->
+            onGroupClickListener = { group, isSelected ->
                 val pathObject = group.data
                 // Group rows must carry a non-null group in their PathObject, or this throws.
                 signUpViewModel.choosePathGroup(pathObject?.group!!, isSelected)
                 // The view model decides the resulting selection, because choosing one row can
                 // change others. The adapter is re-synced from it after every click instead of
                 // toggling locally.
-                selectItem(signUpViewModel.selectedItems)
+                selectItem(selectedItemIds)
                 updateButtonState()
             }
 
             // The lambda's path parameter shadows the fragment's path flag inside this block.
-            setOnPathClickListener { path, isSelected ->
+            onPathClickListener = { path, isSelected ->
                 val pathObject = path.data
                 signUpViewModel.choosePath(pathObject!!, isSelected)
-                selectItem(signUpViewModel.selectedItems)
+                selectItem(selectedItemIds)
                 updateButtonState()
             }
         }
@@ -112,7 +112,7 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
                     // On success the user is stored, and the pending event is cleared before
                     // SignedIn fires.
                     SessionManager.persistUser(activity, data)
-                    signUpViewModel.setEvent(null)
+                    signUpViewModel.event = null
                     ActionManager.fire(Action.SignedIn)
                 }
                 Status.LOADING -> {
@@ -144,10 +144,10 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
                 // Needs the single path's id and the group's name to be non-null.
                 MultiSelectableRecyclerItem(
                     id = it.paths?.get(0)?.id!!,
-                    name = it.name!!,
-                    description = it.description,
-                    bold = true,
-                    iconUrl = it.icon,
+                    title = it.name!!,
+                    subtitle = it.description,
+                    group = true,
+                    url = it.icon,
                     data = PathObject(
                         group = it,
                         path = it.paths?.get(0)
@@ -156,10 +156,10 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
             } else {
                 MultiSelectableRecyclerItem(
                     id = it.id,
-                    name = it.name!!,
-                    description = it.description,
-                    bold = true,
-                    iconUrl = it.icon,
+                    title = it.name!!,
+                    subtitle = it.description,
+                    group = true,
+                    url = it.icon,
                     data = PathObject(
                         group = it
                     )
@@ -232,7 +232,7 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
                         // completeSignUp runs before the country check, so it runs in both the IYS
                         // and the direct-submit branches.
                         signUpViewModel.completeSignUp(gradeSelecetionViewModel.gradesLiveData)
-                        val countryModel = countryViewModel.selectedCountry
+                        val countryModel = countryViewModel.getSelectedCountry()
                         val countryConfig = countryModel?.config
                         // When the selected country's config enables IYS, submission waits for the
                         // IYSApproval screen. Otherwise the form is submitted right away.
@@ -259,9 +259,17 @@ class ExamSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBin
 
     private fun initSelectedGrade() {
         // Restores selections held in the view model, for example after the view is recreated.
-        pathGroupAdapter.selectItem(signUpViewModel.selectedItems)
+        pathGroupAdapter.selectItem(selectedItemIds)
         updateButtonState()
     }
+
+    /**
+     * Ids of the rows the view model holds as selected: a group row's id is its group id (shifted
+     * in handlePathsResponse), a single-path row's id is its path id.
+     */
+    private val selectedItemIds: List<Int>
+        get() = signUpViewModel.selectedPathGroup.mapNotNull { it.id } +
+            signUpViewModel.selectedPaths.mapNotNull { it.id }
 
     private fun sendStudentAccountInfoSubmittedEvent(
         grade: Int?,

@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the [GradeSelecetionViewModel] through Koin for the given fragment.
@@ -18,6 +19,7 @@ class ExamSelectionFragmentSpecialInlinedViewModelDefaultClosure6(
     val extrasProducer: (() -> CreationExtras)?,
     val parameters: ParametersDefinition?
 ) : Function0<GradeSelecetionViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): GradeSelecetionViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Caller-supplied extras win; otherwise the fragment's default creation extras are used.

@@ -37,7 +37,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
     private val gradesAdapter: SelectableRecyclerAdapter<StudentGrade> by lazy {
         SelectableRecyclerAdapter<StudentGrade>().apply {
             // Clicking the already selected grade clears the selection
-            setOnItemClickListener { studentView ->
+            onItemClickListener = { studentView ->
                 val grade = studentView.data
                 // Depends on StudentGrade equality; a grade that compares equal to the stored one
                 // toggles the selection off.
@@ -67,7 +67,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
         super.onCreate(savedInstanceState)
         // Throws when the fragment has no arguments, so callers must always pass "verify".
         verify = arguments?.getBoolean("verify")!!
-        signUpViewModel.isUpdate = arguments?.getBoolean("update") ?: false
+        signUpViewModel.update = arguments?.getBoolean("update") ?: false
         // Read once at creation; a later change to the profile type is not picked up.
         isParent = signUpViewModel.profileTypeLiveData.value?.data?.selected == "parent"
         signUpViewModel.initClevertap()
@@ -211,7 +211,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                 if (paths != null && paths.size <= 1) {
                     val pathList = mutableListOf<Int>()
                     // A missing group name is sent as an empty string.
-                    signUpViewModel.setSelectedPathGroupName(paths[0].name.orEmpty())
+                    signUpViewModel.selectedPathGroupName = paths[0].name.orEmpty()
                     paths[0].paths?.forEach {
                         // Paths without an id are dropped from the registration request.
                         it.id?.let { pathList.add(it) }
@@ -220,10 +220,10 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                     signUpViewModel.registerUser(
                         StudentRegistrationRequest(
                             authOtp = SignUpViewModel.authOtp,
-                            firstName = event?.firstName,
-                            lastName = event?.lastName,
+                            firstName = event?.firstName.orEmpty(),
+                            lastName = event?.lastName.orEmpty(),
                             grade = grade,
-                            pathIds = pathList,
+                            paths = pathList,
                         ),
                     )
                     redirectToNextAction()
@@ -269,7 +269,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                 getString(R.string.validate_profile_grade_modal_cta_label)
         }
 
-        if(StudentUtil.isGradeValidation){
+        if(StudentUtil.isGradeValidation()){
             binding.textTitle.text =
                 getString(R.string.grade_validation_screen_title, SessionManager.getStudentProfile()?.firstName)
         }
@@ -341,7 +341,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
     private fun redirectToNextAction() {
         // Countries with IYS enabled go to the approval screen, and registration data is not
         // submitted from here.
-        if (countryViewModel.selectedCountry?.config?.isIYSEnabled == true) {
+        if (countryViewModel.getSelectedCountry()?.config?.isIYSEnabled == true) {
             ActionManager.fire(Action.DirectIYSApproval)
         } else {
             trackEventSegment("Sign Up Form Submitted")

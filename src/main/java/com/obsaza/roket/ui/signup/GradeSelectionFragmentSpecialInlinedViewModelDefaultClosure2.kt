@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Lazily builds the CountryViewModel through Koin, storing it in the store of whichever owner
@@ -20,6 +21,7 @@ class GradeSelectionFragmentSpecialInlinedViewModelDefaultClosure2(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> CountryViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CountryViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Explicit extras win; with none given, the fragment's default creation extras are used.

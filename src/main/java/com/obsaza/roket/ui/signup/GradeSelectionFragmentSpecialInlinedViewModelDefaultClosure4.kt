@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves GradeSelecetionViewModel from Koin into the chosen owner's store; repeated calls with
@@ -19,6 +20,7 @@ class GradeSelectionFragmentSpecialInlinedViewModelDefaultClosure4(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> GradeSelecetionViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): GradeSelecetionViewModel {
         // The owner is asked for on every invoke, so it must be ready by then.
         val viewModelStore = ownerProducer().viewModelStore

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves StudentMainViewModel via Koin, keyed into the store of the owner ownerProducer yields;
@@ -20,6 +21,7 @@ class GradeSelectionFragmentSpecialInlinedViewModelDefaultClosure6(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> StudentMainViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StudentMainViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Caller-supplied extras take precedence over the fragment's defaults.

@@ -54,8 +54,7 @@ class IYSApprovalFragment :
             LinkMovementMethod.getInstance()
 
         // Metni ayarla
-        binding.tvAgreements.text = getString(R.string.sign_up_form_submission_disclaimer)
-            .htmlToSpannable()
+        binding.tvAgreements.text = htmlToSpannable(getString(R.string.sign_up_form_submission_disclaimer))
 
         binding.tvAgreements.handleUrlClicks { url: String ->
             ActionManager.fire(Action.GenericWebView, bundleOf("title" to "", "url" to url))
@@ -75,7 +74,7 @@ class IYSApprovalFragment :
             trackEventSegment("Sign Up Form Submitted")
 
             // If request is null the permission value is dropped, yet submission still runs.
-            signUpViewModel.request?.permissionApproved = this@IYSApprovalFragment.binding.cbCheckbox.isChecked
+            signUpViewModel.request?.isPermissionApproved = this@IYSApprovalFragment.binding.cbCheckbox.isChecked
             signUpViewModel.submitRegisterUserData()
         }
     }

@@ -89,7 +89,7 @@ class PersonalizationFragment : BindingFragment<FragmentPersonalizationBinding>(
 
 
             // clear appInitActions data
-            val appInitActions = studentConfig?.appInitActions
+            val appInitActions = studentConfig?.appInitActions?.toMutableList()
             appInitActions?.apply {
                 // forget about getting update event
                 val gradeUpdateEvent = find { it.name == "grade_update" }

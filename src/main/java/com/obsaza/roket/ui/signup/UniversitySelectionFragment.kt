@@ -43,7 +43,7 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
             // Items without data disable the button so the CTA never submits without a selection;
             // selectedUniversity keeps its earlier value, but the button stays disabled until a
             // valid item is clicked.
-            setOnItemClickListener { clicked ->
+            onItemClickListener = { clicked ->
                 clicked.data?.let {
                     selectedUniversity = it
                     selectItem(clicked)
@@ -136,7 +136,7 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
                         isUpdating = false
                         ActionManager.fire(Action.Back)
                     } else {
-                        EnterReferralCodeViewModel.fromEarnFragment = true
+                        EnterReferralCodeViewModel.isFromEarnFragment = true
                         context?.let { context ->
                             val isNotificationsEnabled =
                                 NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -182,7 +182,7 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
             }
         })
         binding.layoutBottomCta.apply {
-            if (studentMainViewModel.student?.isParent == true) {
+            if (studentMainViewModel.getStudent()?.isParent == true) {
                 setButtonText(getString(R.string.parent_sign_up_select_college_cta_button_label))
                 setDisclaimerText(getString(R.string.parent_sign_up_select_college_disclaimer))
             } else {
@@ -200,8 +200,8 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
             }
         }
         binding.tvPageTitle.let { title ->
-            studentMainViewModel.student?.firstName?.let {
-                val locText = if (studentMainViewModel.student?.isParent == true)
+            studentMainViewModel.getStudent()?.firstName?.let {
+                val locText = if (studentMainViewModel.getStudent()?.isParent == true)
                     title.resources.getString(R.string.parent_sign_up_select_college_title)
                 else
                     title.resources.getString(R.string.sign_up_select_college_title)

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 // Resolves the UniversitySelectionViewModel through the fragment's Koin scope
 class UniversitySelectionFragmentSpecialInlinedViewModelDefaultClosure4(
@@ -18,6 +19,7 @@ class UniversitySelectionFragmentSpecialInlinedViewModelDefaultClosure4(
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The store comes from ownerProducer, so the scope of the instance follows that owner;
         // creation extras fall back to the fragment's defaults when no producer is given.

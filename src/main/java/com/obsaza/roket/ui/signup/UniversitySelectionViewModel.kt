@@ -84,7 +84,7 @@ class UniversitySelectionViewModel(private val repository: KunduzRepository, pri
         // Without a cached student id no request is sent and the LiveData keeps its old value.
         val id = student.getStudent()?.id
         if (id != null) {
-            disposable += repository.updateStudentWithUniversity( id = id.toInt(), UpdateStudentWithUniversityRequest(universityId))
+            disposable += repository.updateStudentWithUniversity( studentId = id.toInt(), UpdateStudentWithUniversityRequest(universityId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

@@ -97,7 +97,7 @@ abstract class UserRegistrableFragment<VB : ViewBinding> : BindingFragment<VB>()
                     properties.put("platform", "ANDROID")
                     properties.put(
                         "path_group",
-                        signUpViewModel.getSelectedPathGroupName()
+                        signUpViewModel.selectedPathGroupName
                     )
 
                     trackEventSegment(
@@ -148,8 +148,8 @@ abstract class UserRegistrableFragment<VB : ViewBinding> : BindingFragment<VB>()
         }
 
         // Update and event state are cleared only on the grade-skipped path.
-        signUpViewModel.setUpdate(false)
-        signUpViewModel.setEvent(null)
+        signUpViewModel.update = false
+        signUpViewModel.event = null
         hideLoadingDialog()
 
         // Null counts as disabled.
@@ -158,26 +158,26 @@ abstract class UserRegistrableFragment<VB : ViewBinding> : BindingFragment<VB>()
             ActionManager.fire(Action.ActionUniversitySelection)
         }
         else {
-            var update = signUpViewModel.getUpdate()
+            var update = signUpViewModel.update
             var bundle = Bundle()
             bundle.putSerializable("update",update)
-            EnterReferralCodeViewModel.setFromEarnFragment(true)
-            signUpViewModel.setBundleForPersonalizationFragment(bundle)
+            EnterReferralCodeViewModel.isFromEarnFragment = true
+            signUpViewModel.bundleForPersonalizationFragment = bundle
 
             // Without a context notifications cannot be checked, so the permission screen is
             // skipped.
             context?.let {
                 if (NotificationManagerCompat.from(it).areNotificationsEnabled()) {
-                    EnterCodeFragment.setEventSource("sign-up");
+                    EnterCodeFragment.eventSource = "sign-up"
                     ActionManager.fire(Action.EnterCode);
                 } else {
-                    NotificationPermissionFragment.setNEXT_PAGE(Action.EnterCode);
-                    NotificationPermissionFragment.setSource("sign_up");
+                    NotificationPermissionFragment.NEXT_PAGE = Action.EnterCode
+                    NotificationPermissionFragment.source = "sign_up"
                     ActionManager.fire(Action.NotificationPermission);
                 }
 
             } ?: kotlin.run {
-                EnterCodeFragment.setEventSource("sign-up");
+                EnterCodeFragment.eventSource = "sign-up"
                 ActionManager.fire(Action.EnterCode);
             }
         }

@@ -74,16 +74,16 @@ class UserTypeSelectionFragment : BindingFragment<FragmentSignupSelectionBinding
     private fun initUserTypeSelections() {
         val items = listOf(
             SelectableRecyclerItem(
-                index = 0,
+                id = 0,
                 title = getString(R.string.sign_up_user_type_student_option),
                 data = "student",
-                iconResId = com.midalor.R.drawable.ic_student_selection
+                icon = com.midalor.R.drawable.ic_student_selection
             ),
             SelectableRecyclerItem(
-                index = 1,
+                id = 1,
                 title = getString(R.string.sign_up_user_type_parent_option),
                 data = "parent",
-                iconResId = com.midalor.R.drawable.ic_parent_selection
+                icon = com.midalor.R.drawable.ic_parent_selection
             )
         )
 

@@ -222,7 +222,7 @@ class BannerView : ConstraintLayout {
                     3 -> setFreemiumTexts("_v3")
                 }
             }
-            val activeCountry = countryViewModel.selectedCountry
+            val activeCountry = countryViewModel.getSelectedCountry()
             val nextYearPlanIcon = activeCountry?.config?.nextYearPlanIcon
             // Falls back to the bundled icon when no country or icon URL is known; the Glide
             // target check is part of the same condition.
@@ -465,9 +465,9 @@ class BannerView : ConstraintLayout {
                         discountString
                     )
                 // Counter and CTA visibility follow the expiry time through TimeBindingAdapter.
-                TimeBindingAdapter.setCountdownForBanner(tvCounter, promoCampaign.validUntil?.validUntil)
+                TimeBindingAdapter.run { tvCounter.setCountdownForBanner(promoCampaign.validUntil?.validUntil) }
                 tvCounter.visibility = View.VISIBLE
-                TimeBindingAdapter.setVisibilityWithinTime(tvCta, promoCampaign.validUntil?.validUntil, false)
+                TimeBindingAdapter.run { tvCta.setVisibilityWithinTime(promoCampaign.validUntil?.validUntil, false) }
                 tvCta.text =
                     resources.getString(R.string.earn_screen_conversion_banner_with_campaign_cta_button_label)
                 // utmSource is read on tap, so it must be set here before the user can tap the

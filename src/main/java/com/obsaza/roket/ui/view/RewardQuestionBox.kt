@@ -113,7 +113,7 @@ class RewardQuestionBox : ConstraintLayout {
                 }
             }
 
-            earnViewModel.getCheckLimitReachedLiveData().observe(fragment, stateObserver {
+            earnViewModel.checkLimitReachedLiveData.observe(fragment, stateObserver {
                 if (status == Status.SUCCESS) {
                     // The loaded ad is dropped and reloaded once it is older than 58 minutes
                     if (System.currentTimeMillis()
@@ -150,7 +150,7 @@ class RewardQuestionBox : ConstraintLayout {
                                 getString(R.string.claim_reward_credit_limit_reached_alert_description),
                                 getString(R.string.claim_reward_credit_limit_reached_alert_ask_button_label),
                                 getString(R.string.claim_reward_credit_limit_reached_alert_not_now_button_label),
-                                buttonAClick = {
+                                onApprove = {
                                     val properties = Properties()
                                     properties.putValue(
                                         "source",
@@ -161,7 +161,7 @@ class RewardQuestionBox : ConstraintLayout {
                                     )
                                     ActionManager.fire(Action.Camera)
                                 },
-                                buttonBClick = {
+                                onDismiss = {
                                     val properties = Properties()
                                     properties.putValue(
                                         "source",
@@ -191,14 +191,14 @@ class RewardQuestionBox : ConstraintLayout {
                 }
 
             })
-            earnViewModel.getEarnQuestionRightLiveData().observe(fragment, stateObserver {
+            earnViewModel.earnQuestionRightLiveData.observe(fragment, stateObserver {
                 if (status == Status.SUCCESS) {
                     studentMainViewModel.fetchEarnQuestionLimit()
                 } else if (status == Status.ERROR) {
                     showClaimErrorMessage(error)
                 }
             })
-            earnViewModel.getEarnLiveData().observe(fragment, stateObserver {
+            earnViewModel.earnLiveData.observe(fragment, stateObserver {
                 if (status == Status.SUCCESS) {
                     val response = data as List<EarnPageListItem>?
                     response?.forEach {
@@ -277,8 +277,8 @@ class RewardQuestionBox : ConstraintLayout {
                 getString(R.string.video_ad_failure_alert_title),
                 getString(R.string.video_ad_failure_alert_description),
                 getString(R.string.video_ad_failure_alert_ok_button_label),
-                shouldNotCloseAtBackPressed = true,
-                buttonAClick = {
+                clickOnly = true,
+                onDismiss = {
                     trackEventSegment(
                         "Student Video Ad Failure OK Button Tapped"
                     )
@@ -361,8 +361,8 @@ class RewardQuestionBox : ConstraintLayout {
                         getString(R.string.video_ad_failure_alert_title),
                         getString(R.string.video_ad_failure_alert_description),
                         getString(R.string.video_ad_failure_alert_ok_button_label),
-                        shouldNotCloseAtBackPressed = false,
-                        buttonAClick = {
+                        clickOnly = false,
+                        onDismiss = {
                             hideLoadingDialog()
                             trackEventSegment(
                                 "Student Video Ad Failure OK Button Tapped"

@@ -59,13 +59,13 @@ class EnterVoucherCodeFragment : BindingFragment<FragmentEnterVoucherCodeBinding
                     // opened are the ones sent.
                     context.showInformativeDialog(
                         title = getString(R.string.voucher_submission_alert_title),
-                        description = getString(
+                        message = getString(
                             R.string.voucher_submission_alert_description,
                             value
                         ),
                         buttonText = getString(R.string.voucher_submission_alert_confirm_button_label),
-                        cancelText = getString(R.string.voucher_submission_alert_cancel_button_label),
-                        onSaveClick = {
+                        rejectButtonText = getString(R.string.voucher_submission_alert_cancel_button_label),
+                        onApprove = {
                             trackEventSegment(
                                 "Student Voucher Submission Alert Confirmed",
                                 Properties().apply {
@@ -80,7 +80,7 @@ class EnterVoucherCodeFragment : BindingFragment<FragmentEnterVoucherCodeBinding
                                 binding.acetVoucherCode.text.toString()
                             )
                         },
-                        onCancelClick = {}
+                        onDismiss = {}
                     )
                     // Tracked right after the dialog is shown, so it fires even if the user later
                     // cancels.

@@ -57,7 +57,7 @@ class VoucherSuccessFragment : BindingFragment<FragmentVoucherSuccessBinding>() 
             trackEventSegment("Student Voucher Submission Success Secondary Button Tapped")
             // Arriving from the earn screen goes home; otherwise two Back actions pop this screen
             // and the one beneath it.
-            if (EnterReferralCodeViewModel.isFromEarnFragment()) {
+            if (EnterReferralCodeViewModel.isFromEarnFragment) {
                 ActionManager.fire(Action.LaunchHome)
             } else {
                 ActionManager.fire(Action.Back)

@@ -28,8 +28,8 @@ class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewMo
      * no payload.
      */
     fun applyVoucherCode(voucherCode: String) {
-        getDisposable().add(
-            repository.getVouchers()
+        disposable.add(
+            repository.getVouchers()!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resource ->
@@ -53,7 +53,7 @@ class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewMo
     fun sendingVoucherCode(voucherCode: String) {
         // Set before the request, so it holds the code even if the request fails.
         appliedVoucherCode = voucherCode
-        getDisposable().add(
+        disposable.add(
             repository.useVoucher(PromoCodeRequest(voucherCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

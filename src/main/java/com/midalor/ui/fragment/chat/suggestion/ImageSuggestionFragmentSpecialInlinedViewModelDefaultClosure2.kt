@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.chat.suggestion
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -20,6 +21,7 @@ class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure2(
 	private val extrasProducer: (() -> CreationExtras)?,
 	private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel =
         resolveViewModel(
             SuggestionViewModel::class,

@@ -221,11 +221,13 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
             )
             val studyResponse=suggestionViewModel.studyResponse.value
             ActionManager.fire(Action.CourseDetail,
-                LearningModulePathResponse(moduleId = channelEntity?.moduleId,
-                    name=studyResponse?.name,
+                LearningModulePathResponse(id = channelEntity?.moduleId,
+                    title=studyResponse?.name,
                     logo=studyResponse?.logo,
                     description=studyResponse?.description,
-                    suggestionLink = "Q&A Recommendation Screen",)
+                    progress = null,
+                    isLocked = false,
+                    source = "Q&A Recommendation Screen",)
             )
         }
         // Drop the sections the channel does not suggest

@@ -1,5 +1,6 @@
 package com.midalor.ui.fragment.chat.suggestion
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,6 +20,7 @@ class VideoSuggestionFragmentSpecialInlinedViewModelDefaultClosure2(
      * Resolves SuggestionViewModel through Koin in the owner's store, so the same owner gets the
      * same instance back.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SuggestionViewModel {
         return resolveViewModel(
             vmClass = SuggestionViewModel::class,

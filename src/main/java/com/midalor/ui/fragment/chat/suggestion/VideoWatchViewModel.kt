@@ -38,7 +38,7 @@ class VideoWatchViewModel constructor(val socket: KunduzSocket) : RxAwareViewMod
             val event = ReceiveProgress(seconds)
             // The acknowledgement callback ignores the result; nothing is sent if connectSocket
             // was never called.
-            emitEventWithACK<Boolean>("receive_progress", event) { }
+            emitEventWithACK("receive_progress", event) { }
         }
     }
 

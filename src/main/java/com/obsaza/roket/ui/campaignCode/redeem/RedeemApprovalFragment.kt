@@ -33,20 +33,20 @@ class RedeemApprovalFragment : BindingFragment<FragmentRedeemApprovalBinding>() 
         initViews(binding)
         val props = Properties()
         props.putValue("source", "sign_up")
-        props.putValue("code", viewModel.getRedeemCode())
+        props.putValue("code", viewModel.redeemCode)
         trackEventSegment("Student Redeem Activation Screen Viewed", props)
     }
 
     private fun initObservers() {
         // Any non-loading state closes the loading dialog opened by the CTA tap, so both success
         // and error end the spinner.
-        viewModel.getApproveRedeemLiveData().observe(viewLifecycleOwner, stateObserver { state ->
+        viewModel.approveRedeemLiveData.observe(viewLifecycleOwner, stateObserver { state ->
             if (state.status != Status.LOADING) hideLoadingDialog()
 
             if (state.status == Status.SUCCESS) {
                 val props = Properties()
                 props.putValue("source", "sign_up")
-                props.putValue("code", viewModel.getRedeemCode())
+                props.putValue("code", viewModel.redeemCode)
                 trackEventSegment("Student Redeem Code Applied", props)
 
                 ActionManager.fire(Action.RedeemSuccess)
@@ -73,7 +73,7 @@ class RedeemApprovalFragment : BindingFragment<FragmentRedeemApprovalBinding>() 
         }
 
         // When no package is selected, the plan, start and end fields keep their layout values.
-        viewModel.getRedeemeble()?.let { redeemePackage ->
+        viewModel.redeemeble?.let { redeemePackage ->
             val dtFormat = SimpleDateFormat("dd MMMM yyyy", resources.configuration.locales[0])
 
             binding.tvPlanValue.text = redeemePackage.name ?: ""
@@ -97,7 +97,7 @@ class RedeemApprovalFragment : BindingFragment<FragmentRedeemApprovalBinding>() 
 
             val props = Properties()
             props.putValue("source", "sign_up")
-            props.putValue("code", viewModel.getRedeemCode())
+            props.putValue("code", viewModel.redeemCode)
             trackEventSegment("Student Redeem Code Activate Button Tapped", props)
 
             viewModel.approveRedeem()

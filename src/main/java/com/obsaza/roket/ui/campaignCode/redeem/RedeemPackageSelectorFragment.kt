@@ -24,7 +24,7 @@ class RedeemPackageSelectorFragment : BindingFragment<FragmentRedeemPackageSelec
         super.onViewCreated(view, savedInstanceState)
 
         // A null list leaves the spinner without an adapter, so the CTA stays disabled.
-        viewModel.getRedeemebleList()?.let { rpList ->
+        viewModel.redeemebleList?.let { rpList ->
             val labelList = mutableListOf<String>()
             // The placeholder is always item 0, which shifts every package index by one.
             labelList.add(getString(R.string.redeem_code_package_selection_dropdown_placeholder))
@@ -46,12 +46,12 @@ class RedeemPackageSelectorFragment : BindingFragment<FragmentRedeemPackageSelec
             override fun onNothingSelected(parent: AdapterView<*>?) {  }
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int,
                                         id: Long) {
-                viewModel.getRedeemebleList()?.let { rpList ->
+                viewModel.redeemebleList?.let { rpList ->
                     // Position 0 is the placeholder entry, packages start at 1
                     if (position > 0) {
                         // position-1 maps the spinner entry back to the package list, e.g.
                         // position 3 selects rpList[2].
-                        viewModel.setRedeemeble(rpList[position-1])
+                        viewModel.redeemeble = rpList[position-1]
 
                         binding.mbtCta.isEnabled = true
                     } else binding.mbtCta.isEnabled = false
@@ -62,7 +62,7 @@ class RedeemPackageSelectorFragment : BindingFragment<FragmentRedeemPackageSelec
         binding.mbtCta.onClick {
             // The click still checks for a selection because the CTA state and the view model are
             // set separately.
-            if (viewModel.getRedeemeble() != null)
+            if (viewModel.redeemeble != null)
                 ActionManager.fire(Action.RedeemApproval)
         }
 

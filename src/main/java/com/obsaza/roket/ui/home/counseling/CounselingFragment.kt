@@ -46,7 +46,7 @@ class CounselingFragment : BindingFragment<FragmentCounselingBinding>() {
             val counselingRef = studentProfile?.pathGroup?.slugs?.counseling?.takeIf {
                 it.isNotEmpty()
             } ?: "/tr/birebir-kocluk/yks/"
-            binding.ufvView.setUtm(utmSource = "counseling")
+            binding.ufvView.utm = "counseling"
             // Set before pullSlug so events raised while loading the slug carry this source.
             UnauthorizedFeatureView.eventSource = "counseling"
             binding.ufvView.pullSlug(viewModel, this, counselingRef)
@@ -68,7 +68,7 @@ class CounselingFragment : BindingFragment<FragmentCounselingBinding>() {
                             val fragment = CounselingWelcomeFragment()
                             // The response is handed over through a static setter rather than
                             // arguments, so it must be set before the fragment is shown.
-                            CounselingWelcomeFragment.setItem(response)
+                            CounselingWelcomeFragment.item = response
                             // Skips the replace when the first child is already the welcome
                             // screen, so repeated emissions do not stack transactions; the static
                             // item was still updated above.
@@ -92,7 +92,7 @@ class CounselingFragment : BindingFragment<FragmentCounselingBinding>() {
         val counselingSessionFragment = CounselingSessionFragment()
         // Updated even when the existing session screen is kept, so that screen reads the latest
         // response.
-        CounselingSessionFragment.setCounselingOnboardingResponse(response)
+        CounselingSessionFragment.counselingOnboardingResponse = response
         if (!(childFragmentManager.fragments.size > 0 && childFragmentManager.fragments[0] is CounselingSessionFragment)) {
             childFragmentManager.beginTransaction().replace(
                 R.id.fr_parent_leading,

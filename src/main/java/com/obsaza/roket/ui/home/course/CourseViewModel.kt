@@ -38,7 +38,7 @@ class CourseViewModel(
 
     private var testSocket: SafeSocket? = null
 
-    val student: StudentProfileResponse
+    val student: StudentProfileResponse?
         get() = SessionManager.studentProfile
 
     var pathProgress = MutableLiveData<CourseProgress>()
@@ -272,7 +272,7 @@ class CourseViewModel(
 
 
     val onReceiveComplete = Emitter.Listener { args ->
-        val result = args.response<CourseProgress>()
+        val result = response(CourseProgress::class.java, args)
         // Socket callbacks arrive off the main thread, which is why the branches below use
         // postValue rather than setting value.
         result?.let {

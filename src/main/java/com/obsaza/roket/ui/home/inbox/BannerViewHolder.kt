@@ -25,7 +25,7 @@ class BannerViewHolder(binding: ItemEarnTopBannerBinding) : CommonViewHolder(bin
         b?.bvBanner?.let {
             // The click listener is set before ownerReady, so it is already in place when the
             // banner receives its owner and view models.
-            it.setBannerClickListener(clickListener)
+            it.bannerClickListener = clickListener
             it.ownerReady(viewLifecycleOwner, bannerViewModel, countryViewModel, isPaidUser)
         }
     }

@@ -36,7 +36,7 @@ abstract class BaseInboxFragment : BindingFragment<FragmentInboxBinding>() {
 
 	val inboxAdapter: InboxQuestionAdapter by lazy {
 		InboxQuestionAdapter().apply {
-			setOnItemClickListener {
+			onItemClickListener = {
 				it?.let {
 					questionDetail(it)
 				}
@@ -46,7 +46,7 @@ abstract class BaseInboxFragment : BindingFragment<FragmentInboxBinding>() {
 
 	val bookmarkAdapter: BookmarkAdapter by lazy {
 		BookmarkAdapter().apply {
-			setOnItemClickListener {
+			onItemClickListener = {
 				// Both ids are forced non-null, so a pick before any bookmark swipe has set
 				// swipedItem throws.
 				inboxViewModel.addQuestionToList(it.id!!, swipedItem!!, true)
@@ -164,7 +164,7 @@ abstract class BaseInboxFragment : BindingFragment<FragmentInboxBinding>() {
 			itemTouchBookmark = ItemTouchHelper(bookmarkCallback).apply {
 				attachToRecyclerView(fragmentBinding.rvInbox)
 			}
-			inboxAdapter.favouriteId = it.toInt()
+			inboxAdapter.setFavouriteId(it.toInt())
 		}
 
 	}
@@ -217,12 +217,12 @@ abstract class BaseInboxFragment : BindingFragment<FragmentInboxBinding>() {
 	fun showInformativeBookmarkListDialog() {
 		// Both the chosen list and the swiped question must be set; clearIds afterwards keeps the
 		// same pick from adding twice.
-		if (bookmarkViewModel.bookmarkId != null && swipedItem != null) {
-			inboxViewModel.addQuestionToList(bookmarkViewModel.bookmarkId!!, swipedItem!!, true)
+		if (bookmarkViewModel.getBookmarkId() != null && swipedItem != null) {
+			inboxViewModel.addQuestionToList(bookmarkViewModel.getBookmarkId()!!, swipedItem!!, true)
 			showToast(
 					getString(
 							R.string.question_detail_add_action_success_label,
-							bookmarkViewModel.listName
+							bookmarkViewModel.getListName()
 					)
 			)
 			bookmarkViewModel.clearIds()

@@ -30,7 +30,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
 
     private val dateAdapter by lazy {
         SelectableRecyclerAdapter<FilterMap>().apply {
-            setOnItemClickListener {
+            onItemClickListener = setOnItemClickListener@{
                 // Taps on items whose data is null are ignored and change nothing.
                 val data = (it.data as FilterMap?) ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
@@ -44,7 +44,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
 
     private val courseAdapter by lazy {
         SelectableRecyclerAdapter<String>().apply {
-            setOnItemClickListener {
+            onItemClickListener = setOnItemClickListener@{
                 val data = (it.data as String?) ?: return@setOnItemClickListener
                 // Choosing a course clears the temporary course-dependent choices and all
                 // description texts, and disables the unit row, because units belong to the
@@ -61,7 +61,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
 
     private val statusAdapter by lazy {
         SelectableRecyclerAdapter<FilterMap>().apply {
-            setOnItemClickListener {
+            onItemClickListener = setOnItemClickListener@{
                 val data = (it.data as FilterMap?) ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
                 inboxViewModel.tempSelectedInboxFilter.status = (selectedItem?.data as FilterMap?)
@@ -73,7 +73,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
 
     private val unitAdapter by lazy {
         SelectableRecyclerAdapter<String>().apply {
-            setOnItemClickListener {
+            onItemClickListener = setOnItemClickListener@{
                 val data = (it.data as String?) ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
                 inboxViewModel.tempSelectedInboxFilter.unit = (selectedItem?.data as String?)
@@ -213,7 +213,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.getFilters(InboxFilter.UNIT) {
             // Only unit names are sorted, with the given comparator; course names keep the order
             // the view model returns.
-            unitAdapter.setAdapterData(it.sortedWith(FilterDialogFragmentGetFiltersFromDbLambdaInlinedSortedByClosure28x1<String>()))
+            unitAdapter.setAdapterData(it.sortedWith(FilterDialogFragmentGetFiltersFromDbLambdaInlinedSortedByClosure28x1()))
         }
     }
 
@@ -273,7 +273,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.filterSubmitButtonCountData.observe(
             viewLifecycleOwner,
             dataObserver {
-                data?.apply {
+                it.data?.apply {
                     // A zero result count disables the submit button, so a filter that matches
                     // nothing cannot be applied.
                     binding.btnShowResults.isEnabled = this != 0
@@ -285,7 +285,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.filterUnitCountData.observe(
             viewLifecycleOwner,
             dataObserver {
-                data?.apply {
+                it.data?.apply {
                     // The unit row is usable only when a course is chosen and that course has at
                     // least one unit; a zero count shows the empty-state text instead.
                     val isEnabled = inboxViewModel.tempSelectedInboxFilter.course != null && this != 0
@@ -298,7 +298,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
 
     private fun enableControls(enable: Boolean, vg: ConstraintLayout) {
         vg.isEnabled = enable
-        vg.deepForEach { isEnabled = enable }
+        vg.deepForEach { it.isEnabled = enable }
     }
 
     private fun clickToSelect(arrow: AppCompatImageView, recyclerView: RecyclerView) {

@@ -32,7 +32,7 @@ class FilterDialogFragmentSpecialInlinedViewModelDefaultClosure2(Fragment:Fragme
             ownerProducer.invoke().viewModelStore,
             null,
             (extrasProducer?.invoke()
-                ?: fragment.getDefaultViewModelCreationExtras()),
+                ?: fragment.defaultViewModelCreationExtras),
             qualifier,
             fragment.getKoinScope(),
             parameters)

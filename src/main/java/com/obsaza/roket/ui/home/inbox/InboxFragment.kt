@@ -56,8 +56,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
                     // its view destroyed by then; work starts only while it is still attached with
                     // a live view.
                     if (!isDetached && isAdded && activity != null && this@InboxFragment.view != null) {
-                        GlobalScope.launch {
-                        }
+                        GlobalScope.launch(block = InboxFragmentOnViewCreatedRunnableRunClosure1x1(this@InboxFragment))
                     }
                 } else {
                     context?.let {
@@ -93,7 +92,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
         inboxViewModel.socketConnectionFailedData.observe(viewLifecycleOwner, dataObserver {
             trackEventSegment(
                 "%s Socket Connection Failed".format(app.name),
-                Properties().apply { putValue("fail_reason", data) })
+                Properties().apply { putValue("fail_reason", it.data) })
         })
 
         inboxViewModel.showAnimation.observe(viewLifecycleOwner) { }
@@ -141,7 +140,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
 
     private fun initData() {
         // A missing student or missing flag counts as not paid.
-        val isPaidUser = studentViewModel.student?.isPaidUser == true
+        val isPaidUser = studentViewModel.getStudent()?.isPaidUser == true
         val bannerClickListener = object : BannerClickListener {
             override var onPlanBannerClickListener: (type: String, popUpType: String?) -> Unit =
                 { type, popUpType ->
@@ -161,7 +160,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
                 NextYearFragment.source = "inbox_screen"
                 val nextYearVariant =
                     RemoteVariables.getVariable("next_year_plan_variant", 1)
-                val currentNextYearVariant = if (inboxViewModel.student?.isPaidUser == false) {
+                val currentNextYearVariant = if (inboxViewModel.getStudent()?.isPaidUser == false) {
                     RemoteVariables.getVariable("next_year_plan_variant_for_freemium", 1)
                 } else {
                     nextYearVariant
@@ -200,14 +199,14 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
             // Every adapter data change refreshes the empty layout, refetches badges and may show
             // the question-asked toast.
             adapterDataObserver {
-                showEmptyLayout(binding)
+                binding.showEmptyLayout()
                 ActionManager.fire(Action.FetchBadges)
                 setQuestionAsked()
             }
-            setLiveData(viewLifecycleOwner, inboxViewModel.inboxLiveData)
+            setLiveData(viewLifecycleOwner, inboxViewModel.getInboxLiveData())
         }
         // The empty layout is also evaluated once up front, before any data change arrives.
-        showEmptyLayout(binding)
+        binding.showEmptyLayout()
         binding.rvInbox.apply {
             itemAnimator = null
             adapter = inboxAdapter
@@ -234,7 +233,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
         FilterDialogFragment.display(childFragmentManager) {
             setupRecyclerView(binding)
             showLayoutDelay {
-                showNoResultLayout(binding, true)
+                binding.showNoResultLayout(true)
             }
             initFiltersLayout(binding)
         }
@@ -287,9 +286,9 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
         // The shimmer starts only when the view model is not already animating and the remote
         // config flag "inbox_shimmer_is_enabled" is on. The view model flag is set first, so later
         // calls do nothing.
-        if (!inboxViewModel.isShowAnimation()) {
+        if (!inboxViewModel.isShowAnimation) {
             if (animationState == true) {
-                inboxViewModel.setShowAnimation(true)
+                inboxViewModel.isShowAnimation = true
                 // The empty state is hidden so it does not show on top of the shimmer
                 // placeholders.
                 binding.emptyState.root.visibility = View.GONE

@@ -100,7 +100,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
                         bannerViewModel = bannerViewModel!!,
                         countryViewModel = bannerCountryViewModel!!,
                         isPaidUser = bannerIsPaidUser!!,
-                        bannerClickListener = bannerClickListener!!
+                        clickListener = bannerClickListener!!
                     )
                 }
             }

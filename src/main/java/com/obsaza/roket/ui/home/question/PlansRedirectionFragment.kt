@@ -32,12 +32,12 @@ class PlansRedirectionFragment : BindingFragment<FragmentPlansRedirectionBinding
         binding.cvCoin.initWithVariables(
             this,
             mainViewModel,
-            isFromTab = false,
+            isFromHome = false,
         )
         binding.cvCoin.setEventSource("question_submission")
         binding.cvCoin.setUTMSource("ask__no_remaining_credits")
 
-        binding.cvCoin.content?.setOnEarnTabLoadListener {
+        binding.cvCoin.content?.onEarnTabLoadListener = {
             hideLoadingDialog()
         }
         // The dialog is shown after the load listener is registered and is only hidden when the

@@ -43,7 +43,7 @@ class QuestionCourseDialogFragment : DialogFragment() {
 
     private val questionCourseAdapter: SelectableRecyclerAdapter<CourseResponse> by lazy {
         SelectableRecyclerAdapter<CourseResponse>().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 it.data?.let { d ->
                     coursesViewModel.setSelectedCourse(d)
                     selectCourse()
@@ -102,7 +102,7 @@ class QuestionCourseDialogFragment : DialogFragment() {
     private fun initializeView(rootView: View) {
         // Read once per view creation, so a toggle change only applies after the dialog is
         // reopened.
-        responseTimeEnabled = coursesViewModel.isResponseTimeEnabled
+        responseTimeEnabled = coursesViewModel.isResponseTimeEnabled()
         // The view property is used rather than rootView; it is already set here because
         // onViewCreated runs after onCreateView returns.
         progressBar = view?.findViewById(com.obsaza.roket.R.id.progress)
@@ -164,7 +164,7 @@ class QuestionCourseDialogFragment : DialogFragment() {
     private fun selectableRecyclerItem(course: CourseResponse): SelectableRecyclerItem<CourseResponse> {
         // A response time of zero is treated like a missing one and shows the unavailable text.
         val responseTimeText = if (course.approximateResponseTime != null && course.approximateResponseTime != 0) {
-            getString(com.obsaza.roket.R.string.course_response_time_available_state_description, resources.formatMinutes(course.approximateResponseTime!!))
+            getString(com.obsaza.roket.R.string.course_response_time_available_state_description, formatMinutes(resources, course.approximateResponseTime!!))
         } else {
             getString(com.obsaza.roket.R.string.course_response_time_unavailable_state_description)
         }

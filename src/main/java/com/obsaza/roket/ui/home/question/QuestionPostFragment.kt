@@ -226,9 +226,9 @@ class QuestionPostFragment :
         // There is always exactly one image entry; it is an empty string when no media URL is set.
         val images = mutableListOf(question.mediaUrl ?: "")
         val metadata = KaiQuestionMetadata(
-            course = question.course ?: -1,
-            correctChoice = question.selectedOption ?: "",
-            text = question.text ?: ""
+            courseId = question.course ?: -1,
+            correctAnswer = question.selectedOption ?: "",
+            comment = question.text ?: ""
         )
 
         questionPostViewModel.postQuestionKai(KaiAskQuestionRequest(body, images, metadata))
@@ -308,8 +308,8 @@ class QuestionPostFragment :
                             } else if (hasErrorMessage()) {
                                 context?.showInformativeDialog(
                                     title = "",
-                                    text = this.errorMessage.orEmpty(),
-                                    positiveButtonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
+                                    message = this.errorMessage.orEmpty(),
+                                    buttonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
                                 )
                             } else showCommonError()
                         }
@@ -317,8 +317,8 @@ class QuestionPostFragment :
                             if (hasErrorMessage()) {
                                 context?.showInformativeDialog(
                                     title = "",
-                                    text = this.errorMessage.orEmpty(),
-                                    positiveButtonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
+                                    message = this.errorMessage.orEmpty(),
+                                    buttonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
                                 ) { }
                             } else showCommonError()
                         }
@@ -329,7 +329,7 @@ class QuestionPostFragment :
 
         questionPostViewModel.uploadLiveData.observe(
             viewLifecycleOwner, dataObserver {
-                data?.let {
+                it.data?.let {
                     when (it.status) {
                         UploadImageState.SUCCESS -> {
                             onCompletedEvent()
@@ -386,8 +386,8 @@ class QuestionPostFragment :
                 if (hasErrorMessage()) {
                     context?.showInformativeDialog(
                         title = "",
-                        text = errorMessage.orEmpty(),
-                        positiveButtonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
+                        message = errorMessage.orEmpty(),
+                        buttonText = getString(com.obsaza.roket.R.string.submit_a_question_success_message_cta_label)
                     ) { }
                 } else showCommonError()
             }
@@ -487,11 +487,11 @@ class QuestionPostFragment :
 
     private fun showCommentBottomSheet(binding: FragmentQuestionAnswerPostBinding) {
         FeedbackCommentDialog.show(
-            parentFragmentManager = parentFragmentManager,
+            manager = parentFragmentManager,
             title = getString(com.obsaza.roket.R.string.submit_a_question_comment_modal_title),
-            isShowingSkipButton = true,
-            initialText = if (binding.tvComment.text == null) "" else binding.tvComment.text.toString(),
-            onPositiveResponse = {
+            required = false,
+            defaultInput = if (binding.tvComment.text == null) "" else binding.tvComment.text.toString(),
+            commentSubmitListener = {
                 if (it.isNotBlank()) {
                     binding.tvComment.visibility = View.VISIBLE
                     binding.tvDeleteComment.visibility = View.VISIBLE

@@ -44,7 +44,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>() {
 
         // Cleared on every view creation so later module screens are not treated as opened from a
         // suggestion.
-        ModuleFragment.setFromSuggestion(false)
+        ModuleFragment.isFromSuggestion = false
     }
 
     fun initObservers() {
@@ -85,10 +85,10 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>() {
                                     bundleOf("id" to item.id.toString())
                                 ActionManager.fire(Action.Module, params)
                             } else if (previouslySelectedCategory == binding.tvCourse) {
-                                LearningPathViewModel.setSelectedSearchItemResponse(item)
+                                LearningPathViewModel.selectedSearchItemResponse = item
                                 ActionManager.fire(Action.LearningPath)
                             } else if (previouslySelectedCategory == binding.tvExam) {
-                                LearningPathViewModel.setSelectedSearchItemResponse(item)
+                                LearningPathViewModel.selectedSearchItemResponse = item
                                 ActionManager.fire(Action.LearningPath)
                             }
                         }
@@ -125,7 +125,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>() {
             }
         })
 
-        binding.svSearch.isIconifiedByDefault = false
+        binding.svSearch.setIconifiedByDefault(false)
         binding.svSearch.isIconified = false
         binding.svSearch.clearFocus()
         binding.svSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

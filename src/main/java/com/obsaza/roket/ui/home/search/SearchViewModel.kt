@@ -39,7 +39,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
-                    goalsLiveData.value = ViewState(status = result.status, exception = result.error, data = result.data)
+                    goalsLiveData.value = ViewState(status = result.status, error = result.error, data = result.data)
                 }
     }
 
@@ -138,7 +138,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
         // makeSearch. A LOADING result with no data also clears it until the next search or
         // category change.
         hasNext = result.data?.next != null
-        searchLiveData.value = ViewState(status = result.status, exception = result.error, data = result.data)
+        searchLiveData.value = ViewState(status = result.status, error = result.error, data = result.data)
     }
 
     enum class SearchCategory {

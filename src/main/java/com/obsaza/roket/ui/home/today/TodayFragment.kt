@@ -61,7 +61,7 @@ class TodayFragment : BindingFragment<FragmentTodayBinding>() {
                             properties.put("source", "Today")
                             trackEventSegment("Student Video Content Started", properties)
 
-                            VideoMaterialViewModel.setSelectedMaterialItem(materialVideo)
+                            VideoMaterialViewModel.selectedMaterialItem = materialVideo
 
                             val bundle = Bundle()
                             bundle.putString("video_url", components[0].data?.video ?: "")

@@ -34,7 +34,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
         mutableListOf<RecommendationResponse>()
 
     fun getRecommendations() {
-        getDisposable().addAll(
+        disposable.addAll(
             repository.getTodayContent().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { rawRecoms ->
@@ -58,7 +58,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
     }
 
     fun getMaterialVideo(id: String) {
-        getDisposable().addAll(
+        disposable.addAll(
             repository.getMaterial(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
                 // Each concept, module or path starts its own request. All of them post to
                 // testsLiveData, so results arrive one test at a time in no fixed order.
                 RecommendationTypeValue.CONCEPT.value ->
-                    getDisposable().addAll(
+                    disposable.addAll(
                         repository.getTestInfoForConcept(recom.remoteId.toString())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
                             }
                     )
                 RecommendationTypeValue.MODULE.value ->
-                    getDisposable().addAll(
+                    disposable.addAll(
                         repository.getTestInfoForModule(recom.remoteId.toString())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
                             }
                     )
                 RecommendationTypeValue.PATH.value ->
-                    getDisposable().addAll(
+                    disposable.addAll(
                         repository.getTestInfoForPath(recom.remoteId.toString())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class TodayViewModel(private val repository: KunduzRepository) :
         if (materialIds.isNotEmpty()) {
             // Drop the trailing comma
             materialIds = materialIds.substring(0, materialIds.length - 1)
-            getDisposable().addAll(
+            disposable.addAll(
                 repository.getMaterialsForIds(materialIds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ class ChooseLoginSignupFragment : BindingFragment<FragmentChooseLoginSignupBindi
   }
 
   private fun initView(binding: FragmentChooseLoginSignupBinding) {
-    countryViewModel.selectedCountry?.let { selectedCountry ->
+    countryViewModel.getSelectedCountry()?.let { selectedCountry ->
       GlideApp.with(requireContext()).load(selectedCountry.flag).fitCenter()
         .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivCountry)
       // A null ISO code shows as an empty label instead of the text "null".
@@ -43,7 +43,7 @@ class ChooseLoginSignupFragment : BindingFragment<FragmentChooseLoginSignupBindi
       }
       trackEventSegment("Welcome Screen CTA Button Tapped", properties)
       // Users in Turkey sign up with a phone number
-      if (countryViewModel.selectedCountry?.isoCode == "TR") ActionManager.fire(Action.ToEnterPhoneSignup)
+      if (countryViewModel.getSelectedCountry()?.isoCode == "TR") ActionManager.fire(Action.ToEnterPhoneSignup)
         else ActionManager.fire(Action.ToEnterSignup)
     }
     binding.ivClick.onClick {

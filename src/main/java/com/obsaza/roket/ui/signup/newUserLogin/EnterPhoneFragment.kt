@@ -158,7 +158,7 @@ class EnterPhoneFragment : BasePhoneFragment<FragmentEnterPhoneBinding>() {
 
         // The base class is handed the container, phone input and error view only after the CTA
         // and observer are wired, since it calls enableCTA and disableCTA.
-        super.initViews(binding.clContainer, binding.layoutPhoneInput, binding.tvError)
+        super.initViews(binding.clContainer, binding.layoutPhoneInput, binding.tvError, true)
     }
 
     override fun disableCTA() {

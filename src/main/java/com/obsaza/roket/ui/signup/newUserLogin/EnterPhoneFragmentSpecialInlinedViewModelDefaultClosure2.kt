@@ -9,6 +9,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the SignUpViewModel through Koin in the store of whatever owner ownerProducer returns,
@@ -19,5 +20,6 @@ class EnterPhoneFragmentSpecialInlinedViewModelDefaultClosure2(private val fragm
      * Explicit extras win; without them the fragment's default creation extras are used, and the
      * key argument stays null.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(SignUpViewModel::class, ownerProducer().viewModelStore, null, extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, qualifier, fragment.getKoinScope(), parameters)
 }

@@ -9,6 +9,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Same as the SignUpViewModel closure but for SplashViewModel, resolved in the owner's store with
@@ -18,5 +19,6 @@ class EnterPhoneFragmentSpecialInlinedViewModelDefaultClosure4(private val fragm
     /**
      * Falls back to the fragment's default creation extras when no extras producer is given.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(SplashViewModel::class, ownerProducer().viewModelStore, null, extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, qualifier, fragment.getKoinScope(), parameters)
 }

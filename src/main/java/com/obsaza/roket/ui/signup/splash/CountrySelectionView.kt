@@ -55,7 +55,7 @@ class CountrySelectionView : ConstraintLayout {
                 parentFragment?.trackStateUpdatedEvent(
                     StateUpdatedEvent(
                         name = "Active Country Updated",
-                        fromValue = countryViewModel.selectedCountry?.isoCode.orEmpty(),
+                        fromValue = countryViewModel.getSelectedCountry()?.isoCode.orEmpty(),
                         toValue = selectedCountry.isoCode.orEmpty()
                     )
                 )
@@ -81,7 +81,7 @@ class CountrySelectionView : ConstraintLayout {
                 parentFragment?.trackStateUpdatedEvent(
                     StateUpdatedEvent(
                         name = "Active Country Updated",
-                        fromValue = countryViewModel.selectedCountry?.isoCode.orEmpty(),
+                        fromValue = countryViewModel.getSelectedCountry()?.isoCode.orEmpty(),
                         toValue = selectedCountry.isoCode.orEmpty()
                     )
                 )
@@ -105,7 +105,7 @@ class CountrySelectionView : ConstraintLayout {
                 parentFragment?.trackStateUpdatedEvent(
                     StateUpdatedEvent(
                         name = "Active Country Updated",
-                        fromValue = countryViewModel.selectedCountry?.isoCode.orEmpty(),
+                        fromValue = countryViewModel.getSelectedCountry()?.isoCode.orEmpty(),
                         toValue = selectedCountry.isoCode.orEmpty()
                     )
                 )
@@ -133,7 +133,7 @@ class CountrySelectionView : ConstraintLayout {
                 // as they are.
                 Status.SUCCESS -> {
                     data?.result?.let { list ->
-                        adapter.addItems(list, countryViewModel.selectedCountry)
+                        adapter.addItems(list, countryViewModel.getSelectedCountry())
                     }
                 }
                 else -> {
@@ -175,7 +175,7 @@ class CountrySelectionView : ConstraintLayout {
         // fetch; a null value leaves the list unchanged.
         val countryBaseResponse = countryViewModel.countryLiveData.value
         countryBaseResponse?.data?.result?.let { list ->
-            adapter.addItems(list, countryViewModel.selectedCountry)
+            adapter.addItems(list, countryViewModel.getSelectedCountry())
         }
     }
 

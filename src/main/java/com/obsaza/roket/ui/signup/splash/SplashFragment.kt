@@ -86,16 +86,16 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
             onClick(incChooseLogin.btnLogin) {
                 val ctaText= getString(R.string.welcome_continue_with_phone_button_label)
                 trackButtonTappedEvent(ButtonTappedEvent(actionName = "Phone Number Auth Button Tapped", ctaText = ctaText, ctaIdForAnalytics = "welcome_continue_with_phone_button_label"))
-                phoneViewModel.setLoginMethod("phone_number")
-                signUpViewModel.setLoginMethod("phone_number")
+                phoneViewModel.loginMethod = "phone_number"
+                signUpViewModel.loginMethod = "phone_number"
                 ActionManager.fire(Action.SignUpScreen)
             }
 
             onClick(incChooseLogin.btnEmail) {
                 val ctaText= getString(R.string.welcome_continue_with_email_button_label)
                 trackButtonTappedEvent(ButtonTappedEvent(actionName = "Email Auth Button Tapped", ctaText = ctaText, ctaIdForAnalytics = "welcome_continue_with_email_button_label"))
-                phoneViewModel.setLoginMethod("email")
-                signUpViewModel.setLoginMethod("email")
+                phoneViewModel.loginMethod = "email"
+                signUpViewModel.loginMethod = "email"
                 ActionManager.fire(Action.SignUpEmail)
             }
 
@@ -110,12 +110,12 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                     // getSocialUser is still called with it.
                     FirebaseSignInOptionsHelper.getInstance().subscribe { token, name ->
                         token?.let {
-                            signUpViewModel.setSocialDisplayName(name ?: "")
+                            signUpViewModel.socialDisplayName = name ?: ""
                             token.let {
                                 if (token.isEmpty()) {
                                     hideLoadingDialog()
                                 } else {
-                                    signUpViewModel.setSocialToken(token)
+                                    signUpViewModel.socialToken = token
                                 }
                                 splashVM.getSocialUser(token)
                             }
@@ -251,7 +251,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
                         } else {
                             InstallReinstallDetectionUtil.IS_AD_ID_EXISTING = true
-                            deviceAccountsResponse[0].let { firstAccount ->
+                            deviceAccountsResponse[0]?.let { firstAccount ->
                                 firstExistingAccount = firstAccount
                                 binding.incOldLogin.tvName.text =
                                     firstAccount.firstName + " " + firstAccount.lastName
@@ -303,8 +303,8 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                     ) {
                         // The auth token is stored before DirectToOtp fires, so the OTP screen can
                         // read it.
-                        SignUpViewModel.setAuthOtp((data as PhoneSendOTPResponse?)?.authToken)
-                        ActionManager.fire(Action.DirectToOtp, PhoneConfirmationEvent(phoneNumber = number!!, phoneId = id!!, countryId = phoneCountryId!!, countryCode = code!!, state = PhoneFragment.PhoneFragmentState.login))
+                        SignUpViewModel.authOtp = (data as PhoneSendOTPResponse?)?.authToken
+                        ActionManager.fire(Action.DirectToOtp, PhoneConfirmationEvent(phoneNumber = number!!, phoneNumberId = id!!, countryCodeId = phoneCountryId!!, countryCode = code!!, state = PhoneFragment.PhoneFragmentState.login))
                     }
                 }
             }
@@ -315,8 +315,8 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                 // An empty or null token means no account exists for this Google user. Sign-up
                 // continues with country selection and the login method recorded as "google".
                 if (data.isNullOrEmpty()) {
-                    phoneViewModel.setLoginMethod("google")
-                    signUpViewModel.setLoginMethod("google")
+                    phoneViewModel.loginMethod = "google"
+                    signUpViewModel.loginMethod = "google"
                     ActionManager.fire(Action.CountrySelectionPage)
                     hideLoadingDialog()
                 } else {

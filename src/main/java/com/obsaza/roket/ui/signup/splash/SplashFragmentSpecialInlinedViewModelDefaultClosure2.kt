@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Lazily resolves SplashViewModel through Koin; the owner producer picks which store holds it.
@@ -24,6 +25,7 @@ class SplashFragmentSpecialInlinedViewModelDefaultClosure2(
      * The owner is produced on each call, so the same owner always yields the same stored view
      * model instance.
      */
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): SplashViewModel {
         // falls back to the fragment's default creation extras when none are produced
         return resolveViewModel(

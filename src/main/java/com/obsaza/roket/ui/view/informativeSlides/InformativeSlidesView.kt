@@ -90,7 +90,7 @@ class InformativeSlidesView : ConstraintLayout {
         this.viewModel = viewModel
         // The status is checked again inside success, and only SUCCESS and ERROR change the view.
         viewModel.slidesLiveData.observe(lifecycleOwner, stateObserver(
-            success = {
+            onChange = {
                 if (status == Status.SUCCESS) {
                     resultListener.invoke(status)
                     // Dots are hidden when there are fewer than two slides; with zero slides the

@@ -52,7 +52,7 @@ class UnauthorizedFeatureCounsellorsViewHolder(private val binding: ItemUnauthor
 
             // The section is handed over before the action fires, so the opened screen can read
             // it.
-            AllCounsellorsFragment.setData(data)
+            AllCounsellorsFragment.data = data
 
             ActionManager.fire(Action.AllCounsellors)
         }

@@ -34,8 +34,8 @@ class UnauthorizedFeatureFileViewHolder(private val binding: ItemUnauthorizedFea
         // files are present.
         binding.rvList.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
         data.files?.let {
-            adapter.setList(it)
-            adapter.setOnPdfClickListener { file: Material ->
+            adapter.setList(it.filterNotNull())
+            adapter.onPdfClickListener = { file: Material ->
                 binding.root.context?.let { context ->
                     EventUtil.trackSegmentEvent(context, "File Opened", Properties().apply {
                         put("name", file.safeName)

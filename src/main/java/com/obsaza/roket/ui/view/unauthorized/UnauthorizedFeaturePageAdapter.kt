@@ -205,14 +205,14 @@ class UnauthorizedFeaturePageAdapter() : RecyclerView.Adapter<RecyclerView.ViewH
                 val dataItem = data.getOrNull(0) ?: return
                 val section = gson.fromJson(gson.toJson(dataItem), UnauthorizedFeatureSection::class.java)
 
-                vh.bind(section?.features ?: return)
+                vh.bind(section?.features?.filterNotNull() ?: return)
             } else if (type == TYPE_LOGOS) {
                 val vh = holder as? UnauthorizedFeaturePublishersViewHolder ?: return
                 val data = list.get(position).data ?: return
                 val dataItem = data.getOrNull(0) ?: return
                 val section = gson.fromJson(gson.toJson(dataItem), UnauthorizedLogoSection::class.java)
 
-                vh.bind(section?.logos ?: return)
+                vh.bind(section?.logos?.filterNotNull() ?: return)
             } else if (type == TYPE_DETAILED_ACCORDION) {
                 val vh = holder as? UnauthorizedFeatureContentsContainerViewHolder ?: return
                 val data = list.get(position).data ?: return

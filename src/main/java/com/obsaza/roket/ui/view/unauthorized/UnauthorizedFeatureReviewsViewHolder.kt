@@ -47,7 +47,7 @@ class UnauthorizedFeatureReviewsViewHolder(
             }
             // The data is handed over before the action fires, so the reviews screen finds it when
             // it opens.
-            AllReviewsFragment.setData(data)
+            AllReviewsFragment.data = data
             ActionManager.fire(Action.AllReviews)
         }
     }

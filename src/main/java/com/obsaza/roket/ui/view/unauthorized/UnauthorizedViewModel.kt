@@ -41,7 +41,7 @@ class UnauthorizedViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { resource: Resource<UnauthorizedMainData?> ->
+                    { resource: Resource<UnauthorizedMainData> ->
                         mainData.value = ViewState(
                             resource.status,
                             resource.error,
@@ -66,7 +66,7 @@ class UnauthorizedViewModel(
         disposable += repository.getCounselingOnboarding()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { resource: Resource<CounselingOnboardingResponse?> ->
+                { resource: Resource<CounselingOnboardingResponse> ->
                     counselingResponse.value = ViewState(
                         resource.status,
                         resource.error,

@@ -52,8 +52,8 @@ class GradientAnimationDrawable(
 
         // Enter and exit fades overlap frame changes; with the defaults each 1000 ms frame fades
         // in over 500 ms and out over 1000 ms.
-        enterFadeDuration = enterDelay
-        exitFadeDuration = exitDelay
+        setEnterFadeDuration(enterDelay)
+        setExitFadeDuration(exitDelay)
         // Not one-shot, so the sequence repeats from the first frame after the third.
         isOneShot = false
     }

@@ -16,7 +16,11 @@ class VideoSuggestionAdapter : RecyclerView.Adapter<VideoSuggestionAdapterHolder
      * Read at bind time, so it must be set before items are bound; rows bound while it is null
      * ignore taps until rebound.
      */
-    var onVideoClickListener: ((LearningVideoResponse) -> Unit)? = null
+    private var onVideoClickListener: ((LearningVideoResponse) -> Unit)? = null
+
+    fun setOnVideoClickListener(listener: (LearningVideoResponse) -> Unit) {
+        onVideoClickListener = listener
+    }
     private var list: List<LearningVideoResponse> = mutableListOf()
 
     override fun onCreateViewHolder(
@@ -48,5 +52,6 @@ class VideoSuggestionAdapter : RecyclerView.Adapter<VideoSuggestionAdapterHolder
     /**
      * Returns the whole current list, not only chosen items.
      */
-    fun getSelected(): List<LearningVideoResponse> = list
+    val selected: List<LearningVideoResponse>
+        get() = list
 }

@@ -41,7 +41,7 @@ class CounselingAddSessionFragment :
 
     private val dayAdapter by lazy {
         DayAdapter().apply {
-            setOnListClickListener {
+            onListClickListener = {
                 // Picking another day drops the previously chosen slot and disables booking until
                 // a slot in the new day is chosen.
                 resetSlotTime()
@@ -66,7 +66,7 @@ class CounselingAddSessionFragment :
 
     private val slotAdapter by lazy {
         SlotAdapter().apply {
-            setOnListClickListener {
+            onListClickListener = {
                 // An empty slot string counts as no selection and keeps the create button
                 // disabled.
                 if (it.isEmpty()) {
@@ -94,11 +94,11 @@ class CounselingAddSessionFragment :
                 // The selected day index lives on DayAdapter itself rather than on this instance,
                 // so it is reset to -1 explicitly before the day list is emptied and the new week
                 // loads.
-                DayAdapter.setSelectedIndex(-1)
+                DayAdapter.selectedIndex = -1
                 dayAdapter.setList(listOf(), true)
 
                 viewModel.getCounselorSlots(
-                    relationId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
+                    counselingId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
                         ?: "", week
                 )
             }
@@ -107,11 +107,11 @@ class CounselingAddSessionFragment :
             counselorSlotsResponse?.prevWeek?.let { week ->
                 resetSlotTime()
                 slotAdapter.setList(listOf())
-                DayAdapter.setSelectedIndex(-1)
+                DayAdapter.selectedIndex = -1
                 dayAdapter.setList(listOf(), true)
 
                 viewModel.getCounselorSlots(
-                    relationId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
+                    counselingId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
                         ?: "", week
                 )
             }
@@ -128,9 +128,9 @@ class CounselingAddSessionFragment :
             // An empty slotTime means no slot is selected, so the click does nothing.
             if (slotTime != "") {
                 viewModel.setCounselingBook(
-                    bookId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
+                    counselingId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
                         ?: "",
-                    slotTime = slotTime
+                    startDate = slotTime
                 )
             }
         }
@@ -155,7 +155,7 @@ class CounselingAddSessionFragment :
     override fun onResume() {
         super.onResume()
         viewModel.getCounselorSlots(
-            relationId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
+            counselingId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
                 ?: "",
             calendarResponse?.currentWeek ?: 0
         )
@@ -188,11 +188,11 @@ class CounselingAddSessionFragment :
                         counselorSlotsResponse?.selectedWeek?.let { week ->
                             resetSlotTime()
                             slotAdapter.setList(listOf())
-                            DayAdapter.setSelectedIndex(-1)
+                            DayAdapter.selectedIndex = -1
                             dayAdapter.setList(listOf(), true)
 
                             viewModel.getCounselorSlots(
-                                relationId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
+                                counselingId = counselingOnboardingResponse?.studentCounselorRelation?.uuid
                                     ?: "", week
                             )
                         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ internal class CounselingAddSessionFragmentViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> CounselingAddSessionViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CounselingAddSessionViewModel {
         val owner = ownerProducer()
 

@@ -50,7 +50,7 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
         chatSocket?.let { s ->
             s.on("counselor", askCounselorListener)
             s.on("messages", messagesListener)
-            s.setSocketConnectionFailedEvent { message ->
+            s.socketConnectionFailedEvent = { message ->
             }
             // Both the counselor request and the first message page are sent only after the
             // connection is up.
@@ -64,7 +64,7 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
     private fun fetchCounselor(){
         chatSocket?.emitEventWithACK(
             "receive_counselor", BaseEmit(),
-            ack = {isSuccess->
+            callback = {isSuccess->
                 isSuccess as Boolean
                 if (isSuccess) {
                     askCounselor = true
@@ -84,7 +84,7 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
         chatSocket?.emitEventWithACK(
             "receive_messages",
             args,
-            ack = { isSuccess ->
+            callback = { isSuccess ->
                 isSuccess as Boolean
                 if (!isSuccess){
                     // The request is repeated with the same cursor each time the acknowledgement
@@ -106,7 +106,7 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
     fun sendMessage(message: String) {
         chatSocket?.emitEventWithACK(
             "receive_message", MessageEmit(message = message),
-            ack = { isSuccess ->
+            callback = { isSuccess ->
                 isSuccess as Boolean
                 if (!isSuccess) {
                     // A send that is not acknowledged is repeated with the same text, without any
@@ -124,13 +124,13 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
     }
 
     private val askCounselorListener = Emitter.Listener { args ->
-        response<CoachCounselor>(args, {response ->
+        response(CoachCounselor::class.java, args)?.let({response ->
             coachCounselor.postValue(response)
         })
     }
 
     private val messagesListener = Emitter.Listener { args ->
-        response<Any>(args, {
+        response(Any::class.java, args)?.let({
             try {
                 val gson = Gson()
                 val listType = object : TypeToken<List<CounselingV2MessageModel>>() {}.type

@@ -31,12 +31,12 @@ class ParentLeadingBenefitsFragment : BindingFragment<FragmentParentLeadingBenef
       trackEventSegment("Feature Selection Submitted")
       // This stores the selected ids on the shared view model data before moving to the phone
       // step.
-      parentLeadingViewModel.data.features = binding.svSelection.selectedIdList as List<Int>
+      parentLeadingViewModel.data.features = binding.svSelection.getSelectedIdList() as List<Int>
       ActionManager.fire(Action.ToParentLeadingPhoneFragment)
     }
     binding.ivBack.onClick { ActionManager.fire(Action.Back) }
-    binding.svSelection.setMultipleSelectionEnabled(true)
-    binding.svSelection.setNewSelectionListener {
+    binding.svSelection.isMultipleSelectionEnabled = true
+    binding.svSelection.newSelectionListener = {
       // The button is enabled only while the selection is a non-empty list; null or any non-list
       // value disables it.
       binding.mbtCta.isEnabled = (it as? List<*>).isNullOrEmpty() == false

@@ -31,12 +31,12 @@ class ParentLeadingExpectationsFragment : BindingFragment<FragmentParentLeadingE
       trackEventSegment("Counseling Expectations Selection Submitted")
       // The expectations are read from the fragment's own binding, not the parameter, before
       // moving to the frequency step.
-      parentLeadingViewModel.data.expectations = this.binding.svSelection.selectedIdList as List<Int>
+      parentLeadingViewModel.data.expectations = this.binding.svSelection.getSelectedIdList() as List<Int>
       ActionManager.fire(Action.ToParentLeadingFrequencyFragment)
     }
     binding.ivBack.onClick { ActionManager.fire(Action.Back) }
-    binding.svSelection.setMultipleSelectionEnabled(true)
-    binding.svSelection.setNewSelectionListener {
+    binding.svSelection.isMultipleSelectionEnabled = true
+    binding.svSelection.newSelectionListener = {
       // An empty, null or non-list selection keeps the button disabled, so the next step cannot be
       // reached with no expectation chosen.
       binding.mbtCta.isEnabled = (it as? List<*>).isNullOrEmpty() == false

@@ -31,7 +31,7 @@ class ParentLeadingFrequencyFragment : BindingFragment<FragmentParentLeadingFreq
             trackEventSegment("Counseling Session Frequency Selection Submitted")
             // Single selection is enabled and the button only turns on for a non-empty list, so
             // index 0 exists here; the cast fails if the ids are not Int.
-            parentLeadingViewModel.data.frequency = svSelection.selectedIdList[0] as Int
+            parentLeadingViewModel.data.frequency = svSelection.getSelectedIdList()[0] as Int
             ActionManager.fire(Action.ToParentLeadingBenefitsFragment)
         }
 
@@ -39,8 +39,8 @@ class ParentLeadingFrequencyFragment : BindingFragment<FragmentParentLeadingFreq
             ActionManager.fire(Action.Back)
         }
 
-        svSelection.setMultipleSelectionEnabled(false)
-        svSelection.setNewSelectionListener {
+        svSelection.isMultipleSelectionEnabled = false
+        svSelection.newSelectionListener = {
             // A callback value that is not a List is treated as no selection.
             val list = it as? List<*>
             if (list != null) {

@@ -38,8 +38,8 @@ class ParentLeadingPhoneFragment : BasePhoneFragment<FragmentParentLeadingPhoneB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setState(PhoneFragment.PhoneFragmentState.parentLeading)
-        phoneViewModel.simpleActive = true
+        state = PhoneFragment.PhoneFragmentState.parentLeading
+        phoneViewModel.isSimpleActive = true
         binding.initViews()
     }
 
@@ -53,7 +53,7 @@ class ParentLeadingPhoneFragment : BasePhoneFragment<FragmentParentLeadingPhoneB
             trackEventSegment("Parent Information Submitted")
             phoneNumber?.let { phone ->
                 val normalizedPhone = PhoneUtil.normalizePhone(phone)
-                val studentPhone = mainViewModel.student?.phoneNumber?.number
+                val studentPhone = mainViewModel.getStudent()?.phoneNumber?.number
 
                 if (studentPhone != null) {
                     // A parent cannot use the student's own number. The comparison uses the
@@ -112,9 +112,9 @@ class ParentLeadingPhoneFragment : BasePhoneFragment<FragmentParentLeadingPhoneB
             parentLeadingViewModel.data.parentName = name?.first
             parentLeadingViewModel.data.parentLastName = name?.second
             parentLeadingViewModel.data.parentPhone = phoneNumber
-            parentLeadingViewModel.data.comGranted = binding.cbCommunication.isChecked
-            parentLeadingViewModel.data.student = mainViewModel.student?.id
-            SignUpViewModel.setAuthOtp(data.authToken)
+            parentLeadingViewModel.data.isComGranted = binding.cbCommunication.isChecked
+            parentLeadingViewModel.data.student = mainViewModel.getStudent()?.id
+            SignUpViewModel.authOtp = data.authToken
 
             ActionManager.fire(
                 Action.ToNewPhoneOtp,

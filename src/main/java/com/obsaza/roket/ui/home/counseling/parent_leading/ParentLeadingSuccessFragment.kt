@@ -54,7 +54,7 @@ class ParentLeadingSuccessFragment : BindingFragment<FragmentParentLeadingSucces
                 }
 
                 else -> {
-                    parentLeadingViewModel.doneAlready = true
+                    parentLeadingViewModel.isDoneAlready = true
                     ActionManager.fire(Action.HomeBackStack)
                 }
 

@@ -180,7 +180,7 @@ class CounselingRateReviewFragment : BindingFragment<FragmentCounselingReviewBin
             it?.run {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        CounselingScheduledFragment.setRateSend(isRateSend)
+                        CounselingScheduledFragment.isRateSend = isRateSend
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     else -> {

@@ -85,10 +85,10 @@ class CounselingSessionRecordFragment :
                         context.showInformativeDialog(
                             getString(R.string.recording_consent_reject_pop_up_title),
                             getString(R.string.recording_consent_reject_pop_up_description),
-                            drawableResId = R.drawable.ic_counseling_record_fail,
-                            okButtonText = getString(R.string.recording_consent_reject_pop_up_ok_cta_button_label),
-                            cancelButtonLabel = getString(R.string.recording_consent_reject_pop_up_cancel_button_label),
-                            onOkClicked = {
+                            image = R.drawable.ic_counseling_record_fail,
+                            buttonText = getString(R.string.recording_consent_reject_pop_up_ok_cta_button_label),
+                            rejectButtonText = getString(R.string.recording_consent_reject_pop_up_cancel_button_label),
+                            onApprove = {
                                 showLoadingDialog(requireContext())
                                 viewModel.sendPermission(2)
                                 trackEventSegment(
@@ -99,7 +99,7 @@ class CounselingSessionRecordFragment :
                                     }
                                 )
                             },
-                            onCancelClicked = {
+                            onDismiss = {
                                 this@initViews.binding.swRecord.isChecked = !this@initViews.binding.swRecord.isChecked
                             }
                         )
@@ -139,16 +139,16 @@ class CounselingSessionRecordFragment :
                             context.showInformativeDialog(
                                 getString(R.string.consent_error_pop_up_title),
                                 getString(R.string.consent_error_pop_up_description),
-                                drawableResId = R.drawable.ic_counseling_record_fail,
-                                okButtonText = getString(R.string.consent_error_pop_up_cta_button_label),
-                                cancelButtonLabel = null,
-                                onOkClicked = {
+                                image = R.drawable.ic_counseling_record_fail,
+                                buttonText = getString(R.string.consent_error_pop_up_cta_button_label),
+                                rejectButtonText = null,
+                                onApprove = {
                                     binding.layoutSessionConfirmation.visibility = View.GONE
                                     binding.layoutSessionRecord.visibility = View.VISIBLE
                                     this@CounselingSessionRecordFragment.binding.swRecord.isChecked =
                                         !this@CounselingSessionRecordFragment.binding.swRecord.isChecked
                                 },
-                                onCancelClicked = null,
+                                onDismiss = null,
                                 false
                             )
                         }
@@ -167,7 +167,7 @@ class CounselingSessionRecordFragment :
         // the text is scrolled.
         binding.tvApprove.disableView()
         binding.tvDisable.disableView()
-        binding.tvRecordDesc.isLinksClickable = true
+        binding.tvRecordDesc.linksClickable = true
         binding.tvRecordDesc.setMovementMethod(LinkMovementMethod.getInstance())
         binding.tvRecordDesc.text = HtmlCompat.fromHtml(
             resources.getString(R.string.recording_consent_screen_text), 0

@@ -55,7 +55,7 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
 
     internal val counselingScheduledAdapter by lazy {
         CounselingScheduledAdapter().apply {
-            setOnListClickListener { item ->
+            onListClickListener = { item ->
                 val properties = Properties()
                 properties.putValue("session_id", item.id)
                 properties.putValue("session_name", item.name)
@@ -75,7 +75,7 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                 CounselingScheduledDetailFragment.followUpDocument = counselingScheduledViewModel.followUpDocument.value?.data
                 ActionManager.fire(Action.CounselingScheduledDetail)
             }
-            setOnHeaderListClickListener { itemType ->
+            onHeaderListClickListener = { itemType ->
                 if (itemType == 1) {
                     val properties = Properties()
                     properties.putValue("source", "counseling_screen")
@@ -312,11 +312,11 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
     fun openalertDialog() {
         context?.showInformativeDialog(
             title = getString(R.string.counseling_document_popup_screen_title),
-            description = getString(R.string.counseling_document_popup_screen_description),
-            imageIcon = R.drawable.ic_counseling_error,
+            message = getString(R.string.counseling_document_popup_screen_description),
+            image = R.drawable.ic_counseling_error,
             buttonText = getString(R.string.counseling_document_popup_screen_schedule_session_cta_button_label),
             getString(R.string.counseling_document_popup_screen_back_cta_button_label),
-            onClick = {
+            onApprove = {
                 val properties = Properties()
                 properties.putValue("source", "pop-up")
                 trackEventSegment("Counseling Schedule Session Button Tapped", properties)
@@ -349,8 +349,8 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
         val formattedDate = SimpleDateFormat("dd MMMM HH:mm").format(date ?: "")
         context?.showInformativeDialog(
             title = formattedDate + " - "+(item.counselor?.fullName ?: ""),
-            description = getString(R.string.counseling_scheduled_session_popup_screen_description),
-            imageIcon = R.drawable.ic_counseling_date,
+            message = getString(R.string.counseling_scheduled_session_popup_screen_description),
+            image = R.drawable.ic_counseling_date,
             buttonText = getString(R.string.counseling_scheduled_session_popup_cta_button_label)
         )
     }

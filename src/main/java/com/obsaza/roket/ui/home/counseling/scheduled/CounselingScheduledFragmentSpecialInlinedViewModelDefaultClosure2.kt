@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,6 +24,7 @@ import org.koin.core.qualifier.Qualifier
    * If no extras producer is given or it returns null, the fragment's default creation extras are
    * used instead.
    */
+  @OptIn(KoinInternalApi::class)
   override fun invoke(): CounselingScheduledViewModel = resolveViewModel(
       CounselingScheduledViewModel::class, ownerProducer().viewModelStore, null, extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras, qualifier, thisViewModel.getKoinScope(), parameters
   )

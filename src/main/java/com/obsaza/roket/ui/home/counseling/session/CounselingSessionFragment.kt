@@ -188,19 +188,19 @@ class CounselingSessionFragment :
     private val adapter : CounselingSessionsAdapter by lazy {
         CounselingSessionsAdapter().apply {
 
-            setNextWeekTouchedListener { week ->
+            nextWeekTouchedListener = { week ->
                 viewModel.getCounselingCalendar(week)
             }
 
-            setPreviousWeekTouchedListener { week ->
+            previousWeekTouchedListener = { week ->
                 viewModel.getCounselingCalendar(week)
             }
 
-            setSessionSelectedListener {
+            sessionSelectedListener = {
                 CounselingSessionDetailViewModel.selectedSessionId = it
                 ActionManager.fire(Action.SessionDetail)
             }
-            setTabBarTouchedListener {
+            tabBarTouchedListener = {
                 // Called when a header tab is tapped; isShowSessions = true
                 // means the user selected the session tab
                 if (it == 1)  {
@@ -224,7 +224,7 @@ class CounselingSessionFragment :
             }
 
             // task selected listener
-            setTaskSelectedListener {
+            taskSelectedListener = {
                 // An unknown resourceType is tracked with an empty task_type.
                 var taskType = ""
                 when(it.resourceType){
@@ -250,7 +250,7 @@ class CounselingSessionFragment :
 
 
             //task Filter Listener
-            setTaskFilterListener {
+            taskFilterListener = {
                 // The incoming tab index is stored swapped, so 1 becomes 2 and 2 becomes 1. Other
                 // values leave the filter unchanged.
                 if (it == 1)  {
@@ -294,7 +294,7 @@ class CounselingSessionFragment :
                         calendarResponse = state.data
                         // Only the header row at position 0 is refreshed for the new week data.
                         state.data?.let { response ->
-                            adapter.setWeekData(response)
+                            adapter.weekData = response
                             adapter.notifyItemChanged(0)
                         }
                         // Tasks or sessions are taken from whatever the view model already holds.
@@ -328,9 +328,9 @@ class CounselingSessionFragment :
                         hideLoadingDialog()
                         context?.showInformativeDialog(
                             title = getString(com.midalor.R.string.common_error_title),
-                            description = state.errorMessage
+                            message = state.errorMessage
                                 ?: getString(com.midalor.R.string.common_error_description),
-                            primaryCtaText = getString(com.midalor.R.string.common_error_cta_label),
+                            buttonText = getString(com.midalor.R.string.common_error_cta_label),
                         cancelable =false
                         )
 
@@ -356,7 +356,7 @@ class CounselingSessionFragment :
                                         it, com.midalor.R.drawable.ic_check_toast
                                     ),
                                     text = it.getString(R.string.task_update_success_toast_message),
-                                    anchor = binding.clContainer
+                                    parentView = binding.clContainer
                                 )
                             }
                         } else {
@@ -366,7 +366,7 @@ class CounselingSessionFragment :
                                         it, com.midalor.R.drawable.ic_check_toast
                                     ),
                                     text = it.getString(R.string.task_complete_success_toast_message),
-                                    anchor = binding.clContainer
+                                    parentView = binding.clContainer
                                 )
                             }
                         }
@@ -416,16 +416,16 @@ class CounselingSessionFragment :
 
                     context?.showInformativeDialog(
                         title = getString(R.string.resources_error_popup_title),
-                        description = getString(R.string.resources_error_popup_description),
-                        primaryCtaImage =   R.drawable.ic_counseling_record_fail,
-                        primaryCtaText = getString(R.string.resources_error_popup_try_again_cta_button_label),
-                        secondaryCtaText = getString(R.string.resources_error_popup_cancel_cta_button_label),
-                        primaryListener =  {
+                        message = getString(R.string.resources_error_popup_description),
+                        image =   R.drawable.ic_counseling_record_fail,
+                        buttonText = getString(R.string.resources_error_popup_try_again_cta_button_label),
+                        rejectButtonText = getString(R.string.resources_error_popup_cancel_cta_button_label),
+                        onApprove =  {
                             // Retry
                             showLoadingDialog(requireContext())
                             viewModel.getStudentRescources()
                         },
-                        secondaryListener =  {
+                        onDismiss =  {
                         }
                     )
 

@@ -16,8 +16,8 @@ class CounselingSessionListHeaderViewHolder(private val binding: ItemCounselingS
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         data: CounselingCalendarResponse,
-        nextWeekTouchListener: ((Int?) -> Unit)?,
-        prevWeekTouchListener: ((Int?) -> Unit)?
+        nextWeekTouchListener: ((Int) -> Unit)?,
+        prevWeekTouchListener: ((Int) -> Unit)?
     ) {
         // A null selected week shows as 0.
         binding.tvWeek.text = String.format(

@@ -116,7 +116,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     Status.ERROR,
                     Error(
                         ErrorType.Http,
-                        msg = it.localizedMessage
+                        error_message = it.localizedMessage
                     ),
                     null
                 )
@@ -135,7 +135,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 Status.ERROR,
                 Error(
                     ErrorType.Http,
-                    msg = ""
+                    error_message = ""
                 ),
                 null
             )
@@ -157,7 +157,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                             calendarResponse.value = ViewState(calendarData.status, calendarData.error, calendarData.data)
                             // The calendar still shows its successful data when only the sessions
                             // call fails.
-                            sessionsResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                            sessionsResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
                     })
         }
@@ -172,14 +172,14 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 Status.ERROR,
                 Error(
                     ErrorType.Http,
-                    msg = ""
+                    error_message = ""
                 ),
                 null
             )
 
             calendarResponse.value = ViewState(
                 Status.ERROR,
-                Error(ErrorType.Http, msg = ""), null
+                Error(ErrorType.Http, error_message = ""), null
             )
 
         } else {
@@ -194,7 +194,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                             }
 
                     }, { throwable ->
-                            tasksResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                            tasksResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
                             calendarResponse.value = ViewState(calendarData.status, calendarData.error, calendarData.data)
 
                     })
@@ -217,7 +217,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     successTaskResponse.value = true
                 }
             }, { throwable ->
-                updateTaskResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                updateTaskResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
                 successTaskResponse.value = false
             })
         (disposable as DisposableContainer).plusAssign(updateDisposable)
@@ -238,7 +238,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     ViewState(response.status, response.error, response.data)
         }, { throwable ->
             studentRescourceList.value =
-                ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
         (disposable as DisposableContainer).plusAssign(ddisposable)
@@ -257,7 +257,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 allResourceList.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
             allResourceList.value =
-                ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
         (disposable as DisposableContainer).plusAssign(ddisposable)
@@ -276,7 +276,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 addResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
             addResourceResponse.value =
-                    ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                    ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
         (disposable as DisposableContainer).plusAssign(ddisposable)
@@ -296,7 +296,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 deleteResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
             deleteResourceResponse.value =
-                    ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                    ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
             })
         (disposable as DisposableContainer).plusAssign(ddisposable)
     }
@@ -307,7 +307,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
      */
     fun postCounselingStudentResources(id: Int) {
         val observable: Observable<Resource<ResponseBody>> =
-                repository.postCounselingStudentResources(CounselingStudentResourcesRequest(resourceId = id))
+                repository.postCounselingStudentResources(CounselingStudentResourcesRequest(resource = id))
                         .subscribeOn(io())
                         .observeOn(mainThread())
         val ddisposable = observable.subscribe({ response ->
@@ -315,7 +315,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 undoResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
             undoResourceResponse.value =
-                    ViewState(Status.ERROR, Error(ErrorType.Http, msg = throwable.localizedMessage), null)
+                    ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
         (disposable as DisposableContainer).plusAssign(ddisposable)

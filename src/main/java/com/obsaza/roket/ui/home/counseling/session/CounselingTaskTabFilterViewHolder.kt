@@ -30,7 +30,7 @@ class CounselingTaskTabFilterViewHolder(private val binding: ItemTaskTabHeaderBi
         // A size of 0 skips the update to avoid dividing by zero. Integer division rounds down,
         // e.g. 2 of 3 gives 66.
         if (size > 0) {
-            binding.circularProgressBar.setProgress(completed * 100 / size)
+            binding.circularProgressBar.progress = (completed * 100 / size).toFloat()
         }
         binding.tvProgress.text = "$completed/${size}"
     }

@@ -35,7 +35,7 @@ class CounselingWelcomeFragment : BindingFragment<FragmentCounselingWelcomeBindi
             putValue("student_id", SessionManager.getStudentProfile()?.id)
         }
         val adapter = CounselingCardsAdapter()
-        adapter.setOnListClickListener { counseling ->
+        adapter.onListClickListener = { counseling ->
             when (counseling.task) {
                 "recording_permission" -> {
                     // Compared with false rather than negated so a null status fires no action.
@@ -186,7 +186,7 @@ class CounselingWelcomeFragment : BindingFragment<FragmentCounselingWelcomeBindi
                         data?.let {
                             // The coach data is handed over before firing the action that opens
                             // the profile.
-                            CoachFragment.setCoachCounselor(it)
+                            CoachFragment.coachCounselor = it
                             ActionManager.fire(Action.CoachProfile)
                         }
                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class CounselingWelcomeFragmentSpecialInlinedViewModelDefaultClosure2(
      * Each call goes through resolveViewModel against the owner's ViewModelStore, so repeated
      * calls for the same owner and qualifier return the stored instance instead of a new one.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // Explicit extras win; otherwise the fragment's default creation extras are used.
         // Dependencies come from the fragment's Koin scope.

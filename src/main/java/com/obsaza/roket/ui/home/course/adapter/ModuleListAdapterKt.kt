@@ -1,3 +1,5 @@
+@file:JvmName("ModuleListAdapterKt")
+
 package com.obsaza.roket.ui.home.course.adapter
 
 import android.graphics.Color

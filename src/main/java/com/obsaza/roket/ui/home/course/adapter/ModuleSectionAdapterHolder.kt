@@ -38,7 +38,7 @@ class ModuleSectionAdapterHolder(private val binding: ItemModuleSectionBinding) 
             binding.layoutDone.visibility = View.INVISIBLE
             binding.viewBorderCircle.visibility = View.VISIBLE
             binding.circularProgressBar.progress = item.progress ?: 0f
-            binding.circularProgressBar.setProgressBarColor(Color.parseColor(CourseDetailFragment.ACTIVE_COLOR))
+            binding.circularProgressBar.progressBarColor = Color.parseColor(CourseDetailFragment.ACTIVE_COLOR)
 
             // Assumes the border view's background is a GradientDrawable; any other drawable makes
             // this cast throw.
@@ -57,7 +57,7 @@ class ModuleSectionAdapterHolder(private val binding: ItemModuleSectionBinding) 
             // always matches this item's components.
             binding.rvComponentList.adapter = ModuleComponentAdapter().also { adapter ->
                 adapter.addItems(item.components)
-                adapter.setOnItemClickListener(onInstanceClickListener)
+                adapter.onItemClickListener = onInstanceClickListener
             }
         }
 

@@ -109,7 +109,7 @@ class CourseDetailFragment : BindingFragment<FragmentCourseDetailBinding>() {
             }
         }
 
-        courseViewModel.getModuleProgress()
+        courseViewModel.moduleProgress
             .observe(viewLifecycleOwner) {
                 it?.let { courseProgress ->
                     if (data?.id == courseProgress.id) {
@@ -130,13 +130,13 @@ class CourseDetailFragment : BindingFragment<FragmentCourseDetailBinding>() {
                         // This clears the LiveData after use. Without it, a re-observation (for
                         // example after the view is recreated) would apply the same progress value
                         // to the ring again.
-                        courseViewModel.getModuleProgress().postValue(null)
+                        courseViewModel.moduleProgress.postValue(null)
                     }
                 }
 
             }
 
-        courseViewModel.getModule()
+        courseViewModel.module
             .observe(viewLifecycleOwner)
             {
                 it?.let { data ->

@@ -73,13 +73,13 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
         // zero peek, so the solution sheet starts out of sight.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior.isHideable = true
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.peekHeight = 0
         rvChoices.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rvChoices.adapter = adapter
-        adapter.setClickListener { pos: Int ->
-            if(viewingQuestion >= questions.size || viewingQuestion == -1) return@setClickListener
+        adapter.clickListener = clickListener@{ pos: Int ->
+            if(viewingQuestion >= questions.size || viewingQuestion == -1) return@clickListener
             // Tapping the selected choice again clears it; any other choice replaces it.
             if (questions[viewingQuestion].selectedChoice == null || questions[viewingQuestion].selectedChoice != pos) {
                 questions[viewingQuestion].selectedChoice = pos
@@ -92,7 +92,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
             val properties = Properties()
             setPropterties(properties, true)
             properties.putValue("order", viewingQuestion)
-            properties.putValue("item_type", TestViewModel.test?.testTypeProperty)
+            properties.putValue("item_type", TestViewModel.test?.getTestTypeProperty())
             trackEventSegment("Learning Test Question Answer Submitted", properties)
             showResponse()
         }
@@ -104,13 +104,13 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
                 properties.putValue("label", tvContinue.text.toString())
                 if (viewingQuestion == questions.size - 1) {
                     properties.putValue("item_type",
-                        TestViewModel.test?.testTypeProperty ?: null)
+                        TestViewModel.test?.getTestTypeProperty() ?: null)
                     properties.putValue("label_key",
                         "learning_test_last_question_cta_button_label")
                     trackEventSegment("Learning Test Complete Button Tapped", properties)
                 } else {
                     properties.putValue("item_type",
-                        TestViewModel.test?.testTypeProperty ?: null)
+                        TestViewModel.test?.getTestTypeProperty() ?: null)
                     properties.putValue("label_key",
                         "learning_test_question_skip_cta_button_label")
                     // The next-question event is sent only when the next question has not been
@@ -196,7 +196,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
                     hideLoadingDialog()
                     binding.tvAsk.enableView()
                     context?.let { context ->
-                        showKunduzToast(context,
+                        context.showKunduzToast(
                             AppCompatResources.getDrawable(context, com.midalor.R.drawable.ic_check_toast),
                             context.getString(R.string.test_question_submission_success_toast_message_text),
                             binding.questionPage)
@@ -339,8 +339,8 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
     fun setColors(activeColor: Int, passiveColor: Int) {
         this.activeColor = activeColor
         this.passiveColor = passiveColor
-        adapter.setActiveColor(activeColor)
-        adapter.setPassiveColor(passiveColor)
+        adapter.activeColor = activeColor
+        adapter.passiveColor = passiveColor
         binding.apply {
             pbProgress.setIndicatorColor(activeColor)
             tvCta.backgroundTintList = ColorStateList.valueOf(activeColor)
@@ -605,10 +605,10 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
         val properties = Properties()
         properties.putValue("test", TestViewModel.testTitle)
         properties.putValue("test_id", TestViewModel.test?.id)
-        properties.putValue("test_type", TestViewModel.test?.testTypeProperty)
+        properties.putValue("test_type", TestViewModel.test?.getTestTypeProperty())
         properties.putValue("text_book_publisher_name", name)
         properties.putValue("text_book_publisher_url", link)
-        properties.putValue("source", TestViewModel.test?.testTypeProperty)
+        properties.putValue("source", TestViewModel.test?.getTestTypeProperty())
         trackEventSegment("Learning Publisher Button Tapped", properties)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
@@ -652,7 +652,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
         properties.putValue("test", TestViewModel.testTitle)
         properties.putValue("test_id", TestViewModel.test?.id)
         properties.putValue("order", viewingQuestion)
-        properties.putValue("item_type", TestViewModel.test?.testTypeProperty)
+        properties.putValue("item_type", TestViewModel.test?.getTestTypeProperty())
         // The question id and answer are added only while the index points at a real question.
         if(viewingQuestion !=-1 && viewingQuestion < questions.size) {
             properties.putValue(

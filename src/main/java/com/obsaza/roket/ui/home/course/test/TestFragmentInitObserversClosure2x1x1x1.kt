@@ -11,7 +11,7 @@ class TestFragmentInitObserversClosure2x1x1x1(private val fragment: TestFragment
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Keep the progress layout visible when the image fails to load.
@@ -21,10 +21,10 @@ class TestFragmentInitObserversClosure2x1x1x1(private val fragment: TestFragment
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         fragment.binding.layoutProgress.visibility = View.GONE

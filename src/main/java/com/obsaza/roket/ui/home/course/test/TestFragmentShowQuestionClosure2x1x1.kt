@@ -12,7 +12,7 @@ class TestFragmentShowQuestionClosure2x1x1(private val binding: FragmentTestBind
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // On failure the progress layout stays shown rather than an empty image.
@@ -21,10 +21,10 @@ class TestFragmentShowQuestionClosure2x1x1(private val binding: FragmentTestBind
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         binding.layoutProgress.visibility = View.GONE

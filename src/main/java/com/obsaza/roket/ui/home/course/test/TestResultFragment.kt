@@ -110,7 +110,7 @@ class TestResultFragment : BindingFragment<FragmentTestResultBinding>() {
                 .putValue("correct_answer_count", correctCount)
                 .putValue("incorrect_answer_count", wrongCount)
                 .putValue("unanswered_count", emptyCount)
-                .putValue("item_type", TestViewModel.test?.testTypeProperty)
+                .putValue("item_type", TestViewModel.test?.getTestTypeProperty())
         trackEventSegment("Learning Test Result Viewed", segmantProperties)
 
         binding.apply {
@@ -139,7 +139,7 @@ class TestResultFragment : BindingFragment<FragmentTestResultBinding>() {
         }
 
         // The success rate and rating bar appear only for this exact test type string.
-        if (TestViewModel.test?.testTypeProperty == "Assessment Test") {
+        if (TestViewModel.test?.getTestTypeProperty() == "Assessment Test") {
             binding.tvSuccessRate.visibility = View.VISIBLE
             binding.tvSuccessRateLabel.visibility = View.VISIBLE
             binding.ratingBar.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class TestResultFragment : BindingFragment<FragmentTestResultBinding>() {
                 .putValue("item", item)
                 .putValue("test", testTitle)
                 .putValue("item_label", testTitle)
-                .putValue("item_type", TestViewModel.test?.testTypeProperty)
+                .putValue("item_type", TestViewModel.test?.getTestTypeProperty())
         trackEventSegment("Learning Test Result Item Selected", segmantProperties)
 
     }

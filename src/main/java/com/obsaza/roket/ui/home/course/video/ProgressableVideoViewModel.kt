@@ -22,7 +22,7 @@ class ProgressableVideoViewModel(
 
     fun postProgress(progress: Double) {
         // The ack listener casts the reply to Boolean and fails on any other type.
-        progressSocket?.emitEventWithACK("receive_progress", VideoProgressEmit(progress), ackListener = { it ->
+        progressSocket?.emitEventWithACK("receive_progress", VideoProgressEmit(progress), callback = { it ->
             val ack = it as Boolean
             if (!ack) {
                 // The counter is never reset, so three failed acks in total, not in a row, raise

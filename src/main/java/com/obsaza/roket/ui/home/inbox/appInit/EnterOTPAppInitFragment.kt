@@ -76,8 +76,7 @@ class EnterOTPAppInitFragment :
         showKeyboard(inputOtp)
         // Submit stays disabled until the listener reports a full code.
         btnCta.isEnabled = false
-        initCountDownTimer(
-            tvRemainingTime,
+        tvRemainingTime.initCountDownTimer(
             getString(R.string.email_auth_otp_submission_countdown_label),
             phoneViewModel,
             viewLifecycleOwner

@@ -70,7 +70,7 @@ class InboxKaiFragment : BindingFragment<FragmentInboxKaiBinding>() {
             KaiUtils.openWebChat(requireContext())
         }
 
-        adapter.setOnConversationSelected {
+        adapter.onConversationSelected = {
             KaiUtils.openWebChat(requireContext(), it)
         }
 

@@ -25,14 +25,14 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
 
     private val mockTestBranchPathAdapter by lazy {
         MockTestBranchPathAdapter().also { adapter ->
-            adapter.setPathSelectedListener { path, id ->
+            adapter.pathSelectedListener = { path, id ->
                 mockTestViewModel.getMockTestBranchExams(mockTestExamResponse?.id ?: 0, id)
                 pathList.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 // Clears every flag before setting one, so exactly one path chip shows as selected
                 // even when the tapped id matches several entries or none.
-                pathList.firstOrNull { it.id == id }?.selected = true
+                pathList.firstOrNull { it.id == id }?.isSelected = true
                 sourceId = id
                 adapter.notifyDataSetChanged()
             }
@@ -42,7 +42,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
 
     private val mockTestExamGroupAdapter by lazy {
         MockTestExamGroupAdapter().also { adapter ->
-            adapter.setOnMockExamClickListener { pos, type ->
+            adapter.onMockExamClickListener = { pos, type ->
                 when (type) {
                     1 -> {
                         val currentMockTest = adapter.mockTestExam[pos]
@@ -62,7 +62,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
                                 // 0.
                                 mockTestViewModel.selectedExam = adapter.mockTestExam[pos]
                                 mockTestViewModel.testType = "Field"
-                                mockTestViewModel.disablePrintButton = false
+                                mockTestViewModel.isDisablePrintButton = false
                                 mockTestViewModel.examGroupName = mockTestExamResponse?.name ?: ""
                                 ActionManager.fire(Action.ToMockTestDetail)
                             }
@@ -73,7 +73,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
 
                         mockTestViewModel.selectedExam = adapter.mockTestExam[pos]
                         mockTestViewModel.testType = "Field"
-                        mockTestViewModel.disablePrintButton = false
+                        mockTestViewModel.isDisablePrintButton = false
                         mockTestViewModel.examGroupName = mockTestExamResponse?.name ?: ""
                         ActionManager.fire(Action.ToMockTestDetail)
                     }
@@ -87,7 +87,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
 
                         mockTestViewModel.testType = "Field"
                         mockTestViewModel.selectedExam = mockTest
-                        mockTestViewModel.disablePrintButton = false
+                        mockTestViewModel.isDisablePrintButton = false
                         ActionManager.fire(Action.ToMockTestDetail)
 
                     }
@@ -98,7 +98,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
 
     fun openTestPage(isCompleted: Boolean) {
         mockTestViewModel.testType = "Field"
-        mockTestViewModel.disablePrintButton = false
+        mockTestViewModel.isDisablePrintButton = false
         mockTestSelected()
 
         // The question page reads its exam, colors and mode from static fields, so all of them
@@ -108,7 +108,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
             MockTestExamGroupFragment.ACTIVE_COLOR
         MockTestsQuestionFragment.PASSIVE_COLOR =
             MockTestExamGroupFragment.PASSIVE_COLOR
-        MockTestsQuestionFragment.completed = isCompleted
+        MockTestsQuestionFragment.isCompleted = isCompleted
         MockTestsQuestionFragment.testType = "Field"
         MockTestsQuestionFragment.examName = mockTestExamResponse?.name ?: ""
         ActionManager.fire(Action.MockTestQuestion)
@@ -151,7 +151,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
                 val sourceIdFirest = list.first().id
                 sourceIdFirest?.let {
                     sourceId = it
-                    list.first().selected = true
+                    list.first().isSelected = true
                     // The loading dialog is shown only for this first automatic request; the
                     // observer hides it on success or error.
                     showLoadingDialog(requireContext())

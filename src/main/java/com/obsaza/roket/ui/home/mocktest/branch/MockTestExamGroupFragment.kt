@@ -25,8 +25,8 @@ class MockTestExamGroupFragment : BindingFragment<FragmentMockTestExamGroupBindi
      */
     companion object {
         var mockTestExamResponse: MockTestExamResponse? = null
-        var ACTIVE_COLOR = "#2B81FC"
-        var PASSIVE_COLOR = "#EAF2FF"
+        var ACTIVE_COLOR: String? = "#2B81FC"
+        var PASSIVE_COLOR: String? = "#EAF2FF"
 
     }
 
@@ -36,13 +36,13 @@ class MockTestExamGroupFragment : BindingFragment<FragmentMockTestExamGroupBindi
         MockTestExamGroupAdapter().apply {
             // clickType 0 and 2 both open the detail page; 2 also sets examGroupName, 0 does not.
             // clickType 1 branches on the exam state instead. Any other clickType is ignored.
-            setOnMockExamClickListener { position, clickType ->
+            onMockExamClickListener = { position, clickType ->
                 when (clickType) {
                     0 -> {
                         val item = mockTestExam[position]
                         mockTestViewModel.selectedExam = item
                         mockTestViewModel.testType = "Mock"
-                        mockTestViewModel.disablePrintButton = false
+                        mockTestViewModel.isDisablePrintButton = false
                         mockTestSelected()
                         ActionManager.fire(Action.ToMockTestDetail)
                     }
@@ -65,7 +65,7 @@ class MockTestExamGroupFragment : BindingFragment<FragmentMockTestExamGroupBindi
                                 mockTestViewModel.selectedExam =
                                     mockTestExam[position]
                                 mockTestViewModel.testType = "Mock"
-                                mockTestViewModel.disablePrintButton = false
+                                mockTestViewModel.isDisablePrintButton = false
                                 mockTestViewModel.examGroupName =
                                     mockTestExamResponse?.name ?: ""
                                 ActionManager.fire(Action.ToMockTestDetail)
@@ -76,7 +76,7 @@ class MockTestExamGroupFragment : BindingFragment<FragmentMockTestExamGroupBindi
                         mockTestViewModel.selectedExam =
                             mockTestExam[position]
                         mockTestViewModel.testType = "Mock"
-                        mockTestViewModel.disablePrintButton = false
+                        mockTestViewModel.isDisablePrintButton = false
                         mockTestViewModel.examGroupName =
                             mockTestExamResponse?.name ?: ""
                         mockTestSelected()
@@ -93,13 +93,13 @@ class MockTestExamGroupFragment : BindingFragment<FragmentMockTestExamGroupBindi
      */
     fun openTestPage(isCompleted: Boolean) {
         mockTestViewModel.testType = "Mock"
-        mockTestViewModel.disablePrintButton = false
+        mockTestViewModel.isDisablePrintButton = false
         mockTestSelected()
 
         MockTestsQuestionFragment.mockTestGroupExam = mockTestViewModel.selectedExam
         MockTestsQuestionFragment.Companion.ACTIVE_COLOR = ACTIVE_COLOR
         MockTestsQuestionFragment.Companion.PASSIVE_COLOR = PASSIVE_COLOR
-        MockTestsQuestionFragment.completed = isCompleted
+        MockTestsQuestionFragment.isCompleted = isCompleted
         MockTestsQuestionFragment.testType = "Mock"
         MockTestsQuestionFragment.examName = mockTestExamResponse?.name ?: ""
         ActionManager.fire(Action.MockTestQuestion)

@@ -136,7 +136,7 @@ class MockTestExamGroupViewModel(private val repository: KunduzRepository) :
                         // the throwable's localized message.
                         mockTestDetail.value = ViewState(
                             status = Status.ERROR,
-                            error = Error(type = ErrorType.Http, message = it.localizedMessage)
+                            error = Error(type = ErrorType.Http, error_message = it.localizedMessage)
                         )
                     }
                 ).also { disposable += it }
@@ -157,7 +157,7 @@ class MockTestExamGroupViewModel(private val repository: KunduzRepository) :
                     {
                         mockTestTopicsLiveData.value = ViewState(
                             status = Status.ERROR,
-                            error = Error(type = ErrorType.Http, message = it.localizedMessage)
+                            error = Error(type = ErrorType.Http, error_message = it.localizedMessage)
                         )
                     }
                 ).also { disposable += it }

@@ -56,12 +56,12 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
      */
     private val pathAdapter by lazy {
         BookletsPathAdapter().apply {
-            setPathSelectedListener { _, selected ->
+            pathSelectedListener = { _, selected ->
                 mockTestViewModel.selectedExam?.booklets?.forEach { booklets ->
-                    booklets.selected = false
+                    booklets.isSelected = false
                 }
                 mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selected }
-                    ?.apply { this.selected = true }
+                    ?.apply { this.isSelected = true }
                 selectedBooklets = selected
                 notifyDataSetChanged()
                 binding.tvChooseBooklets.enableView()
@@ -128,7 +128,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
         viewBinding.ivBack.onClick {
             mockTestViewModel.opticFormType = null
             mockTestViewModel.selectedExam?.booklets?.forEach {
-                it.selected=false
+                it.isSelected=false
             }
             ActionManager.fire(Action.Back)
         }
@@ -147,7 +147,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     mockTestViewModel.selectedExam?.booklets?.forEach {
-                        it.selected=false
+                        it.isSelected=false
                     }
                     if (binding.bookletsLayout.isVisible) {
                         // Resetting the state to "Unknown" together with firing OpticFormInput
@@ -167,7 +167,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
 
         viewBinding.ivBackBooklet.onClick {
             mockTestViewModel.selectedExam?.booklets?.forEach {
-                it.selected=false
+                it.isSelected=false
             }
             mockTestViewModel.selectedExam?.state = "Unknown"
             ActionManager.fire(Action.OpticFormInput)
@@ -492,7 +492,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
             MockTestNetScoreFragment.mockTestGroupExam = mockTestViewModel.selectedExam
             // testCompleted is set to false even on this completed-exam path. The value is passed
             // through to MockTestNetScoreFragment as it is.
-            MockTestNetScoreFragment.testCompleted = false
+            MockTestNetScoreFragment.isTestCompleted = false
             MockTestNetScoreFragment.testType = mockTestViewModel.testType
             MockTestNetScoreFragment.examGroupName = mockTestViewModel.examGroupName ?: ""
             MockTestNetScoreFragment.setName = mockTestViewModel.setTestName
@@ -504,7 +504,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
             && mockTestViewModel.selectedExam?.state != "In Progress"
         ) {
             mockTestViewModel.selectedExam?.enabledOptics?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             ActionManager.fire(Action.OpticFormInput)
         } else {
@@ -525,7 +525,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
                 binding.mainLayout.visibility = View.GONE
                 binding.bookletsLayout.visibility = View.VISIBLE
                 mockTestViewModel.selectedExam?.booklets?.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 // The `!!` throws if booklets is null here. The single-booklet check above only
                 // returns early for a list of size one, so a null list reaches this line.
@@ -550,7 +550,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
         MockTestsQuestionFragment.mockTestGroupExam = mockTestViewModel.selectedExam
         MockTestsQuestionFragment.ACTIVE_COLOR = MockTestExamGroupFragment.ACTIVE_COLOR
         MockTestsQuestionFragment.PASSIVE_COLOR = MockTestExamGroupFragment.PASSIVE_COLOR
-        MockTestsQuestionFragment.completed = false
+        MockTestsQuestionFragment.isCompleted = false
         MockTestsQuestionFragment.testType = mockTestViewModel.testType
         MockTestsQuestionFragment.examName = mockTestViewModel.examGroupName ?: ""
         MockTestsQuestionFragment.setName = mockTestViewModel.setTestName

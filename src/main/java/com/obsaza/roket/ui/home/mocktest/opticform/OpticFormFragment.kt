@@ -52,9 +52,9 @@ class OpticFormFragment : BindingFragment<FragmentOpticFormBinding>() {
                 }
 
                 opticFormSelected = optics.value ?: -1
-                opticFormType = optics.type
+                opticFormType = optics.getType()
                 inputSelection =
-                    if (optics.type == EnabledOpticsResourceType.DIGITAL)
+                    if (optics.getType() == EnabledOpticsResourceType.DIGITAL)
                         "Digital Optical Form"
                     else "Optical Form Scan"
 
@@ -142,7 +142,7 @@ class OpticFormFragment : BindingFragment<FragmentOpticFormBinding>() {
                 properties
             )
 
-            mockTestViewModel.opticFormChoose = true
+            mockTestViewModel.isOpticFormChoose = true
             // Only the digital choice is stored as opticFormType and returns to the previous
             // screen; any other type clears it and opens the camera in optical form mode.
             if (opticFormType == EnabledOpticsResourceType.DIGITAL) {
@@ -150,7 +150,7 @@ class OpticFormFragment : BindingFragment<FragmentOpticFormBinding>() {
                 ActionManager.fire(Action.Back)
             } else {
                 mockTestViewModel.opticFormType = null
-                CameraViewModel.setCameraMode(CameraViewModel.CameraMode.OpticalForm)
+                CameraViewModel.cameraMode = CameraViewModel.CameraMode.OpticalForm
                 ActionManager.fire(Action.CameraOpticForm)
             }
         }
@@ -166,7 +166,7 @@ class OpticFormFragment : BindingFragment<FragmentOpticFormBinding>() {
             enabledOptics.isSelected = false
         }
         mockTestViewModel.opticFormType = null
-        mockTestViewModel.opticFormChoose = false
+        mockTestViewModel.isOpticFormChoose = false
         ActionManager.fire(Action.Back)
     }
 

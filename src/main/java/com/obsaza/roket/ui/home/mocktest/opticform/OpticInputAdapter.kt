@@ -55,7 +55,7 @@ class OpticInputAdapter : RecyclerView.Adapter<OpticInputAdapter.ViewHolder>() {
          * last row's views.
          */
         fun bind(path: EnabledOptics, listener: ((EnabledOptics) -> Unit)?, isFirst: Boolean) {
-            val tittle = when (path.type) {
+            val tittle = when (path.getType()) {
                 EnabledOpticsResourceType.DIGITAL -> {
                     binding.chipFastest.isGone = true
                     binding.tvOpticTitle.resources.getString(R.string.mock_test_answer_input_method_screen_digital_label)

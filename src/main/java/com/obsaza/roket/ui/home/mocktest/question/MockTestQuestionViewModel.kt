@@ -27,7 +27,7 @@ class MockTestQuestionViewModel(
 ) : RxAwareViewModel() {
 
 
-    val student: StudentProfileResponse
+    val student: StudentProfileResponse?
         get() = SessionManager.getStudentProfile()
 
 
@@ -88,7 +88,7 @@ class MockTestQuestionViewModel(
                 } else {
                     // After attend is acknowledged, a test the fragment already reports as
                     // completed also sends receive_complete.
-                    if (MockTestsQuestionFragment.isCompleted()) {
+                    if (MockTestsQuestionFragment.isCompleted) {
                         receiveComplete()
                     }
                     // A success resets the count, so the failure limit applies to consecutive

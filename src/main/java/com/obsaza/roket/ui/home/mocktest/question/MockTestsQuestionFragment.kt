@@ -31,7 +31,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
     private val questionListAdapter = QuestionListAdapter()
     private val mockBranchAdapter by lazy {
         MockBranchAdapter().apply {
-            setPathSelectedListener { _, data ->
+            pathSelectedListener = { _, data ->
                 pathList.map { it.isSelected = false }
                 // The tapped id arrives as a string-like value and is matched after toInt(). If
                 // nothing matches, no branch is selected, mockBranchId falls back to 0, and only
@@ -98,7 +98,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
         rvChoices.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = questionListAdapter.apply {
-                setPathSelectedListener { uuid, data ->
+                pathSelectedListener = { uuid, data ->
                     val index = mainData.indexOf(mainData.firstOrNull {
                         it.question?.id.toString() == uuid
                     })
@@ -112,7 +112,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                     // This sends the current selection, which is null after a clear, and falls
                     // back to question id 0 when the question is missing.
                     testViewModel.questionReplied(
-                        reverseFraction = mainData[index].question?.id ?: 0,
+                        questionId = mainData[index].question?.id ?: 0,
                         choice = mainData[index].question?.selectedChoice
                     )
                     questionListAdapter.notifyDataSetChanged()
@@ -195,7 +195,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
     fun initObservers() {
 
         mockTestGroupExam?.selectedBooklets?.id?.let {
-            testViewModel.getMockTestQuestion(optionId = it)
+            testViewModel.getMockTestQuestion(moduleId = it)
         }
         // A group already marked "Completed" hides the finish button and sets the shared
         // isCompleted flag for later screens.
@@ -229,7 +229,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                 // navigating there, because that screen reads them from its own companion.
                 MockTestNetScoreFragment.apply {
                     mockTestGroupExam = Companion.mockTestGroupExam
-                    testCompleted = true
+                    isTestCompleted = true
                     testType = Companion.testType
                     examGroupName = Companion.examName
                     setName = Companion.setName

@@ -81,14 +81,14 @@ class ConceptFragment : BindingFragment<FragmentConceptBinding>() {
                 val component = it.data?.components ?: return@stateObserver
                 // Only the first component is checked; if it is not a video, nothing is started.
                 // An empty components list would throw here.
-                if (component[0].isVideo()) {
+                if (component[0].isVideo) {
                     trackEventSegment("Student Video Content Started", Properties().apply {
                         // -1 is logged when the component has no id.
                         put("video_material_component_id", component[0].data?.id ?: -1)
-                        put("source", if (ModuleFragment.isFromSuggestion()) "Courses Section by Q&A Recommendation" else "Courses Section by Tab")
+                        put("source", if (ModuleFragment.isFromSuggestion) "Courses Section by Q&A Recommendation" else "Courses Section by Tab")
                         put("video_order", selectedVideoOrder)
                     })
-                    VideoMaterialViewModel.setSelectedMaterialItem(it.data as SearchMaterialItem)
+                    VideoMaterialViewModel.selectedMaterialItem = it.data as SearchMaterialItem
                     ActionManager.fire(
                         action = Action.ChatVideo, data = Bundle().apply {
                             putString("video_url", component[0].data?.video ?: "")

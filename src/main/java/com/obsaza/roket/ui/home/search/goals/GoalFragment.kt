@@ -47,7 +47,7 @@ class GoalFragment : BindingFragment<FragmentGoalBinding>() {
         }
         // Handing the item over through a shared static field means the learning path screen reads
         // whatever was last selected here.
-        adapter.setItemSelectedListener {
+        adapter.itemSelectedListener = {
             LearningPathViewModel.selectedSearchItemResponse = it
             ActionManager.fire(Action.LearningPath)
         }

@@ -31,7 +31,7 @@ class LearningPathFragment : BindingFragment<FragmentLearningPathBinding>() {
 
     private fun initViews(binding: FragmentLearningPathBinding) {
         binding.ivBack.setOnClickListener { activity?.onBackPressed() }
-        adapter.setItemSelectedListener {
+        adapter.itemSelectedListener = {
             val bundle = Bundle()
             // A missing id is sent as an empty string rather than left out.
             bundle.putString("id", it.id?.toString() ?: "")

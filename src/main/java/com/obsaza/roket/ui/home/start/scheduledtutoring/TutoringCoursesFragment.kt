@@ -30,7 +30,7 @@ class TutoringCoursesFragment : BindingFragment<FragmentTutoringCoursesBinding>(
                 viewBinding.executePendingBindings()
             }
         ).apply {
-            setOnItemClickListener { position ->
+            onItemClickListener = { position ->
                 val item = getItem(position) as CourseResponse
 
                 val bundle = Bundle()

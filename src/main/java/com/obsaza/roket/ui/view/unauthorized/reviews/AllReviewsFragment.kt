@@ -34,7 +34,7 @@ class AllReviewsFragment : BindingFragment<FragmentAllReviewsBinding>() {
 
         // Passes the next-page cursor from the first page so pullNext can fetch the page after it;
         // it may be null.
-        vm.setNext(data?.items?.next)
+        vm.next = data?.items?.next
 
         binding.ivBack.onClick { ActionManager.fire(Action.Back) }
 

@@ -131,7 +131,7 @@ class CounselingScheduledDetailFragment :
                 )
                 binding.rvFaqs.layoutManager = linearLayoutManager
                 val adapter = MockTestFAQAdapter()
-                adapter.items = faq
+                adapter.setItems(faq)
                 binding.rvFaqs.adapter = adapter
                 val horizontalDecoration = MaterialDividerItemDecoration(
                     requireContext(),
@@ -361,11 +361,11 @@ class CounselingScheduledDetailFragment :
         // cancelled session.
         binding.layoutCounselingSession.imgClose.onClick {
             activity?.onBackPressedDispatcher?.onBackPressed()
-            CounselingScheduledFragment.callAgain = true
+            CounselingScheduledFragment.isCallAgain = true
         }
         binding.layoutCounselingSession.buttonOk.onClick {
             activity?.onBackPressedDispatcher?.onBackPressed()
-            CounselingScheduledFragment.callAgain = true
+            CounselingScheduledFragment.isCallAgain = true
         }
     }
 

@@ -47,7 +47,7 @@ class CounselingSessionDetail1on1DetailsViewHolder(private val binding: ItemCoun
                 val emptyWeekStatus = CounselingWeekAttendanceStatus("", "")
                 // Inserting at index 0 mutates the data object itself, so the padding persists
                 // across rebinds; a list of 2 weeks becomes 3 blanks followed by the 2 real weeks.
-                data.lastWeeksStatus?.add(0, emptyWeekStatus)
+                (data.lastWeeksStatus as MutableList<CounselingWeekAttendanceStatus>?)?.add(0, emptyWeekStatus)
             }
         }
 

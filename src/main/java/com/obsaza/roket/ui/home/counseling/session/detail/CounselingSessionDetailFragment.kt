@@ -82,13 +82,13 @@ class CounselingSessionDetailFragment : BindingFragment<FragmentCounselingSessio
                         com.obsaza.roket.R.drawable.ic_session_error,
                         getString(com.obsaza.roket.R.string.late_cancellation_pop_up_cancel_cta_button_label),
                         getString(com.obsaza.roket.R.string.late_cancellation_pop_up_back_cta_button_label),
-                        onPositiveCallBack = {
+                        onApprove = {
                             context?.let {
                                 showLoadingDialog(it)
                             }
                             viewModel.cancelSession()
                         },
-                        positiveBtnColor = ResourcesCompat.getColor(
+                        approveButtonColor = ResourcesCompat.getColor(
                             resources,
                             R.color.colorTart,
                             null
@@ -107,13 +107,13 @@ class CounselingSessionDetailFragment : BindingFragment<FragmentCounselingSessio
                         com.obsaza.roket.R.drawable.ic_session_error,
                         getString(com.obsaza.roket.R.string.early_cancellation_pop_up_cancel_cta_button_label),
                         getString(com.obsaza.roket.R.string.early_cancellation_pop_up_back_cta_button_label),
-                        onPositiveCallBack = {
+                        onApprove = {
                             context?.let {
                                 showLoadingDialog(it)
                             }
                             viewModel.cancelSession()
                         },
-                        positiveBtnColor = ResourcesCompat.getColor(
+                        approveButtonColor = ResourcesCompat.getColor(
                             resources,
                             R.color.colorTart,
                             null
@@ -139,7 +139,7 @@ class CounselingSessionDetailFragment : BindingFragment<FragmentCounselingSessio
             mbRate.onClick {
                 // The rate screen gets this same view model through a static setter, so it has to
                 // be set before the SessionRate action fires.
-                CounselingSessionRateFragment.setViewModel(viewModel)
+                CounselingSessionRateFragment.viewModel = viewModel
                 ActionManager.fire(
                     Action.SessionRate
                 )

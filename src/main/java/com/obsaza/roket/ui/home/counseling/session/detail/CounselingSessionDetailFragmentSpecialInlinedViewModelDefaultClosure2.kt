@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ class CounselingSessionDetailFragmentSpecialInlinedViewModelDefaultClosure2(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<CounselingSessionDetailViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): CounselingSessionDetailViewModel {
         // Resolves the view model through Koin in the owner's store. Creation extras from the
         // producer win; without it the fragment's default extras are used. The null argument

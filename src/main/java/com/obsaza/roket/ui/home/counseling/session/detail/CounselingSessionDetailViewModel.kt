@@ -35,7 +35,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
     fun getDetails() {
         // subscribeOn puts the request on the IO pool even though it is written after observeOn;
         // results are delivered on the main thread, which assigning LiveData.value requires.
-        disposable += repository.getCounselingSessionDetail(id = selectedSessionId)
+        disposable += repository.getCounselingSessionDetail(sessionId = selectedSessionId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -51,7 +51,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
                 // no data.
                 detailsResponse.value = ViewState(
                     status = Status.ERROR,
-                    error = Error(ErrorType.Http, message = it.localizedMessage),
+                    error = Error(ErrorType.Http, error_message = it.localizedMessage),
                     data = null
                 )
             })
@@ -60,7 +60,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
     fun cancelSession() {
         // Uses the same session id as getDetails, so the latest selection decides which session is
         // cancelled.
-        disposable += repository.cancelCounselingSession(id = selectedSessionId)
+        disposable += repository.cancelCounselingSession(sessionId = selectedSessionId)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -72,7 +72,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
             }, {
                 cancellationResponse.value = ViewState(
                     status = Status.ERROR,
-                    error = Error(ErrorType.Http, message = it.localizedMessage),
+                    error = Error(ErrorType.Http, error_message = it.localizedMessage),
                     data = null
                 )
             })
@@ -83,7 +83,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
      */
     fun rateSession(rate: Int, comment: String) {
         val request = CounselingSessionRateRequest(rate, comment)
-        disposable += repository.rateCounselingSession(id = selectedSessionId, request = request)
+        disposable += repository.rateCounselingSession(sessionId = selectedSessionId, request = request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -95,7 +95,7 @@ class CounselingSessionDetailViewModel(private val repository: KunduzRepository)
             }, {
                 rateResponse.value = ViewState(
                     status = Status.ERROR,
-                    error = Error(ErrorType.Http, message = it.localizedMessage),
+                    error = Error(ErrorType.Http, error_message = it.localizedMessage),
                     data = null
                 )
             })

@@ -46,8 +46,8 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
     var allList: ArrayList<NotesResponse> = ArrayList()
     private val adapter by lazy {
         CounselingNotesAdapter().apply {
-            setNotesDetailTouchedListener {
-                CounselingNotesDetailFragment.setNotes(it)
+            notesDetailTouchedListener = {
+                CounselingNotesDetailFragment.notes = this
                 ActionManager.fire(Action.CounselingNotesDetail)
             }
         }
@@ -145,7 +145,7 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
         binding.txtDescription.text = getString(R.string.notes_screen_empty_state_description)
     }
 
-    fun initObservers() = viewModel.notesList.observe(viewLifecycleOwner) { viewState: ViewState<CounselingNotesResponse>? ->
+    fun initObservers() = viewModel.getNotesList().observe(viewLifecycleOwner) { viewState: ViewState<CounselingNotesResponse>? ->
         viewState?.let { data ->
             when (data.status) {
                 Status.SUCCESS -> {
@@ -213,7 +213,7 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
                 // Clearing the LiveData once no further page is expected stops the last state from
                 // being re-delivered when the view is recreated, which would otherwise add the
                 // same results to allList again.
-                viewModel.notesList.postValue(null)
+                viewModel.getNotesList().postValue(null)
         }
     }
 

@@ -27,7 +27,7 @@ class CounselingNotesViewModel(private val repository: KunduzRepository) : RxAwa
     fun getNotesList(id: String, page: Int?, search: String?) {
         // Arguments go to the repository in the order id, search, page, which differs from this
         // method's parameter order.
-        disposable += repository.getCounselingStudentNoteList(id , search , page)
+        disposable += repository.getCounselingStudentNoteList(id , search ?: "" , page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

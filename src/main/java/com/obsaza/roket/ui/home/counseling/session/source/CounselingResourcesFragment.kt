@@ -46,7 +46,7 @@ class CounselingResourcesFragment : BindingFragment<FragmentCounselingResourceBi
 
     private val adapter: CounselingResourcesAdapter by lazy {
         CounselingResourcesAdapter().apply {
-            setAddNewTouchedListener {
+            addNewTouchedListener = {
                 val properties = Properties().apply {
                     putValue("source", "resource_list_screen")
                 }
@@ -63,7 +63,7 @@ class CounselingResourcesFragment : BindingFragment<FragmentCounselingResourceBi
                 ActionManager.fire(Action.CounselingResourcesList)
             }
 
-            setResourceTouchedListener {
+            resourceTouchedListener = {
                 // The subject screen is configured through static fields, so they are set before
                 // the navigation action.
                 CounselingSubjectListFragment.subjectId = it.id

@@ -26,6 +26,8 @@ import com.obsaza.roket.ui.home.counseling.chat.CounselingChatFragment
 import com.obsaza.roket.ui.home.counseling.session.CounselingSessionViewModel
 import com.obsaza.roket.ui.home.counseling.session.source.adapter.CounselingResourceListAdapter
 import com.segment.analytics.Properties
+import java.text.Normalizer
+import java.util.Locale
 
 class CounselingResourcesListFragment : BindingFragment<FragmentCounselingResourcesListBinding>() {
 
@@ -43,7 +45,7 @@ class CounselingResourcesListFragment : BindingFragment<FragmentCounselingResour
 
     private val adapter by lazy {
         CounselingResourceListAdapter().apply {
-            setOnListClickListener { resourceResponse ->
+            onListClickListener = { resourceResponse ->
                 val index = chooseIdList.indexOfFirst { resourceResponse?.id == it }
                 // Tapping a row toggles its id: it is added if absent and removed if present. A
                 // resource with a null id is stored as -1.
@@ -287,3 +289,18 @@ class CounselingResourcesListFragment : BindingFragment<FragmentCounselingResour
     }
 
 }
+
+/**
+ * Lowercases with Turkish rules, strips combining marks after NFD, then folds Turkish letters to
+ * ASCII, so "Işık" and "isik" compare equal.
+ */
+fun String.normalizeForSearch(): String =
+    lowercase(Locale("tr"))
+        .let { Normalizer.normalize(it, Normalizer.Form.NFD) }
+        .replace(Regex("\\p{M}"), "")
+        .replace("ç", "c")
+        .replace("ğ", "g")
+        .replace("ı", "i")
+        .replace("ö", "o")
+        .replace("ş", "s")
+        .replace("ü", "u")

@@ -32,7 +32,7 @@ class CounselingSubjectListFragment: BindingFragment<FragmentCounselingSubjectLi
     }
     private val counselingResourceSubjectTitleAdapter by lazy {
         CounselingResourceSubjectTitleAdapter().apply {
-            setPathSelectedListener { name, schemaName ->
+            pathSelectedListener = { name, schemaName ->
                 val selectedTitle = "$schemaName $name"
                 // Matches on the combined schema and course text because names alone can repeat;
                 // yields null when nothing matches.

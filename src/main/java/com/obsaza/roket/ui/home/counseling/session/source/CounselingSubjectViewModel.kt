@@ -35,9 +35,9 @@ class CounselingSubjectViewModel(private val repository: KunduzRepository):RxAwa
                             subjectResponse.value = ViewState(
                                     status = Status.ERROR,
                                     error = Error(
-                                            errorType = ErrorType.Http,
-                                            code = null,
-                                            title = null,
+                                            type = ErrorType.Http,
+                                            data = null,
+                                            statusCode = null,
                                             body = it.localizedMessage
                                     ),
                                     data = null

@@ -36,14 +36,14 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
 
     private val counselingDetailAdapter: CounselingTaskDetailAdapter by lazy {
         CounselingTaskDetailAdapter().apply {
-            setButtonEnableListener {
+            buttonEnableListener = {
                 if (it) {
                     binding.mbCta.enableView()
                 } else {
                     binding.mbCta.disableView()
                 }
             }
-            setTaskPathsListener { taskPaths, pos ->
+            taskPathsListener = { taskPaths, pos ->
                 updateUserAnswer(
                     pos,
                     taskPaths.userAnswerCorrect,
@@ -52,7 +52,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
             }
             // Keeps the latest timer and answer counts from the adapter so the click handler can
             // build the request from them.
-            setValueListener { timer, correct, incorrect, count ->
+            valueListener = { timer, correct, incorrect, count ->
                 this@CounselingTaskDetailFragment.timer = timer
                 correctCount = correct
                 incorrectCount = incorrect
@@ -217,7 +217,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     }
                                     dat.add(
                                         RequestTaskPaths(
-                                            id = path.path ?: -1,
+                                            path = path.path ?: -1,
                                             correct = getCorrect ?: 0,
                                             incorrect = getIncorrect ?: 0
                                         )
@@ -236,7 +236,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     }
                                     dat.add(
                                         RequestTaskPaths(
-                                            id = path.id ?: -1,
+                                            path = path.id ?: -1,
                                             correct = path.userAnswerCorrect ?: 0,
                                             incorrect = path.userAnswerInCorrect ?: 0
                                         )
@@ -260,7 +260,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     getString(R.string.task_solve_question_invalid_answer_count_pop_up_cta_button_label),
                                     null,
                                     {}, // intentionally empty
-                                    textColor = ResourcesCompat.getColor(
+                                    approveButtonColor = ResourcesCompat.getColor(
                                         resources,
                                         com.midalor.R.color.colorTart,
                                         null
@@ -277,7 +277,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     getString(R.string.task_solve_question_invalid_answer_count_pop_up_cta_button_label),
                                     null,
                                     {}, // intentionally empty
-                                    textColor = ResourcesCompat.getColor(
+                                    approveButtonColor = ResourcesCompat.getColor(
                                         resources,
                                         com.midalor.R.color.colorTart,
                                         null

@@ -168,10 +168,10 @@ class CounselingGoogleFragment : BindingFragment<FragmentCounselingGoogleBinding
                                 getString(R.string.connect_google_limit_account_fail_screen_title),
                                 getString(R.string.connect_google_limit_account_fail_screen_description),
                                 R.drawable.ic_session_error,
-                                ctaButtonLabel = getString(R.string.connect_google_limit_account_fail_screen_cta_button_label)
-                            ) {
+                                buttonText = getString(R.string.connect_google_limit_account_fail_screen_cta_button_label),
+                                onApprove = {
 
-                            }
+                                })
                         }
 
 

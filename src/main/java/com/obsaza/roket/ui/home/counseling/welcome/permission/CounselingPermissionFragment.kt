@@ -58,15 +58,15 @@ class CounselingPermissionFragment : BindingFragment<FragmentCounselingPermissio
                         hideLoadingDialog()
                         context?.showInformativeDialog(
                             title = getString(R.string.consent_error_pop_up_title),
-                            description = getString(R.string.consent_error_pop_up_description),
-                            imageResId = R.drawable.ic_counseling_record_fail,
-                            primaryActionText = getString(R.string.consent_error_pop_up_cta_button_label),
-                            secondaryActionText = null,
-                            primaryAction = {
+                            message = getString(R.string.consent_error_pop_up_description),
+                            image = R.drawable.ic_counseling_record_fail,
+                            buttonText = getString(R.string.consent_error_pop_up_cta_button_label),
+                            rejectButtonText = null,
+                            onApprove = {
                                 binding.layoutSessionConfirmation.visibility = View.GONE
                                 binding.layoutRecordInfo.visibility = View.VISIBLE
                             },
-                            secondaryAction = null,
+                            onDismiss = null,
                             cancelable = false
                         )
                     }

@@ -30,7 +30,7 @@ class CounselingPermissionViewModel(
                 counselingPermission.value = ViewState(
                     status = it.status,
                     error = it.error,
-                    body = it.data
+                    data = it.data
                 )
             }, {
                 // Errors from the stream itself become ERROR with an Http type, carrying only the
@@ -38,7 +38,7 @@ class CounselingPermissionViewModel(
                 counselingPermission.value = ViewState(
                     status = Status.ERROR,
                     error = Error(ErrorType.Http, null, null, it.localizedMessage),
-                    body = null
+                    data = null
                 )
             })
     }

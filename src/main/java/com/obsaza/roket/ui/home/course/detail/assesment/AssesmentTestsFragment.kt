@@ -75,7 +75,7 @@ class AssesmentTestsFragment : BindingFragment<FragmentAssesmentTestsBinding>() 
                             getString(R.string.learning_locked_assessment_test_pop_up_description)
                         val button =
                             getString(R.string.learning_locked_items_pop_up_cta_button_label)
-                        showInformativeDialog(title, description, button, listener = null)
+                        showInformativeDialog(title, description, button)
                     }
                 }
             }

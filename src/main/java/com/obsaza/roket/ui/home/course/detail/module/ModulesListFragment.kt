@@ -33,7 +33,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
 
     private val sectionAdapter: ModuleSectionAdapter by lazy {
         ModuleSectionAdapter().apply {
-            setOnItemClickListener { item, adapterPosition ->
+            onItemClickListener = { item, adapterPosition ->
                 adapterPosition?.let {
                     position = adapterPosition
                     val sectionId = item?.id
@@ -54,7 +54,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                 }
             }
 
-            setOnInstanceClickListener {
+            onInstanceClickListener = {
                 if (it?.isLocked == true) {
                     ActionManager.fire(Action.Plans, "learning_module")
                 } else {

@@ -38,10 +38,10 @@ class MockTestTopicsFragment : BindingFragment<FragmentMockTestTopicsBinding>() 
 	fun initViews(binding: FragmentMockTestTopicsBinding) {
 		binding.ivBack.onClick { ActionManager.fire(Action.Back) }
 
-		binding.ktTabs.setStartPadding(32)
+		binding.ktTabs.startPadding = 32
 		// Selecting a tab shows the courses of the topic at that index. If the view model returns
 		// null, the list keeps its previous items.
-		binding.ktTabs.setOnTabSelected { position ->
+		binding.ktTabs.onTabSelected = { position ->
 			mockTestViewModel.getTopicAt(position)?.courses?.let {
 				adapter.setItems(it)
 			}
@@ -65,7 +65,7 @@ class MockTestTopicsFragment : BindingFragment<FragmentMockTestTopicsBinding>() 
 		// The first tab starts selected, to match the first topic's courses shown on success.
 		binding.ktTabs
 			.setData(list.mapIndexed { index, viewChipData ->
-				KunduzTabData(name = viewChipData.name, isSelected = index == 0)
+				KunduzTabData(title = viewChipData.name, isSelected = index == 0)
 			}.toMutableList())
 	}
 

@@ -33,7 +33,7 @@ class OpticFormResultFragment : BindingFragment<FragmentOpticalFormResultBinding
     private val mockTestViewModel by viewModel<MockTestExamGroupViewModel>()
     private val opticFormResultAdapter by lazy {
         OpticFormResultAdapter().apply {
-            setOptionSelectedListener { optionId ->
+            optionSelectedListener = { optionId ->
                 val uploadResponses = OpticFormResultViewModel.uploadResponse?.toMutableList()
                 // Passes the tapped row's position to the list screen; an id that isn't found
                 // gives -1, and only a null upload list falls back to 0.
@@ -79,12 +79,12 @@ class OpticFormResultFragment : BindingFragment<FragmentOpticalFormResultBinding
                         if ((resultQuestion.selectedChoice?.size ?: 0) > 0) {
                             answers.add(
                                 Answer(
-                                    id = resultQuestion.order,
-                                    selectedOption = resultQuestion.selectedChoice?.first()
+                                    order = resultQuestion.order,
+                                    selectedChoice = resultQuestion.selectedChoice?.first()
                                 )
                             )
                         } else {
-                            answers.add(Answer(id = resultQuestion.order, selectedOption = null))
+                            answers.add(Answer(order = resultQuestion.order, selectedChoice = null))
                         }
                     }
                 }
@@ -137,11 +137,11 @@ class OpticFormResultFragment : BindingFragment<FragmentOpticalFormResultBinding
                     // fires.
                     OpticFormResultViewModel.selectedExam?.state = "Completed"
                     MockTestNetScoreFragment.mockTestGroupExam = OpticFormResultViewModel.selectedExam
-                    MockTestNetScoreFragment.testCompleted = true
+                    MockTestNetScoreFragment.isTestCompleted = true
                     MockTestNetScoreFragment.testType = mockTestViewModel.testType
                     MockTestNetScoreFragment.examGroupName = mockTestViewModel.examGroupName
                     MockTestNetScoreFragment.setName = mockTestViewModel.setTestName
-                    MockTestNetScoreFragment.opticForm = true
+                    MockTestNetScoreFragment.isOpticForm = true
                     ActionManager.fire(Action.MockTestNetScore)
                 }
             }

@@ -31,7 +31,7 @@ class OpticFormResultViewModel(
             }
     }
 
-    fun onAnswersResponse(resource: Resource<ResponseBody?>) {
+    fun onAnswersResponse(resource: Resource<ResponseBody>) {
         // When the resource carries no data the elvis returns early, so answersResponse is not
         // updated for that emission, even for an error status.
         answersResponse.value = ViewState(

@@ -46,9 +46,9 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 
 	private val pathAdapter: BookletsPathAdapter by lazy {
 		BookletsPathAdapter().apply {
-			setPathSelectedListener { _, selectedBookletsId ->
-				mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
-				mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletsId }?.selected = true
+			pathSelectedListener = { _, selectedBookletsId ->
+				mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
+				mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletsId }?.isSelected = true
 				booklets = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletsId }
 				selectedBooklets = selectedBookletsId
 				notifyDataSetChanged()
@@ -71,7 +71,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 		// Closing clears the booklet selection on the shared exam so a later visit starts with
 		// nothing selected.
 		ibClose.onClick {
-			mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
+			mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
 			mockTestViewModel.selectedExam?.selectedBooklets = null
 			uploadAnimator?.cancel()
 			isSend = false
@@ -84,7 +84,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 			override fun handleOnBackPressed() {
 				uploadAnimator?.cancel()
 				mockTestViewModel.selectedExam?.selectedBooklets = null
-				mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
+				mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
 				isSend = false
 				ActionManager.fire(Action.Back)
 			}
@@ -100,7 +100,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 		mockTestViewModel.selectedExam?.booklets?.let { booklets ->
 			if (booklets.size == 1) {
 				bookletsLayout.visibility = View.GONE
-				booklets.firstOrNull()?.selected = true
+				booklets.firstOrNull()?.isSelected = true
 				selectedBooklets = booklets.firstOrNull()?.id ?: -1
 				this@OpticFormUploadFragment.booklets = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBooklets }
 			}
@@ -278,52 +278,52 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 							if(isCameraError) {
 								it.showInformativeDialog(
 									title = getString(R.string.optical_form_camera_upload_error_title),
-									description = getString(R.string.optical_form_camera_upload_error_description),
-									imageDrawable = R.drawable.ic_counseling_record_fail,
-									titleButton = getString(R.string.optical_form_camera_upload_error_retry_cta_button_label),
-									cancelButtonTitle = getString(R.string.optical_form_camera_upload_error_cancel_cta_button_label),
-									onSubmit = {
+									message = getString(R.string.optical_form_camera_upload_error_description),
+									image = R.drawable.ic_counseling_record_fail,
+									buttonText = getString(R.string.optical_form_camera_upload_error_retry_cta_button_label),
+									rejectButtonText = getString(R.string.optical_form_camera_upload_error_cancel_cta_button_label),
+									onApprove = {
 										showLoad()
 										isUploadSuccess = false
 										binding.uploadProgress.progressTintList = ColorStateList.valueOf(Color.parseColor("#2B81FC"))
 										opticFormUploadViewModel.uploadOpticForm(mockTestViewModel.selectedExam?.id ?: -1, imageBase64 ?: "")
 									},
-									onCancel = {
+									onDismiss = {
 										uploadAnimator?.cancel()
 										mockTestViewModel.selectedExam?.selectedBooklets = null
-										mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
+										mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
 										isSend = false
 										ActionManager.fire(Action.Back)
 									},
-									onDismiss = false,
-									tint = ResourcesCompat.getColor(resources, com.midalor.R.color.colorTart, null)
+									cancelable = false,
+									approveButtonColor = ResourcesCompat.getColor(resources, com.midalor.R.color.colorTart, null)
 								)
 							} else {
 								it.showInformativeDialog(
 									title = getString(R.string.optical_form_camera_read_error_title),
-									description = getString(R.string.optical_form_camera_read_error_description),
-									imageDrawable = R.drawable.ic_counseling_record_fail,
-									titleButton = getString(R.string.optical_form_camera_read_error_retake_cta_button_label),
-									cancelButtonTitle = getString(R.string.optical_form_camera_read_error_how_to_cta_button_label),
-									onSubmit = {
+									message = getString(R.string.optical_form_camera_read_error_description),
+									image = R.drawable.ic_counseling_record_fail,
+									buttonText = getString(R.string.optical_form_camera_read_error_retake_cta_button_label),
+									rejectButtonText = getString(R.string.optical_form_camera_read_error_how_to_cta_button_label),
+									onApprove = {
 										uploadAnimator?.cancel()
 										mockTestViewModel.selectedExam?.selectedBooklets = null
-										mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
+										mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
 										isSend = false
-										cameraViewModel.retake = true
+										cameraViewModel.isRetake = true
 										ActionManager.fire(Action.Back)
 									},
-									onCancel = {
+									onDismiss = {
 										uploadAnimator?.cancel()
 										mockTestViewModel.selectedExam?.selectedBooklets = null
-										mockTestViewModel.selectedExam?.booklets?.forEach { it.selected = false }
+										mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
 										isSend = false
-										cameraViewModel.retake = true
-										cameraViewModel.guideSeen = true
+										cameraViewModel.isRetake = true
+										cameraViewModel.isGuideSeen = true
 										ActionManager.fire(Action.Back)
 									},
-									onDismiss = false,
-									tint = ResourcesCompat.getColor(resources, com.midalor.R.color.colorTart, null)
+									cancelable = false,
+									approveButtonColor = ResourcesCompat.getColor(resources, com.midalor.R.color.colorTart, null)
 								)
 							}
 						}

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.obsaza.roket.ui.home.mocktest.opticform.upload
 
 import androidx.fragment.app.Fragment

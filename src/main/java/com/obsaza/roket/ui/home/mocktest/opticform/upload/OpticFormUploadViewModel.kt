@@ -23,7 +23,7 @@ class OpticFormUploadViewModel(private val repository: KunduzRepository) : RxAwa
     fun uploadOpticForm(metaId: Int, base64: String) {
         // Results are posted on the main thread because LiveData.value may only be set there; the
         // subscription is added to the disposable so it can be disposed with the ViewModel.
-        getDisposable() += repository.mockTestOpticFormUpload(metaId,  OpticalFile(base64)).observeOn(AndroidSchedulers.mainThread())
+        disposable += repository.mockTestOpticFormUpload(metaId,  OpticalFile(base64)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onUploadResponse(it)},
                         { uploadResponse.value = ViewState(error = HttpErrorParser.parseError(it), status = Status.ERROR, data = null) }

@@ -42,7 +42,7 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
         list.clear()
         // In completed mode a question is dropped only when its selectedChoice is exactly -1; a
         // null question or a null choice still passes.
-        if (MockTestsQuestionFragment.isCompleted()){
+        if (MockTestsQuestionFragment.isCompleted){
             items.forEach {
                 if (it.question?.selectedChoice != -1) {
                     list.add(it)
@@ -68,7 +68,7 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
 
             // A fresh choices adapter is built on every bind, so nested state never outlives the
             // row it was bound to.
-            if (MockTestsQuestionFragment.isCompleted()){
+            if (MockTestsQuestionFragment.isCompleted){
                 val adapter = QuestionCompletedCohicesAdapter()
                 // Passing a missing choicesNumber as 0 gives an empty choices row.
                 adapter.setChoiceCount(path.question?.choicesNumber?:0,path.question?.selectedChoice,path.question)

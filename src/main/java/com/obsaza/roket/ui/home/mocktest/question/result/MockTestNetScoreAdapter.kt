@@ -102,7 +102,7 @@ class MockTestNetScoreAdapter :
                     // rebuild their course list.
                     val adapter =
                         MockTestNetScoreListAdapter().apply {
-                            setCourseListClickListener {courseClickListener?.invoke()}
+                            courseListClickListener = {courseClickListener?.invoke()}
                         }
                     adapter.addItems(path.courses ?: arrayListOf())
                     rvList.adapter = adapter

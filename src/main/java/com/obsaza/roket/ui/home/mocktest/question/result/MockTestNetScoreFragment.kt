@@ -142,7 +142,7 @@ class MockTestNetScoreFragment : BindingFragment<FragmentTestNetScoreBinding>() 
      * was removed from the calculation, and any other value means it was accepted for everyone.
      */
     private val mockTestNetScoreAdapter = MockTestNetScoreAdapter().apply {
-        setCourseClickListener{
+        courseClickListener = {
             val faultyQuestionBehaviorType = mockTestGroupExam?.faultyQuestionBehaviour?.type
             val description = if (faultyQuestionBehaviorType == FaultyQuestionBehaviourType.IGNORE)
                 getString(R.string.mock_test_invalid_question_pop_up_removed_from_calculation_description)
@@ -153,7 +153,7 @@ class MockTestNetScoreFragment : BindingFragment<FragmentTestNetScoreBinding>() 
                 description,
                 R.drawable.ic_counseling_error,
                 getString(R.string.mock_test_invalid_question_pop_up_cta_button_label),
-                buttonPrimaryCallback = {}
+                onApprove = {}
             )
         }
     }

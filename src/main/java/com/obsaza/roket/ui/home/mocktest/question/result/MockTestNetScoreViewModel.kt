@@ -10,6 +10,7 @@ import com.midalor.data.remote.model.response.ScoreAnalyze
 import com.midalor.data.socket.BaseEmit
 import com.midalor.data.socket.SafeSocket
 import com.midalor.data.socket.response
+import com.midalor.data.socket.socketEmitter
 import com.midalor.data.socket.di.KunduzSocket
 import com.midalor.session.SessionManager
 import io.socket.emitter.Emitter
@@ -29,7 +30,7 @@ class MockTestNetScoreViewModel(val socket: KunduzSocket) : RxAwareViewModel() {
     val student
         get() = SessionManager.getStudentProfile()
 
-    private val onReceiveComplete = response(NetTestScoreResponse::class.java) { statsResponse ->
+    private val onReceiveComplete = socketEmitter<NetTestScoreResponse> { statsResponse ->
         receivedCompleted.postValue(statsResponse)
     }
 
@@ -37,7 +38,7 @@ class MockTestNetScoreViewModel(val socket: KunduzSocket) : RxAwareViewModel() {
      * The payload arrives only as a raw ArrayList, so it is serialized back to JSON and reparsed
      * with a TypeToken to get typed AnalyzeResponse elements.
      */
-    private val onAnalyzeComplete = response(ArrayList::class.java) {
+    private val onAnalyzeComplete = socketEmitter<ArrayList<Any>> {
         val analyzeResponse = Gson().fromJson<ArrayList<AnalyzeResponse>>(
             Gson().toJson(it),
             object : TypeToken<ArrayList<AnalyzeResponse?>?>() {}.type
@@ -48,7 +49,7 @@ class MockTestNetScoreViewModel(val socket: KunduzSocket) : RxAwareViewModel() {
     /**
      * Same round trip through JSON as for analyze, typed as ScoreAnalyze.
      */
-    private val onScoresComplete = response(ArrayList::class.java) {
+    private val onScoresComplete = socketEmitter<ArrayList<Any>> {
         val analyzeResponse = Gson().fromJson<ArrayList<ScoreAnalyze>>(
             Gson().toJson(it),
             object : TypeToken<ArrayList<ScoreAnalyze?>?>() {}.type

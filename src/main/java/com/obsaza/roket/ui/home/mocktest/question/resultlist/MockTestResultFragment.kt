@@ -186,7 +186,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
                 it
             )
         }
-        testViewModel.getMockTestQuestion().observe(viewLifecycleOwner, stateObserver {
+        testViewModel.mockTestQuestion.observe(viewLifecycleOwner, stateObserver {
             when (status) {
                 Status.LOADING -> showLoadingDialog(requireContext())
                 Status.SUCCESS -> {

@@ -81,9 +81,9 @@ class MockTestScoreAdapter : RecyclerView.Adapter<MockTestScoreAdapter.MockTestN
             // Alternating row colours depend on adapterPosition, so rows must be rebound when
             // positions shift.
             if (adapterPosition % 2 == 0) {
-                binding.layout_2.setBackgroundColor(Color.WHITE)
+                binding.layout2.setBackgroundColor(Color.WHITE)
             } else {
-                binding.layout_2.setBackgroundColor(Color.parseColor("#F9FAFB"))
+                binding.layout2.setBackgroundColor(Color.parseColor("#F9FAFB"))
             }
         }
     }

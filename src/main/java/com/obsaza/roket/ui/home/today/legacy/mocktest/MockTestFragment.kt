@@ -74,7 +74,8 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
     }
 
     private val mockTestViewModel: MockTestViewModel by viewModel()
-    private val bookmarkViewModel: BookmarkViewModel by viewModel()
+    internal val bookmarkViewModel: BookmarkViewModel by viewModel()
+    private var hasInitializedRootView = false
 
     private var disposable: Disposable? = null
     private var disposableMillis: Disposable? = null
@@ -126,7 +127,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
     private val testsAdapter: TestsAdapter by lazy {
         TestsAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 selectedGroupId = it.id
                 selectItem(it)
             }
@@ -135,7 +136,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
     private val opticalTestAdapter: SimpleMockTestAdapter by lazy {
         SimpleMockTestAdapter().apply {
-            setOnAnswerClickListener { rb, item, position ->
+            onAnswerClickListener = { rb, item, position ->
                 val first =
                     selectedAnswerChoice(rb, item, position)
                 resetItem(first)
@@ -147,7 +148,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
     private val photoViewPagerAdapter: TodayDetailPhotoPagerAdapter by lazy {
         TodayDetailPhotoPagerAdapter().apply {
-            setOnPromptClickListener {
+            onPromptClickListener = {
                 setTestTrack(
                     TestPreview.PlansPromptButton,
                     course,
@@ -156,7 +157,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 )
                 ActionManager.fire(Action.Plans)
             }
-            setOnImageClick {
+            onImageClick = {
                 ActionManager.fire(Action.QuestionImageDetailScreen, Bundle().apply {
                     putString("url", it)
                 })
@@ -174,7 +175,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
     private val bookmarkAdapter: BookmarkAdapter by lazy {
         BookmarkAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 bookmarkListName = if (it.isDefault!!) null else it.name
                 bookmarkBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 showLoadingDialog(requireContext())
@@ -215,7 +216,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 selectedItemPos = getInt("mock_test_selected_item", 0)
             }
         }
-        mockTestViewModel.setContext(context)
+        mockTestViewModel.context = context
         // Back is routed through backPressed so a running test asks for confirmation before
         // leaving.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -235,7 +236,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         if (mockTest?.meta?.color.isNotNull()) {
             try {
                 val mainColor = Color.parseColor(mockTest?.meta?.color)
-                itemAdapter.setColor(mockTest?.meta?.color!!)
+                itemAdapter.color = mockTest?.meta?.color!!
                 binding.dotsIndicator.setDotIndicatorColor(mainColor)
                 itemAdapter.notifyDataSetChanged()
                 binding.appbar.setBackgroundColor(mainColor)
@@ -249,19 +250,19 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
     }
 
     private fun initializeObservers(binding: FragmentMockTestBinding) {
-        mockTestViewModel.getNoTestQuestionsLiveData().observe(viewLifecycleOwner, dataObserver {
+        mockTestViewModel.noTestQuestionsLiveData.observe(viewLifecycleOwner, dataObserver {
             showLoadingDialog(requireContext())
         })
-        mockTestViewModel.getTestDetailLiveData().observe(viewLifecycleOwner, stateObserver {
+        mockTestViewModel.testDetailLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 hideLoadingDialog()
                 mockTest = data!!
                 if (mockTest.isNotNull()) {
-                    itemAdapter.setTestFinished(mockTest!!.status == MockTestStatus.Processed)
+                    itemAdapter.isTestFinished = mockTest!!.status == MockTestStatus.Processed
                     testsAdapter.setTestStatus(mockTest!!.status == MockTestStatus.Processed)
                     opticalTestAdapter.setTestStatus(mockTest!!.status == MockTestStatus.Processed)
                     attendanceStatus = data?.attendance?.status
-                    itemAdapter.setShowResults(showResults)
+                    itemAdapter.showResults = showResults
                     initTestColor(binding)
 
                     // group tests
@@ -319,7 +320,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             }
         })
 
-        mockTestViewModel.getTestQuestionsLiveData().observe(viewLifecycleOwner, stateObserver {
+        mockTestViewModel.testQuestionsLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 hideLoadingDialog()
                 val list = data
@@ -347,7 +348,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         })
 
 
-        mockTestViewModel.getAttendanceLiveData().observe(viewLifecycleOwner, stateObserver {
+        mockTestViewModel.attendanceLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 hideLoadingDialog()
                 ActionManager.fire(Action.MockTestCompleted, Bundle().apply {
@@ -376,7 +377,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 }
             }
         })
-        mockTestViewModel.getTestFinishLiveData().observe(viewLifecycleOwner, stateObserver {
+        mockTestViewModel.testFinishLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 // Finishing is marked locally only after the queued answers were sent
                 // successfully.
@@ -401,7 +402,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             }
         })
 
-        mockTestViewModel.getTestLocalAnswerLiveData().observe(viewLifecycleOwner, stateObserver {
+        mockTestViewModel.testLocalAnswerLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 setAnswers(binding, data!!)
             }
@@ -554,19 +555,19 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 // The group shown in the tests adapter is the source of truth; the filter below
                 // keeps only questions of that group.
                 selectedGroupId =
-                    testsAdapter.getSelectedGroup()?.id!!
-                binding.selectableCourse.text = testsAdapter.getSelectedGroup()?.name
+                    testsAdapter.selectedGroup?.id!!
+                binding.selectableCourse.text = testsAdapter.selectedGroup?.name
                 filteredTestList = testList.filter { it.question?.group?.id == selectedGroupId }.toMutableList()
             }
             // start at the first unanswered question
-            if (selectedItemPos == 0 && !itemAdapter.isTestFinished()) {
+            if (selectedItemPos == 0 && !itemAdapter.isTestFinished) {
                 selectedItemPos = filteredTestList.firstOrNull { it.answer?.choice.isNullOrEmpty()
                 }?.let { filteredTestList.indexOf(it) } ?: 0
             }
 
             // optical style resets the optical adapter
             if (opticalStyle) {
-                binding.textExplanation.text = getString(com.obsaza.roket.R.string.mock_test_test_screen_answer_selection_list_view_info_text, testsAdapter.getSelectedGroup()?.name)
+                binding.textExplanation.text = getString(com.obsaza.roket.R.string.mock_test_test_screen_answer_selection_list_view_info_text, testsAdapter.selectedGroup?.name)
                 opticalTestAdapter.resetItems(filteredTestList)
                 binding.rvAnswers.scrollToPosition(selectedItemPos)
                 return
@@ -587,11 +588,11 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             getString(com.obsaza.roket.R.string.mock_test_test_screen_complete_test_alert_view_description),
             getString(com.obsaza.roket.R.string.mock_test_test_screen_complete_test_alert_view_complete_label),
             getString(com.obsaza.roket.R.string.mock_test_test_screen_complete_test_alert_view_continue_label),
-            onPositiveClicked = {
+            onApprove = {
                 showLoadingDialog(context)
                 mockTestViewModel.sendAllQueue(mockTestId!!)
-            }, onNegativeClicked = {},
-            bgColor = itemAdapter.getColor()
+            }, onDismiss = {},
+            color = itemAdapter.color
         )
     }
 
@@ -600,8 +601,8 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             getString(com.obsaza.roket.R.string.mock_test_test_screen_expired_test_alert_view_title),
             getString(com.obsaza.roket.R.string.mock_test_test_screen_expired_test_alert_view_description),
             getString(com.obsaza.roket.R.string.mock_test_test_screen_expired_test_alert_view_cta_label),
-            canBeDismissedBySwipe = true,
-            onPositiveClicked = {
+            clickOnly = false,
+            onDismiss = {
                 showLoadingDialog(context)
                 mockTestViewModel.sendAllQueue(mockTestId!!)
             })
@@ -694,7 +695,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         setupRecyclerView()
         binding.switchTestLayout.setOnClickListener {
             // The switch is only shown when a next group exists, so index plus one stays in range.
-            val index = mockTest?.groups?.indexOf(testsAdapter.getSelectedGroup())
+            val index = mockTest?.groups?.indexOf(testsAdapter.selectedGroup)
             val group = mockTest?.groups?.get(index!! + 1)
             testsAdapter.selectItem(group!!)
             selectedItemPos = 0
@@ -729,7 +730,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 binding.courseSelectLayout.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
                 binding.viewPager.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
                 binding.dotsIndicator.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
-                binding.layoutBottomCta.isVisible = newState != BottomSheetBehavior.STATE_HIDDEN
+                binding.layoutBottomCta.root.isVisible = newState != BottomSheetBehavior.STATE_HIDDEN
                 binding.btnPrevious.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
                 binding.btnNext.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
                 binding.bottomInteractionLayout.isVisible = newState == BottomSheetBehavior.STATE_HIDDEN
@@ -788,8 +789,8 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
                 // A placeholder string is passed when no image URL exists, as the adapter takes a
                 // non-null value.
-                photoViewPagerAdapter.setQuestionPhotoUrl(todayPhotoModel.questionImageUrl ?: "not-loaded")
-                photoViewPagerAdapter.setAnswerPhotoUrl(todayPhotoModel2.answerImageUrl ?: "not-loaded")
+                photoViewPagerAdapter.questionPhotoUrl = todayPhotoModel.questionImageUrl ?: "not-loaded"
+                photoViewPagerAdapter.answerPhotoUrl = todayPhotoModel2.answerImageUrl ?: "not-loaded"
 
                 binding.viewPager.adapter = photoViewPagerAdapter
                 binding.dotsIndicator.setViewPager2(binding.viewPager)
@@ -846,7 +847,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         }
 
         // show correct answer while test result mode
-        if (itemAdapter.isTestFinished() && question.answerSchema.isNotNull() && question.answerSchema?.correctChoice.isNotNull()) {
+        if (itemAdapter.isTestFinished && question.answerSchema.isNotNull() && question.answerSchema?.correctChoice.isNotNull()) {
             val isAnsweredCorrectly = if (studentAnswer?.choice.isNotNull()) question.answerSchema?.correctChoice.equals(
                 question.studentAnswer?.choice
             ) else null
@@ -921,7 +922,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
             // check if has remaining tests in this subject
             if (isFinished && mockTest?.groups?.size != 0) {
-                val currentIndex = mockTest?.groups?.indexOf(mockTest?.groups?.first { it?.id == testsAdapter.getSelectedGroup()?.id })
+                val currentIndex = mockTest?.groups?.indexOf(mockTest?.groups?.first { it?.id == testsAdapter.selectedGroup?.id })
                 if (mockTest?.groups?.size!! > currentIndex!! + 1) {
                     switchTestLayout.isVisible = isFinished && mockTest?.groups?.size != 0
                     val groupName = mockTest?.groups?.get(currentIndex + 1)?.name
@@ -953,7 +954,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
 
     private fun changeRadioButtonStyle(radioButton: Button, selected: Boolean) {
         if (selected) {
-            val color = Color.parseColor(itemAdapter.getColor())
+            val color = Color.parseColor(itemAdapter.color)
             radioButton.setBackgroundResource(R.drawable.background_today_detail_unseen_item)
             (radioButton.background as GradientDrawable).setColor(color)
 
@@ -1034,11 +1035,11 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 get() = 3
 
             override fun loadMore() {
-                bookmarkViewModel.loadMoreBookmarks(bookmarkAdapter.getLastItem().id)
+                bookmarkViewModel.loadNextPage()
             }
 
             override val isLastPage: Boolean
-                get() = bookmarkViewModel.bookmarkLiveData.value?.getSuccess()?.isLastPage!!
+                get() = !bookmarkViewModel.hasNextPage
             override val isLoading: Boolean
                 get() = bookmarkViewModel.bookmarkLiveData.value?.isLoading == true
         })

@@ -254,7 +254,7 @@ class MockTestViewModel(
             .subscribe {
                 // These first-page loads pass isReset true, so the observer replaces the list.
                 // loadNextPage omits it, so its results are appended.
-                onHistoryResponseReady(it, true)
+                onHistoryResponseReady(it!!, true)
             }
         this.disposable += disposable
     }
@@ -272,20 +272,20 @@ class MockTestViewModel(
         val disposable = repository.getMockTestCurrentOrFuture()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                onHistoryResponseReady(it, true)
+                onHistoryResponseReady(it!!, true)
             }
         this.disposable += disposable
     }
 
     fun fetchMockTestScore(mockTestId: Int) {
-        val disposable = repository.getMockTestScore(mockTestId)
+        val disposable = repository.getMockTestScore(mockTestId)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MockTestViewModelFetchMockTestScoreClosure(this))
         this.disposable += disposable
     }
 
     fun fetchGeneralMockTestScore(mockTestId: Int) {
-        val disposable = repository.getGeneralMockTestScore(mockTestId)
+        val disposable = repository.getGeneralMockTestScore(mockTestId)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MockTestViewModelFetchGeneralMockTestScoreClosure(this))
         this.disposable += disposable
@@ -302,7 +302,7 @@ class MockTestViewModel(
     }
 
     fun attendingMockTest() {
-        val disposable = repository.attendingMockTest()
+        val disposable = repository.attendingMockTest()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MockTestViewModelAttendingMockTestClosure(this))
         this.disposable += disposable
@@ -421,7 +421,7 @@ class MockTestViewModel(
                 it.apply {
                     // Each acknowledged answer is flagged as sent and stored again. The save
                     // result is not subscribed to.
-                    sent = true
+                    isSent = true
                     answerDao.save(this)
                 }
             }

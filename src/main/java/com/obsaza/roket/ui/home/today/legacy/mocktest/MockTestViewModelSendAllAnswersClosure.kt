@@ -8,9 +8,9 @@ import com.midalor.data.local.mocktestanswer.MockTestAnswerEntity
  */
 internal class MockTestViewModelSendAllAnswersClosure(
     private val viewModel: MockTestViewModel
-) : (Resource<List<MockTestAnswerEntity>>) -> Unit {
+) : (Resource<List<MockTestAnswerEntity>>?) -> Unit {
 
-    override fun invoke(resource: Resource<List<MockTestAnswerEntity>>) {
-        viewModel.onTestFinishResponseReady(resource)
+    override fun invoke(resource: Resource<List<MockTestAnswerEntity>>?) {
+        resource?.let { viewModel.onTestFinishResponseReady(it) }
     }
 }

@@ -75,7 +75,7 @@ class OpticFormResultListAdapter :
                 // for the listener.
                 val adapter =
                     OpticResultCohicesAdapter().apply {
-                        setPathSelectedListener { sz, pos ->
+                        this.pathSelectedListener = { sz, pos ->
                             pathSelectedListener?.invoke(
                                 sz, pos, position
                             )

@@ -35,7 +35,7 @@ class MockTestAnalyzeFragment :  BindingFragment<FragmentMockTestAnalyzeBinding>
     var mockBranchId = -1
     private val mockBranchAdapter: MockBranchAnalyzeAdapter by lazy {
         MockBranchAnalyzeAdapter().apply {
-            setPathSelectedListener { path, id ->
+            pathSelectedListener = { path, id ->
                 pathList.forEach { it.isSelected =false }
                 // Exactly one path ends up selected; if no path has this id, none is selected and
                 // mockBranchId falls back to 0 below.

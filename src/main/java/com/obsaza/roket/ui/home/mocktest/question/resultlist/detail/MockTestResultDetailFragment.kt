@@ -49,8 +49,8 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
      */
     private val mockNumberQuestionAdapter by lazy {
         MockNumberQuestionAdapter().apply {
-            setPathSelectedListener { pathPosition ->
-                selectedPosition = pathPosition.toInt()
+            pathSelectedListener = { pathPosition ->
+                MockNumberQuestionAdapter.RestultQuestionListAdapterHolder.selectedPosition = pathPosition.toInt()
                 position = pathPosition.toInt()
                 // Uses the tapped index directly with no bounds check, so pathPosition must be a
                 // valid index into mockTestsQuestionList.
@@ -142,7 +142,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
                     val drawable = AppCompatResources.getDrawable(it, com.midalor.R.drawable.ic_check_toast)
                     val text =
                         it.getString(R.string.test_question_submission_success_toast_message_text)
-                    showKunduzToast(it, drawable, text, binding.mainLayout)
+                    it.showKunduzToast(drawable, text, binding.mainLayout)
                 }
             } else if (status == Status.ERROR) {
                 enableView(binding.tvAsk)

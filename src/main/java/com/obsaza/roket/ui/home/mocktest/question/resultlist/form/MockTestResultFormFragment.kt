@@ -22,7 +22,7 @@ class MockTestResultFormFragment : BindingFragment<FragmentMockTestResultFormBin
 
     private val mockBranchAdapter: MockBranchAdapter by lazy {
         MockBranchAdapter().apply {
-            setPathSelectedListener { path, position ->
+            pathSelectedListener = { path, position ->
                 pathList.onEach { it.isSelected = false }
                 // The listener's second argument is matched against the branch id, not a list
                 // index.
@@ -96,7 +96,7 @@ class MockTestResultFormFragment : BindingFragment<FragmentMockTestResultFormBin
 
     private val mockTestQuestionListAdapter: MockTestQuestionListAdapter by lazy {
         MockTestQuestionListAdapter().apply {
-            setPathSelectedListener { index ->
+            pathSelectedListener = { index ->
                 if (testType != "Field") {
                     // The same filter is used as for the visible rows, so index points at the
                     // tapped question in the detail list.

@@ -31,11 +31,11 @@ class MockTestHistoryFragment : BindingFragment<FragmentMockTestHistoryBinding>(
 
     private val mockTestAdapter by lazy {
         MockTestHistoryRvAdapter().also { adapter ->
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 trackEventSegment("Student Mock Test Tapped", setMockTestProperties(it, false))
                 ActionManager.fire(Action.MockTestDetail, it.id)
             }
-            adapter.setOnResultClickListener {
+            adapter.onResultClickListener = {
                 // Results for general exams open a separate screen keyed by the exam id, not by
                 // the mock test id.
                 if (it.generalExam == null) {
@@ -46,10 +46,10 @@ class MockTestHistoryFragment : BindingFragment<FragmentMockTestHistoryBinding>(
             }
             // When an item's countdown ends, the current tab is reloaded so that item's changed
             // state comes from the server.
-            adapter.setOnTimerFinishListener {
+            adapter.onTimerFinishListener = {
                 getList()
             }
-            adapter.setOnLockedItemClickListener {
+            adapter.onLockedItemClickListener = {
                 trackEventSegment("Student Mock Test Tapped", setMockTestProperties(it, true))
                 // Only BUY_QA_PLAN goes to Plans. Any other target, including a missing country
                 // config, goes to PremiumPlans.
@@ -184,6 +184,7 @@ class MockTestHistoryFragment : BindingFragment<FragmentMockTestHistoryBinding>(
                     TargetPlan.BUY_PREMIUM_PLAN -> {
                         event.putValue("redirected_to", "pc_plans")
                     }
+                    else -> {}
                 }
             else {
                 event.putValue("redirected_to", "test_detail")

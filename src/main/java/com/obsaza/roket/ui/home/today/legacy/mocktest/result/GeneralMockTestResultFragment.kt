@@ -67,7 +67,7 @@ class GeneralMockTestResultFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mockTestViewModel.setContext(context)
+        mockTestViewModel.context = context
 
         // The loading dialog appears only when a fetch was started, and it is hidden on SUCCESS or
         // ERROR.

@@ -42,7 +42,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mockTestViewModel.setContext(context)
+        mockTestViewModel.context = context
 
         // Both requests and the loading dialog start only with an id; the score observer hides the
         // dialog on SUCCESS or ERROR, while the questions observer never does.
@@ -96,7 +96,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultBinding>(),
                     // bound with answers shown.
                     if (isNotNull(list)) {
                         itemAdapter.showResults = true
-                        itemAdapter.listener = this@MockTestResultFragment
+                        itemAdapter.setListener(this@MockTestResultFragment)
                         itemAdapter.isTestFinished = true
                         itemAdapter.resetItems(list as MutableList<MockTestQuestionWithAnswer>)
                     }

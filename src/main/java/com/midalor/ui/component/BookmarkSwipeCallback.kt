@@ -1,0 +1,62 @@
+package com.midalor.ui.component
+
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Swipe a row to the right to bookmark it: the uncovered part shows backgroundColor with the icon
+ * near the left edge. Rows tagged "NON_SWIPE" cannot be swiped. Subclasses handle onSwiped.
+ */
+abstract class BookmarkSwipeCallback(
+    private val backgroundColor: Int,
+    private val icon: Drawable?
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.RIGHT) {
+
+    private val background = ColorDrawable()
+
+    override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+        if (viewHolder.itemView.tag == "NON_SWIPE") {
+            return 0
+        }
+        return super.getSwipeDirs(recyclerView, viewHolder)
+    }
+
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean {
+        return false
+    }
+
+    override fun onChildDraw(
+        c: Canvas,
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        dX: Float,
+        dY: Float,
+        actionState: Int,
+        isCurrentlyActive: Boolean
+    ) {
+        val itemView = viewHolder.itemView
+        if (dX > 0) {
+            background.color = backgroundColor
+            background.setBounds(itemView.left, itemView.top, itemView.left + dX.toInt(), itemView.bottom)
+            background.draw(c)
+
+            icon?.let {
+                val itemHeight = itemView.bottom - itemView.top
+                val iconTop = itemView.top + (itemHeight - it.intrinsicHeight) / 2
+                val iconMargin = (itemHeight - it.intrinsicHeight) / 2
+                val iconLeft = itemView.left + iconMargin
+                val iconRight = iconLeft + it.intrinsicWidth
+                it.setBounds(iconLeft, iconTop, iconRight, iconTop + it.intrinsicHeight)
+                it.draw(c)
+            }
+        }
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+    }
+}

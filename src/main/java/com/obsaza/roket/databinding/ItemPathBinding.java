@@ -1,0 +1,57 @@
+package com.obsaza.roket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obsaza.roket.R;
+
+/**
+ * Base binding for item_path: one field per view with an id, and no layout variables.
+ */
+public abstract class ItemPathBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvText;
+
+    protected ItemPathBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.textview.MaterialTextView tvText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvText = tvText;
+    }
+
+    @NonNull
+    public static ItemPathBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPathBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemPathBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_path, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemPathBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPathBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemPathBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_path, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ItemPathBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPathBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Fails if the view was not inflated from item_path.
+        return (ItemPathBinding)bind(bindingComponent, view, R.layout.item_path);
+    }
+
+}

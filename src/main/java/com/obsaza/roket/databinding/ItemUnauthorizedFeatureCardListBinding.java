@@ -1,0 +1,65 @@
+package com.obsaza.roket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obsaza.roket.R;
+
+/**
+ * Base binding for item_unauthorized_feature_card_list: one field per view with an id, and no layout variables.
+ */
+public abstract class ItemUnauthorizedFeatureCardListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvList;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvDescription;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvTitle;
+
+    protected ItemUnauthorizedFeatureCardListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvList
+        , com.google.android.material.textview.MaterialTextView tvDescription
+        , com.google.android.material.textview.MaterialTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvList = rvList;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemUnauthorizedFeatureCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemUnauthorizedFeatureCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemUnauthorizedFeatureCardListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_unauthorized_feature_card_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemUnauthorizedFeatureCardListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemUnauthorizedFeatureCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemUnauthorizedFeatureCardListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_unauthorized_feature_card_list, null, false, bindingComponent);
+    }
+    @NonNull
+    public static ItemUnauthorizedFeatureCardListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemUnauthorizedFeatureCardListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Fails if the view was not inflated from item_unauthorized_feature_card_list.
+        return (ItemUnauthorizedFeatureCardListBinding)bind(bindingComponent, view, R.layout.item_unauthorized_feature_card_list);
+    }
+
+}

@@ -1,0 +1,143 @@
+package launcher
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import socket.SocketServer
+import java.io.File
+
+/**
+ * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
+ * launcher activity that the manifest names, and does what a user does on the screen. Used by the
+ * start command (Start.kt) and by the job tests. It creates no app class itself: Robolectric
+ * creates the Application from the manifest and this starts the activity through its intent.
+ */
+class Phone {
+
+    val backend: BackendServer = BackendServer().start()
+    val sockets: SocketServer = SocketServer().start()
+    private var controller: ActivityController<out Activity>? = null
+
+    init {
+        System.setProperty("kunduz.api.base.url", backend.baseUrl)
+        System.setProperty("kunduz.kai.api.base.url", backend.baseUrl)
+        System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
+        System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
+    }
+
+    val activity: Activity
+        get() = controller?.get() ?: error("no activity started")
+
+    /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
+    fun launch(): Phone {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("the manifest names no launcher activity")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controller = Robolectric.buildActivity(type, intent).setup()
+        settle()
+        return this
+    }
+
+    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val root: View
+        get() = activity.window.decorView
+
+    private fun visible(view: View): Boolean = view.isShown && view.width >= 0
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun all(view: View = root): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    /** The visible view with this id name, or else the one whose text is this text. */
+    fun find(target: String): View =
+        all().filter(::visible).firstOrNull { idName(it) == target }
+            ?: all().filter(::visible).firstOrNull { it is TextView && it.text.toString() == target }
+            ?: error("nothing visible is called \"$target\"\n" + screen())
+
+    fun tap(target: String) {
+        val view = find(target)
+        check(view.performClick() || view.callOnClick()) { "\"$target\" does not react to a tap" }
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        val view = find(target)
+        val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
+            ?: error("\"$target\" takes no text")
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
+    /** The screen as a list of visible views: class, id name and text, indented by depth. */
+    fun screen(): String = buildString {
+        fun walk(view: View, depth: Int) {
+            if (!view.isShown) return
+            val text = (view as? TextView)?.text?.toString()?.replace("\n", " ")
+            if (view !is ViewGroup || idName(view) != null || text != null) {
+                append("  ".repeat(depth)).append(view.javaClass.simpleName)
+                idName(view)?.let { append(" #").append(it) }
+                if (!text.isNullOrEmpty()) append(" \"").append(text).append('"')
+                append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(root, 0)
+    }
+
+    fun screenshot(file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs one line of a steps file: tap X, type X TEXT, back, wait MS. */
+    fun step(line: String) {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        when (words[0]) {
+            "tap" -> tap(line.trim().substringAfter(' ').trim())
+            "type" -> type(words[1], words.getOrElse(2) { "" })
+            "back" -> back()
+            "wait" -> settle(words[1].toLong())
+            else -> error("unknown step: $line")
+        }
+    }
+
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        backend.stop()
+        sockets.stop()
+    }
+}
