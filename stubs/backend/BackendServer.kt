@@ -179,6 +179,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
             e.printStackTrace()
             Reply(500, obj("detail" to "Server error.").toString())
         }
+        log("${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         val bytes = reply.body?.toByteArray(Charsets.UTF_8)
         if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())

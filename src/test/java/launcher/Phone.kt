@@ -137,7 +137,7 @@ class Phone {
 
     fun close() {
         controller?.pause()?.stop()?.destroy()
-        backend.stop()
         sockets.stop()
+        backend.stop()
     }
 }

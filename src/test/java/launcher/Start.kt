@@ -3,7 +3,6 @@ package launcher
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
@@ -14,7 +13,7 @@ import kotlin.system.exitProcess
  * then runs each line of the steps file (tap X, type X TEXT, back, wait MS; # starts a comment)
  * and prints and saves the screen after each.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 

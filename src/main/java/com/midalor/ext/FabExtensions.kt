@@ -30,8 +30,10 @@ fun RecyclerView.setupFabScrollBehavior(fab: ExtendedFloatingActionButton) {
   }
 }
 
+@JvmName("setupCameraFabOn")
 fun setupCameraFab(fab: ExtendedFloatingActionButton, fragment: BindingFragment<*>) =
     fab.setupCameraFab(fragment)
 
+@JvmName("setupFabScrollBehaviorOn")
 fun setupFabScrollBehavior(recyclerView: RecyclerView, fab: ExtendedFloatingActionButton) =
     recyclerView.setupFabScrollBehavior(fab)

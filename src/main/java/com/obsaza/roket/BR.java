@@ -154,19 +154,4 @@ public class BR {
   public static final int wallet = 75;
 
   public static final int withKunduz = 76;
-
-  // The ids below are not variables of any layout in this module; only Kotlin callers name them
-  // (ProfileUsageStatsFragment, MockTestViewHolder). They sit after the generated ids so those keep
-  // the numbers the mapper and the *BindingImpl classes use, and setVariable answers false for them.
-  public static final int actively = 77;
-
-  public static final int isCurriculumEnabled = 78;
-
-  public static final int isFinished = 79;
-
-  public static final int isLocked = 80;
-
-  public static final int questionPlan = 81;
-
-  public static final int tabSelection = 82;
 }

@@ -93,6 +93,6 @@ public abstract class FragmentMocktestQuestionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view must have been inflated from fragment_mocktest_question, because ViewDataBinding
     // resolves the binding by this layout id.
-    return ViewDataBinding.<FragmentMocktestQuestionBinding>bind(component, view, R.layout.fragment_mocktest_question);
+    return (FragmentMocktestQuestionBinding)bind(component, view, R.layout.fragment_mocktest_question);
   }
 }

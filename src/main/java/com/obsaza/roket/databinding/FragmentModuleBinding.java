@@ -103,6 +103,6 @@ public abstract class FragmentModuleBinding extends ViewDataBinding {
   public static FragmentModuleBinding bind(@NonNull View view, @Nullable Object component) {
     // view must come from fragment_module, since ViewDataBinding looks up the binding class by
     // this layout id.
-    return ViewDataBinding.<FragmentModuleBinding>bind(component, view, R.layout.fragment_module);
+    return (FragmentModuleBinding)bind(component, view, R.layout.fragment_module);
   }
 }

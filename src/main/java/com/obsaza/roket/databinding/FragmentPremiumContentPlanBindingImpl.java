@@ -154,6 +154,13 @@ public class FragmentPremiumContentPlanBindingImpl extends FragmentPremiumConten
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags together, so a setter call landing after this point marks a

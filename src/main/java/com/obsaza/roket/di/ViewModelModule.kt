@@ -172,5 +172,6 @@ val viewModelModule = module {
     viewModel { com.midalor.vm.PlansViewModel(get()) }
     viewModel { com.midalor.vm.TodayViewModel(get()) }
     viewModel { com.obsaza.roket.ui.home.profile.plans.PlansViewModel(get()) }
+    viewModel { com.obsaza.roket.ui.home.profile.payment.PaymentViewModel(get()) }
     viewModel { com.obsaza.roket.ui.home.today.TodayViewModel(get()) }
 }

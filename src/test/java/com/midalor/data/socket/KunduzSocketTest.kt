@@ -7,7 +7,7 @@ import com.midalor.data.di.networkModule
 import com.midalor.data.local.chat.ChatEntity
 import com.midalor.data.socket.di.KunduzSocket
 import com.midalor.data.socket.di.socketModule
-import com.midalor.data.testApiParamsModule
+import com.obsaza.roket.di.apiModule
 import com.midalor.session.SessionManager
 import com.midalor.util.SharedPrefHandler
 import io.socket.emitter.Emitter
@@ -43,7 +43,7 @@ class KunduzSocketTest {
         FirebaseApp.initializeApp(app)
         SharedPrefHandler.init(app)
         SessionManager.persistUser(token = "student-token")
-        startKoin { androidContext(app); modules(testApiParamsModule, networkModule, socketModule) }
+        startKoin { androidContext(app); modules(apiModule, networkModule, socketModule) }
         server.putInboxItem(mapOf("uuid" to "q-1", "course_name" to "Matematik", "status" to "AN"))
         chat = get<KunduzSocket>(KunduzSocket::class.java).getChatSocket("q-1")
     }

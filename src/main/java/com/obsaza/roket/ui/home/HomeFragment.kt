@@ -18,12 +18,12 @@ import com.midalor.vm.StudentMainViewModel
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.FragmentHomeBinding
 import com.obsaza.roket.ui.home.counseling.CounselingFragment
+import com.obsaza.roket.ui.home.course.CoursesFragment
 import com.obsaza.roket.ui.home.earn.EarnFragment
 import com.obsaza.roket.ui.home.inbox.InboxFragment
 import com.obsaza.roket.ui.home.liveCourse.LiveCoursesFragment
 import com.obsaza.roket.ui.home.mocktest.MockTestFragment
 import com.obsaza.roket.ui.home.mocktestclub.MockTestClubMainFragment
-import com.obsaza.roket.ui.home.search.SearchFragment
 import com.obsaza.roket.ui.home.today.TodayFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -197,7 +197,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
 
     private fun fragmentOf(key: String): Fragment = when (key) {
         LandingPageKeys.PAGE_TODAY -> TodayFragment()
-        LandingPageKeys.PAGE_COURSES -> SearchFragment()
+        LandingPageKeys.PAGE_COURSES -> CoursesFragment()
         LandingPageKeys.PAGE_EARN -> EarnFragment()
         LandingPageKeys.PAGE_COUNSELING -> CounselingFragment()
         LandingPageKeys.PAGE_MOCK_TEST -> MockTestFragment()

@@ -10,7 +10,7 @@ import com.midalor.data.remote.model.request.PhoneNumberOTPRequest
 import com.midalor.data.remote.model.request.PhoneOTPVerificationRequest
 import com.midalor.data.remote.model.request.PhoneSendRequest
 import com.midalor.data.remote.repoModule
-import com.midalor.data.testApiParamsModule
+import com.obsaza.roket.di.apiModule
 import com.midalor.session.SessionManager
 import com.midalor.util.SharedPrefHandler
 import org.junit.After
@@ -42,7 +42,7 @@ class PhoneLoginTest {
         System.setProperty("kunduz.api.base.url", server.baseUrl)
         FirebaseApp.initializeApp(app)
         SharedPrefHandler.init(app)
-        startKoin { androidContext(app); modules(testApiParamsModule, networkModule, repoModule) }
+        startKoin { androidContext(app); modules(apiModule, networkModule, repoModule) }
         repository = get(KunduzRepository::class.java)
     }
 

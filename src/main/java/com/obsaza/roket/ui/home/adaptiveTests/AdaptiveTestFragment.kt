@@ -161,7 +161,7 @@ class AdaptiveTestFragment : BindingFragment<FragmentAdaptiveTestBinding>() {
                 // the answer arrives; continueClicked deselects only after the user moves on.
                 viewModel.questionLiveData.value?.data?.let { question ->
                     val isCorrectAnswer = question.correctChoice == adapter.selectedChoice?.value
-                    val correctChoiceName = question.correctChoiceName
+                    val correctChoiceName = question.getCorrectChoiceName()
                     // An answer with isVideo true gets a video URL and isVideo false an image URL;
                     // a null isVideo or null answer leaves both null, which hides the solution
                     // button. A missing URL becomes "" so the button still shows.
@@ -182,7 +182,7 @@ class AdaptiveTestFragment : BindingFragment<FragmentAdaptiveTestBinding>() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.clSolution)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
-        adapter.setClickListener {
+        adapter.clickListener = {
             // The grey tint marks the CTA as inactive when the selection is cleared; a null tint
             // restores the button's own background.
             if (adapter.selectedChoice != null) {

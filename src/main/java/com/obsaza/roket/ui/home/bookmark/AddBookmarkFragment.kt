@@ -46,8 +46,8 @@ class AddBookmarkFragment : BindingFragment<FragmentAddBookmarkBinding>() {
         bookmarkViewModel.addBookmarkLiveData.observe(viewLifecycleOwner, stateObserver {
             if (it.status == Status.SUCCESS) {
                 hideLoadingDialog()
-                bookmarkViewModel.bookmarkId = it.data?.id
-                bookmarkViewModel.listName = it.data?.name
+                bookmarkViewModel.setBookmarkId(it.data?.id)
+                bookmarkViewModel.setListName(it.data?.name)
                 // Leaving from edit mode goes back to the home stack, and from create mode only
                 // one step back.
                 ActionManager.fire( if (bookmarkListObject != null) Action.HomeBackStack else Action.Back)
@@ -62,8 +62,8 @@ class AddBookmarkFragment : BindingFragment<FragmentAddBookmarkBinding>() {
                 hideLoadingDialog()
                 // Disabled so the same update cannot be sent twice before navigation finishes.
                 btnCreate.isEnabled = false
-                bookmarkViewModel.updateId = it.data?.id
-                bookmarkViewModel.listName = it.data?.name
+                bookmarkViewModel.setUpdateId(it.data?.id)
+                bookmarkViewModel.setListName(it.data?.name)
                 ActionManager.fire( if (bookmarkListObject != null) Action.HomeBackStack else Action.Back)
             } else if (it.status == Status.ERROR) {
                 hideLoadingDialog()
@@ -85,7 +85,7 @@ class AddBookmarkFragment : BindingFragment<FragmentAddBookmarkBinding>() {
                         getString(R.string.question_detail_add_action_success_label,bookmarkListObject?.name),
                         getString(com.midalor.R.string.common_error_cta_label),
                         true,
-                        onCancel = {
+                        onDismiss = {
                             ActionManager.fire(Action.Back)
                         })
                 }
@@ -105,7 +105,7 @@ class AddBookmarkFragment : BindingFragment<FragmentAddBookmarkBinding>() {
                                 it.errorMessage!!,
                                 getString(com.midalor.R.string.common_error_cta_label),
                                 true,
-                                onCancel = {
+                                onDismiss = {
                                 })
                         }
                     } else {

@@ -44,7 +44,7 @@ class BookmarkFragment : BindingFragment<FragmentBookmarkBinding>() {
 
     internal val bookmarkAdapter: BookmarkAdapter by lazy {
         BookmarkAdapter().apply {
-            setOnItemClickListener { bookmarkItemClick(it) }
+            onItemClickListener = { bookmarkItemClick(it) }
         }
     }
 
@@ -121,11 +121,11 @@ class BookmarkFragment : BindingFragment<FragmentBookmarkBinding>() {
     }
 
     private fun showColorToast(binding: FragmentBookmarkBinding) {
-        // Both checks read the same id, so the toast shows only when bookmarkId is set.
-        if (bookmarkViewModel.bookmarkId == null && bookmarkViewModel.bookmarkId == null) return
+        // The toast shows after a list was created (bookmarkId) or edited (updateId).
+        if (bookmarkViewModel.getBookmarkId() == null && bookmarkViewModel.getUpdateId() == null) return
         binding.colorToast.visibility = View.VISIBLE
         binding.colorToast.text = getText(
-            if (bookmarkViewModel.bookmarkId != null) R.string.create_question_list_success_text
+            if (bookmarkViewModel.getBookmarkId() != null) R.string.create_question_list_success_text
             else R.string.edit_question_list_success_text
         )
         // Reloads the list once the 1.5 s toast hides; clearIds runs right away, so a later

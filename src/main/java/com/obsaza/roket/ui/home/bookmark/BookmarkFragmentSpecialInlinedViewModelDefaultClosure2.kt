@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 // ================================================================
 // BookmarkViewModel Provider
@@ -23,6 +24,7 @@ class BookmarkFragmentSpecialInlinedViewModelDefaultClosure2(
      * Resolves through Koin each time it is called; reuse of an existing instance depends on the
      * store returned by ownerProducer, not on this object.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): BookmarkViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Caller-supplied extras take precedence; without them the fragment's default extras are

@@ -44,7 +44,7 @@ class BookmarkListFragment : BindingFragment<FragmentBookmarkListBinding>(),
 
     private val inboxAdapter by lazy {
         InboxQuestionAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = setOnItemClickListener@{
                 it ?: return@setOnItemClickListener
                 questionDetail(it)
             }
@@ -137,7 +137,7 @@ class BookmarkListFragment : BindingFragment<FragmentBookmarkListBinding>(),
 
         // Without a favourite list id there is no target to toggle into, so the second swipe
         // helper is never attached and the adapter gets no favourite id.
-        inboxViewModel.getFavouriteListId()?.let {
+        inboxViewModel.favouriteListId?.let {
             FirebaseCrashlytics.getInstance()
                 .log("item_touch_helper added: BookmarkListFragment2")
             itemTouchShare = ItemTouchHelper(shareCallback)
@@ -166,10 +166,10 @@ class BookmarkListFragment : BindingFragment<FragmentBookmarkListBinding>(),
         fragmentBinding.emptyState.root.visibility =
             if (inboxAdapter.isListEmpty()) View.VISIBLE else View.GONE
 
-        binding.apply {
-            image = com.midalor.R.drawable.ic_mailbox
-            title = getString(R.string.question_list_detail_empty_state_title)
-            description = getString(R.string.question_list_detail_empty_state_description)
+        fragmentBinding.emptyState.apply {
+            emptyIcon = com.midalor.R.drawable.ic_mailbox
+            titleText = getString(R.string.question_list_detail_empty_state_title)
+            descriptionText = getString(R.string.question_list_detail_empty_state_description)
             executePendingBindings()
         }
     }
@@ -214,7 +214,7 @@ class BookmarkListFragment : BindingFragment<FragmentBookmarkListBinding>(),
                     getString(R.string.library_question_list_delete_approval_modal_description),
                     getString(R.string.library_question_list_delete_approval_modal_cta_label),
                     getString(R.string.library_question_list_delete_approval_modal_dismiss_label),
-                    primaryClick = {
+                    onApprove = {
                         showLoadingDialog(requireContext())
                         bookmarkViewModel.deleteBookmarkList(bookmarkItemResponse.id!!)
                     },

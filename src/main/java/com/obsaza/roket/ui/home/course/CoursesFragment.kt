@@ -58,7 +58,7 @@ class CoursesFragment : BindingFragment<FragmentCoursesBinding>() {
         }
 
         courseViewModel.pathResponse.observe(viewLifecycleOwner) { paths ->
-            binding.shimmerPathList.root.visibility = View.GONE
+            binding.shimmerPathList?.root?.visibility = View.GONE
             pathListAdapter.addItems(paths)
         }
     }
@@ -67,7 +67,7 @@ class CoursesFragment : BindingFragment<FragmentCoursesBinding>() {
         val sources = courseViewModel.learningSourcesResponse.value ?: return
         sources.forEach { it.isSelected = it.id == id }
         sourceAdapter.addItems(sources)
-        binding.shimmerPathList.root.visibility = View.VISIBLE
+        binding.shimmerPathList?.root?.visibility = View.VISIBLE
         courseViewModel.getReceivePaths(id)
     }
 }

@@ -99,7 +99,7 @@ class CurriculumViewModel constructor(
 
     fun postQuestionSeen(status: String, id: Int?) {
         val observable = this.repository.postPremiumContentStatus(
-                QuestionAnswerSeenRequest(status), id).observeOn(AndroidSchedulers.mainThread())
+                QuestionAnswerSeenRequest(status), id)!!.observeOn(AndroidSchedulers.mainThread())
 
         disposable += observable.subscribe { resource ->
             this.seenQuestionResponseReady(resource)
@@ -193,7 +193,7 @@ class CurriculumViewModel constructor(
     fun postAnswerSeen(status: String, id: Int?, selectedChoice: String? = null) {
         val observable = this.repository.postPremiumContentStatus(
                 QuestionAnswerSeenRequest(status, selectedChoice)
-                , id).observeOn(AndroidSchedulers.mainThread())
+                , id)!!.observeOn(AndroidSchedulers.mainThread())
 
         disposable += observable.subscribe { resource ->
             this.seenAnswerResponseReady(resource)
@@ -201,7 +201,7 @@ class CurriculumViewModel constructor(
     }
 
     @VisibleForTesting
-    internal fun seenQuestionResponseReady(resource: Resource<PremiumContentResponse.PublisherQuestion>) {
+    internal fun seenQuestionResponseReady(resource: Resource<PremiumContentResponse.PublisherQuestion?>) {
 
         // Only a successful question-seen result reaches observers. Failures and other statuses
         // are dropped silently, unlike answer-seen, which forwards every status.
@@ -213,7 +213,7 @@ class CurriculumViewModel constructor(
     }
 
     @VisibleForTesting
-    internal fun seenAnswerResponseReady(resource: Resource<PremiumContentResponse.PublisherQuestion>) {
+    internal fun seenAnswerResponseReady(resource: Resource<PremiumContentResponse.PublisherQuestion?>) {
 
         answerSeenLiveData.value = ViewState(resource.status,
                 resource.error,

@@ -41,7 +41,7 @@ class EarnViewModel(private val repository: KunduzRepository) : RxAwareViewModel
     }
 
     fun earnQuestionRight() {
-        disposable += repository.earnQuestionRight()
+        disposable += repository.earnQuestionRight()!!
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onEarnQuestionRight(it) }
     }
@@ -70,7 +70,7 @@ class EarnViewModel(private val repository: KunduzRepository) : RxAwareViewModel
             // with JSON-encoded item data.
             earnLiveData.value = ViewState(
                     status = resource.status,
-                    err = resource.error,
+                    error = resource.error,
                     data = tabs
             )
         }
@@ -82,7 +82,7 @@ class EarnViewModel(private val repository: KunduzRepository) : RxAwareViewModel
     fun onEarnQuestionRight(resource: Resource<EarnQuestionResponse>) {
         earnQuestionRightLiveData.value = ViewState(
                 status = resource.status,
-                err = resource.error,
+                error = resource.error,
                 data = resource.data
         )
     }
@@ -93,7 +93,7 @@ class EarnViewModel(private val repository: KunduzRepository) : RxAwareViewModel
     fun onLimitChecked(resource: Resource<ResponseBody>) {
         checkLimitReachedLiveData.value = ViewState(
                 status = resource.status,
-                err = resource.error,
+                error = resource.error,
                 data = resource.data
         )
     }

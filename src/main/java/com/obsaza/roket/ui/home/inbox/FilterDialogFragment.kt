@@ -273,7 +273,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.filterSubmitButtonCountData.observe(
             viewLifecycleOwner,
             dataObserver {
-                it.data?.apply {
+                data?.apply {
                     // A zero result count disables the submit button, so a filter that matches
                     // nothing cannot be applied.
                     binding.btnShowResults.isEnabled = this != 0
@@ -285,7 +285,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.filterUnitCountData.observe(
             viewLifecycleOwner,
             dataObserver {
-                it.data?.apply {
+                data?.apply {
                     // The unit row is usable only when a course is chosen and that course has at
                     // least one unit; a zero count shows the empty-state text instead.
                     val isEnabled = inboxViewModel.tempSelectedInboxFilter.course != null && this != 0

@@ -92,7 +92,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
         inboxViewModel.socketConnectionFailedData.observe(viewLifecycleOwner, dataObserver {
             trackEventSegment(
                 "%s Socket Connection Failed".format(app.name),
-                Properties().apply { putValue("fail_reason", it.data) })
+                Properties().apply { putValue("fail_reason", data) })
         })
 
         inboxViewModel.showAnimation.observe(viewLifecycleOwner) { }

@@ -41,8 +41,8 @@ class LiveCoursesFragment: BindingFragment<FragmentLiveCoursesBinding>()  {
                 ?.liveCourse
                 .takeIf { !it.isNullOrEmpty() } ?: "/tr/canli-dersler/yks/"
             // The tag and event source are both set before pullSlug runs.
-            binding.ufvView.setUtm("live_course")
-            UnauthorizedFeatureView.setEventSource("live_course")
+            binding.ufvView.utm = "live_course"
+            UnauthorizedFeatureView.eventSource = "live_course"
             binding.ufvView.pullSlug(viewModel, this, subPageSlug)
         }
     }

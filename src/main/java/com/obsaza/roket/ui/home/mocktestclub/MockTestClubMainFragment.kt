@@ -27,7 +27,7 @@ class MockTestClubMainFragment: BindingFragment<FragmentMockTestClubMainBinding>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val student = studentViewModel.student
+        val student = studentViewModel.getStudent()
         // A missing student, package or flag counts as no access, since only an explicit true
         // passes.
         val isValid = student?.primaryPackage?.beneficialsPackage?.hasMockTestClub == true
@@ -39,10 +39,10 @@ class MockTestClubMainFragment: BindingFragment<FragmentMockTestClubMainBinding>
         } else {
             // Uses the student's path-specific club slug when present, else falls back to the
             // fixed default path.
-            studentViewModel.student?.pathGroup?.slugs?.mockTestClub?.let {
-                conversionFragment.setSlug(it)
+            studentViewModel.getStudent()?.pathGroup?.slugs?.mockTestClub?.let {
+                conversionFragment.slug = it
             } ?: kotlin.run {
-                conversionFragment.setSlug("/tr/deneme-kulubu/yks/")
+                conversionFragment.slug = "/tr/deneme-kulubu/yks/"
             }
 
             // Both branches use replace on the same container, so only one child fragment is ever

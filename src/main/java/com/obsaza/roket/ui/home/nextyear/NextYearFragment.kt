@@ -63,7 +63,7 @@ class NextYearFragment : BindingFragment<FragmentNextYearBinding>() {
         properties["variant"] = abVersion
         trackEventSegment("Student Next Year Plan Screen Viewed", properties)
 
-        val selectedCountry = countryViewModel.selectedCountry
+        val selectedCountry = countryViewModel.getSelectedCountry()
         // A missing country config sends -1 as the plan id; the request is still made.
         val nextYearPlanId = selectedCountry?.config?.nextYearPlanId ?: -1
         viewModel.getPlanDetails(nextYearPlanId)
@@ -74,7 +74,7 @@ class NextYearFragment : BindingFragment<FragmentNextYearBinding>() {
         binding.ivClose.onClick {
             ActionManager.fire(Action.Back)
         }
-        val selectedCountry = countryViewModel.selectedCountry
+        val selectedCountry = countryViewModel.getSelectedCountry()
         val nextYearImageUrl = selectedCountry?.config?.nextYearPlanIcon
         nextYearImageUrl?.let {
             // A configured icon URL is loaded remotely; without one the bundled drawable is shown.
@@ -106,7 +106,7 @@ class NextYearFragment : BindingFragment<FragmentNextYearBinding>() {
             // The web view branch passes the bundle under the "url" key, which the GenericWebView
             // action reads.
             checkoutUrl?.let { it ->
-                val code = studentMainViewModel.student?.phoneNumber?.countryCode
+                val code = studentMainViewModel.getStudent()?.phoneNumber?.countryCode
                 // Country code 91 opens the checkout in the browser, others in the in-app web view
                 if (code == 91) {
                     startActivity(
@@ -125,7 +125,7 @@ class NextYearFragment : BindingFragment<FragmentNextYearBinding>() {
         var variant =
             (RemoteVariables.getVariable("next_year_plan_variant", 1) as Number).toInt()
 
-        val student = studentMainViewModel.student
+        val student = studentMainViewModel.getStudent()
         // With no loaded student no branch runs: abVersion keeps "1", the layout's default texts
         // stay, and the price observer still uses the non-freemium variable.
         student?.let {
@@ -262,7 +262,7 @@ class NextYearFragment : BindingFragment<FragmentNextYearBinding>() {
 
                 var usedVariant = variant
 
-                val student = studentMainViewModel.student
+                val student = studentMainViewModel.getStudent()
 
                 student?.run {
                     if (!isPaidUser) {

@@ -10,6 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves [NextYearViewModel] through Koin in the owner's view model store. */
 internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure2 : Lambda<ViewModel>, Function0<ViewModel> {
@@ -38,6 +39,7 @@ internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure2 : Lambda<V
      * construction; a store that already holds this view model returns that instance instead of
      * building a new one.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(
         NextYearViewModel::class, viewModelStore,
         extras = extras, qualifier = qualifier, scope = this.fragment.getKoinScope(), parameters = parameters

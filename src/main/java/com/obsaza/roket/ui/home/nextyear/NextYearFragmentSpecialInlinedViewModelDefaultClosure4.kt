@@ -11,6 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves [CountryViewModel] through Koin in the owner's view model store. */
 internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure4 : Lambda<ViewModel>, Function0<ViewModel> {
@@ -38,6 +39,7 @@ internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure4 : Lambda<V
      * Producers are read on every call; if the owner's store already has a CountryViewModel, that
      * instance is returned rather than a new one.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(
         CountryViewModel::class, viewModelStore,
         extras = extras, qualifier = qualifier, scope = this.fragment.getKoinScope(), parameters = parameters

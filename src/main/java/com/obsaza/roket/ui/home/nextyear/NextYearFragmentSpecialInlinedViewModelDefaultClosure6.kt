@@ -11,6 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves [StudentMainViewModel] through Koin in the owner's view model store. */
 internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure6 : Lambda<ViewModel>, Function0<ViewModel> {
@@ -38,6 +39,7 @@ internal class NextYearFragmentSpecialInlinedViewModelDefaultClosure6 : Lambda<V
      * Owner and extras are evaluated lazily here; an existing StudentMainViewModel in the owner's
      * store is reused instead of a new one being created.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel = resolveViewModel(
         StudentMainViewModel::class, viewModelStore,
         extras = extras, qualifier = qualifier, scope = this.fragment.getKoinScope(), parameters = parameters

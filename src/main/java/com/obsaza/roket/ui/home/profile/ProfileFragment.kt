@@ -51,7 +51,7 @@ class ProfileFragment : BindingFragment<FragmentProfileBinding>() {
             }
         })
 
-        initializeView(binding, mainViewModel.student)
+        initializeView(binding, com.midalor.session.SessionManager.studentProfile)
     }
 
     private fun initializeView(binding: FragmentProfileBinding, student: StudentProfileResponse?) {

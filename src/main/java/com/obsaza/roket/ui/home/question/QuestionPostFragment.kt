@@ -329,7 +329,7 @@ class QuestionPostFragment :
 
         questionPostViewModel.uploadLiveData.observe(
             viewLifecycleOwner, dataObserver {
-                it.data?.let {
+                data?.let {
                     when (it.status) {
                         UploadImageState.SUCCESS -> {
                             onCompletedEvent()

@@ -88,7 +88,7 @@ class PremiumContentActivity : BaseActivity() {
 
     private val itemAdapter by lazy {
         PremiumContentItemRvAdapter().also { rvAdapter ->
-            rvAdapter.setOnItemClickListener { position ->
+            rvAdapter.onItemClickListener = { position ->
                 rvAdapter.getItem(position).also { onSubjectSelected(it, position) }
             }
         }
@@ -96,12 +96,12 @@ class PremiumContentActivity : BaseActivity() {
 
     private val photoViewPagerAdapter by lazy {
         TodayDetailPhotoPagerAdapter().apply {
-            setOnImageClick {
+            onImageClick = {
                 val bundle = Bundle()
                 bundle.putString("url", it)
                 ActionManager.fire(Action.QuestionImageDetailScreen, bundle)
             }
-            setOnPlayClick {
+            onPlayClick = {
                 trackEventSegment("Student Premium Content Video Solution Played")
             }
         }
@@ -242,20 +242,20 @@ class PremiumContentActivity : BaseActivity() {
                         } else EventType.PremiumTestStarted)
                         itemAdapter.resetItems(testList.map { SelectablePremiumItem(
                             data = it,
-                            title = it
+                            id = it
                         )
                         })
 
                         val selectedItem = SelectablePremiumItem(
                             data = testList[itemPosition],
-                            title = testList[itemPosition]
+                            id = testList[itemPosition]
                         )
                         // selectItem gets a fresh wrapper equal in content to selectedItem, and
                         // onSubjectSelected selects the same item again.
                         itemAdapter.selectItem(
                             SelectablePremiumItem(
                                 data = testList[itemPosition],
-                                title = testList[itemPosition]
+                                id = testList[itemPosition]
                             )
                         )
                         onSubjectSelected(selectedItem, itemPosition)
@@ -283,7 +283,7 @@ class PremiumContentActivity : BaseActivity() {
                 itemAdapter.resetItems(testList.map {
                     SelectablePremiumItem(
                         data = it,
-                        title = it
+                        id = it
                     )
                 })
             }
@@ -380,7 +380,7 @@ class PremiumContentActivity : BaseActivity() {
                 "question_seen",
                 SelectablePremiumItem(
                     data = selectedItem,
-                    title = selectedItem
+                    id = selectedItem
                 ).data?.id!!, selected
             )
         }
@@ -436,7 +436,7 @@ class PremiumContentActivity : BaseActivity() {
         }
         onSubjectSelected(SelectablePremiumItem(
             data = testList[itemPosition],
-            title = testList[itemPosition]
+            id = testList[itemPosition]
         ), itemPosition)
     }
 
@@ -452,7 +452,7 @@ class PremiumContentActivity : BaseActivity() {
         }
         onSubjectSelected(SelectablePremiumItem(
             data = testList[itemPosition],
-            title = testList[itemPosition]
+            id = testList[itemPosition]
         ), itemPosition)
     }
 
@@ -670,7 +670,7 @@ class PremiumContentActivity : BaseActivity() {
         }
     }
 
-    private fun onSubjectSelected(detail: SelectablePremiumItem<Any>?, position: Int) {
+    private fun onSubjectSelected(detail: SelectablePremiumItem<Any>, position: Int) {
         itemPosition = position
         selectedTestItem = detail
         itemAdapter.selectItem(detail)

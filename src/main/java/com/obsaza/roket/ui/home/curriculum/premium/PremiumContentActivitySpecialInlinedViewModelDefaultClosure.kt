@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Produces a CurriculumViewModel from Koin, scoped to the activity's own ViewModelStore, so
@@ -19,6 +20,7 @@ class PremiumContentActivitySpecialInlinedViewModelDefaultClosure(
     private val parameters: ParametersDefinition?
 ) : (() -> CurriculumViewModel) {
 
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): CurriculumViewModel {
         return resolveViewModel(
             CurriculumViewModel::class,

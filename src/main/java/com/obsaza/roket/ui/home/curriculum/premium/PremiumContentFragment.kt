@@ -517,7 +517,7 @@ class PremiumContentFragment : BindingFragment<FragmentCuratedTestBinding>() {
 
     private val itemAdapter: PremiumContentItemRvAdapter by lazy {
         PremiumContentItemRvAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 val detail = getItem(it)
                 onSubjectSelected(binding, detail, it)
             }
@@ -526,11 +526,11 @@ class PremiumContentFragment : BindingFragment<FragmentCuratedTestBinding>() {
 
     private val photoViewPagerAdapter: TodayDetailPhotoPagerAdapter by lazy {
         TodayDetailPhotoPagerAdapter().apply {
-            setOnImageClick {
+            onImageClick = {
                 val args = Bundle().apply { putString("url", it) }
                 ActionManager.fire(Action.QuestionImageDetailScreen, args)
             }
-            setOnPlayClick { trackEventSegment("Student Premium Content Video Solution Played") }
+            onPlayClick = { trackEventSegment("Student Premium Content Video Solution Played") }
         }
     }
 

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves a CurriculumViewModel from Koin in whatever store ownerProducer returns, using the
@@ -21,6 +22,7 @@ class PremiumContentFragmentSpecialInlinedViewModelDefaultClosure2(
     private val parameters: ParametersDefinition?
 ) : (() -> CurriculumViewModel) {
 
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): CurriculumViewModel {
         return resolveViewModel(
             CurriculumViewModel::class,

@@ -32,30 +32,30 @@ class LiveCoursesListFragment : BindingFragment<FragmentLiveCoursesCalendarBindi
     var isFirstOpen = false
     private val adapter by lazy {
         LiveCoursesListMainAdapter().apply {
-            setNextWeekTouchedListener {
+            nextWeekTouchedListener = {
                 // Both the day list and week data are cleared before the new week is requested, so
                 // the old week's sessions never show under the new week's header.
-                setSessionList(null)
-                setWeekData(null)
+                sessionList = null
+                weekData = null
                 viewModel.getLiveCourseCalendar(it)
             }
-            setPreviousWeekTouchedListener {
-                setSessionList(null)
-                setWeekData(null)
+            previousWeekTouchedListener = {
+                sessionList = null
+                weekData = null
                 viewModel.getLiveCourseCalendar(it)
             }
 
-            setOnListClickListener { }
-            setOnProgramClick {
-                ProgramFragment.setData(it)
+            onListClickListener = { }
+            onProgramClick = {
+                ProgramFragment.data = it
                 ActionManager.fire(Action.LiveCourseProgram)
             }
-            setLiveSessionlistener {
-                LiveCourseSessionDetailFragment.setSessionId(it)
+            liveSessionlistener = {
+                LiveCourseSessionDetailFragment.sessionId = it
                 ActionManager.fire(Action.LiveCourseSessionDetail)
             }
 
-            setSearchListener {
+            searchListener = {
                 ActionManager.fire(Action.LiveCourseSessionSearch)
             }
         }
@@ -108,20 +108,20 @@ class LiveCoursesListFragment : BindingFragment<FragmentLiveCoursesCalendarBindi
                         data?.apply {
                             // The old day is cleared before the new week data is set, so a week
                             // with no results shows no sessions at all.
-                            adapter.setSessionList(null)
-                            adapter.setWeekData(this)
+                            adapter.sessionList = null
+                            adapter.weekData = this
                             // The day strings must match yyyy-MM-dd; a day that is null or fails
                             // to parse never counts as today.
                             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                             // Show today's sessions, otherwise the first day of the week
                             val today = results?.firstOrNull { calendar ->
-                                format.parse(calendar.day ?: "")?.let { date ->
+                                format.parse(calendar?.day ?: "")?.let { date ->
                                     DateUtils.isToday(date.time)
                                 } ?: false
                             } ?: results?.firstOrNull()
 
                             today?.apply {
-                                adapter.setSessionList(today)
+                                adapter.sessionList = today
                             }
                             // Programs are only requested after a successful week load, so a
                             // failed week load also leaves the programs unloaded.
@@ -146,7 +146,7 @@ class LiveCoursesListFragment : BindingFragment<FragmentLiveCoursesCalendarBindi
                         // An empty or null program list is ignored, so any programs already shown
                         // stay on screen.
                         data.takeIf { !it.isNullOrEmpty() }?.apply {
-                            adapter.setProgramList(this)
+                            adapter.programList = this
                             adapter.notifyDataSetChanged()
                         }
                     }

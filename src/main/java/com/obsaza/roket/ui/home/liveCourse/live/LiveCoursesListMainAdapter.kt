@@ -97,11 +97,11 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         setBackgroundDrawable(itemView.resources.getDrawable(R.drawable.background_white_radius10))
                         val sectionAdapter = LiveCourseListAdapter().apply {
                             // weekData is passed through as-is, including null.
-                            setWeekData(weekData)
-                            setNextWeekTouchedListener(nextWeekTouchedListener)
-                            setPreviousWeekTouchedListener(previousWeekTouchedListener)
-                            setOnListClickListener(onListClickListener)
-                            setLiveSessionlistener(liveSessionlistener)
+                            this.weekData = weekData
+                            this.nextWeekTouchedListener = nextWeekTouchedListener
+                            this.previousWeekTouchedListener = previousWeekTouchedListener
+                            this.onListClickListener = onListClickListener
+                            this.liveSessionlistener = liveSessionlistener
 
                         }
                         adapter = sectionAdapter
@@ -114,7 +114,7 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // This local shadows the RecyclerView adapter property inside with, which
                         // is why setAdapter is called by name further down.
                         val adapter = ProgramListAdapter().apply {
-                            setOnProgramClick(onProgramClick)
+                            this.onProgramClick = onProgramClick
                         }
 
                         // Sections are added in the order ongoing, upcoming, completed. A null or
@@ -129,7 +129,7 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
 
 
-                        val categorizedPrograms = formattedProgramList.categorizePrograms()
+                        val categorizedPrograms = categorizePrograms(formattedProgramList)
 
                         // Ongoing Programs
                         categorizedPrograms.ongoing?.takeIf { it.isNotEmpty() }?.let { ongoingPrograms ->
@@ -146,8 +146,8 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             program.totalDuration,
                                             program.startDate,
                                             program.endDate,
-                                            program.focus,
-                                            type = resources.getString(R.string.live_course_ongoing_program_title)
+                                            program.focus?.let { ArrayList(it.filterNotNull()) },
+                                            sectionKey = resources.getString(R.string.live_course_ongoing_program_title)
                                         )
                                     }
                                 )
@@ -169,8 +169,8 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             program.totalDuration,
                                             program.startDate,
                                             program.endDate,
-                                            program.focus,
-                                            type = resources.getString(R.string.live_course_upcoming_program_title)
+                                            program.focus?.let { ArrayList(it.filterNotNull()) },
+                                            sectionKey = resources.getString(R.string.live_course_upcoming_program_title)
                                         )
                                     }
                                 )
@@ -192,8 +192,8 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             program.totalDuration,
                                             program.startDate,
                                             program.endDate,
-                                            program.focus,
-                                            type = resources.getString(R.string.live_course_completed_program_title)
+                                            program.focus?.let { ArrayList(it.filterNotNull()) },
+                                            sectionKey = resources.getString(R.string.live_course_completed_program_title)
                                         )
                                     }
                                 )

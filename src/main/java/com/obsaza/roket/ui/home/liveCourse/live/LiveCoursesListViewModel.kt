@@ -33,7 +33,7 @@ class LiveCoursesListViewModel(
         // error becomes an ERROR state of type Http carrying only the message, with no data.
         val disposable = repository.getLiveCourseCalendar(week)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe( { t: Resource<LiveCourseCalendarResponse?> -> this.onLiveCoursesScheduledFetched(t) }, { e: Throwable ->
+            .subscribe( { t: Resource<LiveCourseCalendarResponse> -> this.onLiveCoursesScheduledFetched(t) }, { e: Throwable ->
                 liveCoursesScheduled.value = ViewState(
                     Status.ERROR,
                     Error(ErrorType.Http,null,null, e.localizedMessage),
@@ -42,7 +42,7 @@ class LiveCoursesListViewModel(
         // Kept in disposable so this subscription is disposed together with the others.
         this.disposable += disposable
     }
-    fun onLiveCoursesScheduledFetched(resource: Resource<LiveCourseCalendarResponse?>) {
+    fun onLiveCoursesScheduledFetched(resource: Resource<LiveCourseCalendarResponse>) {
         // Status, error and data pass through unchanged, so a failure carried inside the Resource
         // also arrives here.
         liveCoursesScheduled.value = ViewState(resource.status, resource.error, resource.data)

@@ -36,9 +36,9 @@ class LiveCoursesScheduledAdapter : RecyclerView.Adapter<LiveCoursesScheduledAda
             rvLiveScheduleCourses.layoutManager = LinearLayoutManager(rvLiveScheduleCourses.context, RecyclerView.VERTICAL, false)
             sessionUpComing.liveCourse?.let {
                 rvLiveScheduleCourses.adapter = ScheduledAdapter().apply {
-                    setSessionUpComingData(it)
-                    setPastButtonShow(isPastButtonShow)
-                    setOnScheduledListClickListener { data -> onListClickListener?.invoke(data) }
+                    sessionUpComingData = it.toMutableList()
+                    this.isPastButtonShow = isPastButtonShow
+                    onScheduledListClickListener = { data -> onListClickListener?.invoke(data) }
                 }
             }
         }

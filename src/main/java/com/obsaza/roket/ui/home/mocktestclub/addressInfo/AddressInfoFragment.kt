@@ -86,10 +86,9 @@ class AddressInfoFragment: BindingFragment<FragmentAddressInfoBinding>() {
                             context?.let { ctx ->
                                 ctx.showInformativeDialog(
                                     title = getString(R.string.common_error_title),
-                                    subtitle = state.errorMessage ?: "",
-                                    ctaText = getString(R.string.common_error_cta_label),
-                                    closeDialog = false,
-                                    onCtaClick = {
+                                    message = state.errorMessage ?: "",
+                                    buttonText = getString(R.string.common_error_cta_label),
+                                    onDismiss = {
 
                                     }
                                 )

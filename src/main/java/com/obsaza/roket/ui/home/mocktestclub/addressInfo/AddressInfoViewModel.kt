@@ -30,7 +30,7 @@ class AddressInfoViewModel(private val repository: KunduzRepository) : RxAwareVi
     fun getAddressInfo() {
         // Results are delivered on the main thread so LiveData can be set with value rather than
         // postValue.
-        val observable = repository.getAddressInfo()
+        val observable = repository.getAddressInfo()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -47,7 +47,7 @@ class AddressInfoViewModel(private val repository: KunduzRepository) : RxAwareVi
 
     fun fetchStudentProfile() {
         // No subscribeOn here, so the request runs on whatever scheduler the repository supplies.
-        val observable = repository.fetchStudentProfile()
+        val observable = repository.fetchStudentProfile()!!
             .observeOn(AndroidSchedulers.mainThread())
 
         // Both results are discarded, and the subscription is only kept so it can be disposed with

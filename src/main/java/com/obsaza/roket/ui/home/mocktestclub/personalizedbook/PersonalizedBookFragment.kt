@@ -34,7 +34,7 @@ class PersonalizedBookFragment : BindingFragment<FragmentPersonalizedbookBinding
         binding.initViews()
 
         // Clears any book left selected from an earlier visit.
-        vm.setSelectedBook(null)
+        vm.selectedBook = null
 
         vm.startLiveData.observe(
             viewLifecycleOwner,
@@ -127,7 +127,7 @@ class PersonalizedBookFragment : BindingFragment<FragmentPersonalizedbookBinding
     fun FragmentPersonalizedbookBinding.initViews() {
         // The book is stored in the ViewModel before the detail action fires.
         adapter.onBookSelectedListener = { book ->
-            vm.setSelectedBook(book)
+            vm.selectedBook = book
             ActionManager.fire(Action.PersonalizedBookDetail)
         }
 

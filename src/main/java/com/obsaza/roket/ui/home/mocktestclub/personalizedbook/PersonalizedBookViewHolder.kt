@@ -133,10 +133,9 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
         if (locked.not()) {
             ivProgressIcon.visibility = View.VISIBLE
             book.progress?.let { progresses ->
-                progressAdapter.setFilledColor(
+                progressAdapter.filledColor =
                     if (book.state == "In Progress") book.colour?.active else book.colour?.incompleted
-                )
-                progressAdapter.setUnfilledColor(book.colour?.passive)
+                progressAdapter.unfilledColor = book.colour?.passive
                 progressAdapter.submitList(progresses)
             }
             rootView.onClick {

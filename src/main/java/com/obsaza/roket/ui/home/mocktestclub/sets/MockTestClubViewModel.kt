@@ -17,7 +17,7 @@ class MockTestClubViewModel(val repository: KunduzRepository) :
 
     fun simpleFetchStudentProfile() {
         // Stored in disposable so the subscription can be disposed with the view model.
-        this.disposable += repository.fetchStudentProfile()
+        this.disposable += repository.fetchStudentProfile()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 simpleStudentLiveData.value = ViewState(result.status, result.error, result.data)

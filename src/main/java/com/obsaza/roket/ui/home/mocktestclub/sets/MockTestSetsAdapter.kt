@@ -29,7 +29,7 @@ class MockTestSetsAdapter : RecyclerView.Adapter<MockTestSetsAdapter.MockTestSet
                 // floors, so 1 of 3 gives 33.
                 val progress = (test.appliedCount ?: 0) * 100 / (test.testCount ?: 1)
                 // Capped at 100 when more tests are applied than exist.
-                binding.circularProgressBar.progress = if (progress > 100) 100 else progress
+                binding.circularProgressBar.progress = (if (progress > 100) 100 else progress).toFloat()
             }
 
         }

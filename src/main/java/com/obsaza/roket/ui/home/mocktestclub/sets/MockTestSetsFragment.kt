@@ -27,7 +27,7 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
 
     private val adapter: MockTestSetsAdapter by lazy {
         MockTestSetsAdapter().apply {
-            setOnMockSetClickListener {
+            onMockSetClickListener = {
                 trackEventSegment(
                     "Mock Test Set Selected",
                     Properties().apply {
@@ -58,8 +58,8 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
         } else {
             // The cargo step is shown only when the shipment is known not to have arrived yet
             val cargoArrived =
-                studentViewModel.student?.primaryPackage?.isShipmentArrived ?: true
-            val hasMockTestClub = studentViewModel.student?.primaryPackage?.beneficialsPackage?.hasMockTestClub ?: false
+                studentViewModel.getStudent()?.primaryPackage?.isShipmentArrived ?: true
+            val hasMockTestClub = studentViewModel.getStudent()?.primaryPackage?.beneficialsPackage?.hasMockTestClub ?: false
 
             // The cargo step needs both flags. A missing student or package counts as arrived, so
             // in that case the list is shown.
@@ -113,7 +113,7 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
 
     private fun showCargo(binding: FragmentMockTestSetsBinding) {
         val firstStepMessage =
-                studentViewModel.student?.primaryPackage?.beneficialsPackage?.name.orEmpty()
+                studentViewModel.getStudent()?.primaryPackage?.beneficialsPackage?.name.orEmpty()
 
         // The first-step text is filled with the beneficials package name, or an empty string when
         // it is absent.
@@ -135,7 +135,7 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
         }
 
         val spannableSubtitle2 = SpannableString(subtitle2.orEmpty())
-        spannableSubtitle2.withClickableSpan(cta, isUnderline = false) {
+        spannableSubtitle2.withClickableSpan(cta, isUnderlined = false) {
             // The text view is redrawn on click so the span's pressed state is cleared.
             binding.tvItemSubtitle2.invalidate()
             trackEventSegment(
@@ -167,7 +167,7 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
             )
             // Nothing happens on tap when there is no package id. Otherwise the list is shown
             // right away, without waiting for the cargo request to finish.
-            studentViewModel.student?.primaryPackage?.id?.toInt()?.let { packageId ->
+            studentViewModel.getStudent()?.primaryPackage?.id?.toInt()?.let { packageId ->
                 context?.let { showLoadingDialog(it) }
                 mockTestSetsViewModel.setCargoArrived(packageId)
                 showList(this@MockTestSetsFragment.binding)

@@ -34,7 +34,7 @@ class MockTestSetsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMockTestSets) {
                     mockTestQuestion.value =
-                            ViewState(Status.ERROR, error = Error(ErrorType.Http, message = it.localizedMessage), data = null)
+                            ViewState(Status.ERROR, error = Error(ErrorType.Http, error_message = it.localizedMessage), data = null)
                 }.let { disposable += it }
     }
 
@@ -53,7 +53,7 @@ class MockTestSetsViewModel(
                     cargoArrivedLiveData.value = ViewState(it.status, it.error, it.data)
                 }) {
                     mockTestQuestion.value =
-                            ViewState(Status.ERROR, error = Error(ErrorType.Http, message = it.localizedMessage), data = null)
+                            ViewState(Status.ERROR, error = Error(ErrorType.Http, error_message = it.localizedMessage), data = null)
                 }.also(disposable::add)
     }
 

@@ -161,9 +161,9 @@ class CommunicationPermissionsFragment : BindingFragment<FragmentCommunicationPe
         requireContext().showInformativeDialog(
             title = getString(R.string.manage_permissions_confirmation_alert_title),
             message = getString(R.string.manage_permissions_confirmation_alert_description),
-            positiveButtonText = getString(R.string.manage_permissions_confirmation_alert_confirm_button_label),
-            negativeButtonText = getString(R.string.manage_permissions_confirmation_alert_cancel_button_label),
-            onPositiveButtonClick = {
+            buttonText = getString(R.string.manage_permissions_confirmation_alert_confirm_button_label),
+            rejectButtonText = getString(R.string.manage_permissions_confirmation_alert_cancel_button_label),
+            onApprove = {
                 when (type) {
                     Keys.CALL -> {
                         actionFor = Keys.CALL
@@ -175,7 +175,7 @@ class CommunicationPermissionsFragment : BindingFragment<FragmentCommunicationPe
                     }
                 }
             },
-            onNegativeButtonTapped = {
+            onDismiss = {
                 resetSwitch(true, type)
             }
         )

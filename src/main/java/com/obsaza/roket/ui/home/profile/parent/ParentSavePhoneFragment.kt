@@ -36,8 +36,8 @@ class ParentSavePhoneFragment() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setState(PhoneFragment.PhoneFragmentState.parentSave)
-        phoneViewModel.setSimpleActive(true)
+        state = PhoneFragment.PhoneFragmentState.parentSave
+        phoneViewModel.isSimpleActive = true
         binding.initViews()
     }
 
@@ -65,8 +65,8 @@ class ParentSavePhoneFragment() :
 
             // Only a non-null number from the base form is stored, normalized, before the check
             // runs, so the SUCCESS branch reads that stored value.
-            getPhoneNumber()?.let {
-                parentViewModel.getParent().phoneNumber = PhoneUtil.normalizePhone(it)
+            phoneNumber?.let {
+                parentViewModel.parent.phoneNumber = PhoneUtil.normalizePhone(it)
                 parentViewModel.checkParentPhone()
             }
         }
@@ -85,8 +85,8 @@ class ParentSavePhoneFragment() :
                     when (status) {
                         Status.SUCCESS -> {
                             val success = data as CheckParentResponse?
-                            parentViewModel.setShouldSkipName(success?.isExist ?: false)
-                            parentViewModel.getParent().phoneNumber?.let {
+                            parentViewModel.shouldSkipName = success?.isExist ?: false
+                            parentViewModel.parent.phoneNumber?.let {
                                 // OTP is sent only after the parent check succeeds, using the
                                 // number saved on the click.
                                 simpleValidatePhoneAndSendOTP(it)
@@ -97,7 +97,7 @@ class ParentSavePhoneFragment() :
                             tvError.visibility = View.VISIBLE
                             // A failure with no message still shows the error view, with empty
                             // text.
-                            tvError.apply { text = error?.data?.message ?: "" }
+                            tvError.text = errorMessage ?: ""
                         }
                     }
                 }
@@ -134,9 +134,9 @@ class ParentSavePhoneFragment() :
         ) {
             // The consent checkbox is read when the code arrives, not on submit, so a change
             // during the request is kept.
-            parentViewModel.getParent().permissionsGranted = binding.cbCommunication.isChecked
+            parentViewModel.parent.isPermissionsGranted = binding.cbCommunication.isChecked
             // The number returned with the sent code replaces the normalized local value.
-            parentViewModel.getParent().phoneNumber = phoneNumber
+            parentViewModel.parent.phoneNumber = phoneNumber
             ActionManager.fire(
                 Action.ToNewPhoneOtp,
                 PhoneConfirmationEvent(phoneNumber!!, phoneID!!, countryId!!, phoneS!!, state)

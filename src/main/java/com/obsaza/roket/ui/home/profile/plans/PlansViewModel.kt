@@ -23,7 +23,7 @@ class PlansViewModel(
     private var selectedYearlyId: Int = -1
 
     fun getPlansData() {
-        getDisposable().add(repository.getPackages().subscribeOn(Schedulers.io())
+        disposable.add(repository.getPackages().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     if (it.status == Status.SUCCESS) {
                         val data = it.data
@@ -42,7 +42,7 @@ class PlansViewModel(
                 },
                         {
                             plansDataLiveData.value = ViewState(
-                                    Status.ERROR, Error(ErrorType.Unknown, message = it.localizedMessage)
+                                    Status.ERROR, Error(ErrorType.Unknown, error_message = it.localizedMessage)
                             )
                         })
         )

@@ -34,9 +34,9 @@ class PromoCodeListAdapter : RecyclerView.Adapter<PromoCodeViewHolder>(), Sticky
         return 0L
     }
 
-    override fun onCreateHeaderViewHolder(parent: ViewGroup?): HeaderViewHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): HeaderViewHolder {
         val view: ViewDataBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent!!.context), R.layout.item_list_promo_code_header, parent, false
+            LayoutInflater.from(parent.context), R.layout.item_list_promo_code_header, parent, false
         )
         return HeaderViewHolder(view)
     }

@@ -19,7 +19,7 @@ class PromoCodeViewModel(private val repository: KunduzRepository) : RxAwareView
     val errorLiveData = MutableLiveData<String>()
 
     fun applyPromo(request: PromoCodeRequest) {
-        repository.applyPromoCode(request)
+        repository.applyPromoCode(request)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Resource<PromoCodeResponse>> {
                 override fun onNext(t: Resource<PromoCodeResponse>) {

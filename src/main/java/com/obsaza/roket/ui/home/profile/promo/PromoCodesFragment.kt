@@ -25,7 +25,7 @@ class PromoCodesFragment : BindingFragment<FragmentPromoCodesBinding>() {
     private var voucherCode: String? = ""
     private val promoCodeAdapter by lazy {
         PromoCodeListAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 if (it.status == PromoCodeResponse.Status.Active) {
                     ActionManager.fire(Action.Plans)
                 }
@@ -95,7 +95,7 @@ class PromoCodesFragment : BindingFragment<FragmentPromoCodesBinding>() {
                         context?.showInformativeDialog(
                             "",
                             it,
-                            this.getString(R.string.student_promo_code_failure_alert_confirmation_button_label),
+                            getString(R.string.student_promo_code_failure_alert_confirmation_button_label),
                             true) { }
                     }
                 }
@@ -106,13 +106,14 @@ class PromoCodesFragment : BindingFragment<FragmentPromoCodesBinding>() {
         if (hasActivePromo) {
             context?.showInformativeDialog(title = getString(R.string.student_promo_code_override_alert_title),
                 message = getString(R.string.student_promo_code_override_alert_text),
-                positiveButtonResId = getString(R.string.student_promo_code_override_alert_accept_button_label),
-                negativeButtonResId = getString(R.string.student_promo_code_override_alert_reject_button__label),
-                invokeAction = {
+                buttonText = getString(R.string.student_promo_code_override_alert_accept_button_label),
+                rejectButtonText = getString(R.string.student_promo_code_override_alert_reject_button__label),
+                onApprove = {
                     requireContext().showLoadingDialog()
                     promoCodesViewModel.useVoucher(voucherCode)
-                }
-            ) { }
+                },
+                onDismiss = { }
+            )
         } else {
             requireContext().showLoadingDialog()
             promoCodesViewModel.useVoucher(voucherCode)

@@ -39,14 +39,14 @@ class PromoCodesViewModel(private val repository: KunduzRepository) : RxAwareVie
     }
 
     fun getVouchers() {
-        disposable += repository.getVouchers()
+        disposable += repository.getVouchers()!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> onPromoResultReady(resource) }
     }
 
     fun loadNextPage() {
         // Throws if next is null; callers must check hasNextPage first.
-        disposable += repository.getVouchers(next!!)
+        disposable += repository.getVouchers(next!!)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource -> onPromoResultReady(resource) }
     }

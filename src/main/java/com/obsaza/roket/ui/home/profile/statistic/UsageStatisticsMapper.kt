@@ -6,7 +6,7 @@ import com.midalor.data.remote.model.response.ProfileUsageStatisticResponse
 import com.obsaza.roket.R
 
 class UsageStatisticsMapper(val context: Context) :
-    Mapper<ProfileUsageStatisticResponse, ArrayList<UsageStatisticUIModel>> {
+    Mapper<ProfileUsageStatisticResponse?, ArrayList<UsageStatisticUIModel>> {
     /**
      * Returns an empty list for a null response, null distribution or empty distribution, so the
      * screen shows its empty state.
@@ -22,10 +22,10 @@ class UsageStatisticsMapper(val context: Context) :
                 items.add(UsageStatisticUIModel(lesson.courseName ?: "",
                     "${lesson.questionCount} ${context.getString(R.string.profile_statistics_course_list_question_label)}"))
             }
-            // The total row is appended after all course rows and is the only one with a divider.
+            // The total row is appended after all course rows and is the only bold one.
             items.add(UsageStatisticUIModel(context.getString(R.string.profile_statistics_total_questions_asked_title),
                 "$totalQuestions ${context.getString(R.string.profile_statistics_course_list_question_label)}",
-                showDivider = true))
+                isBold = true))
             // The response-time row appears only when a median duration is present and the
             // distribution is non-empty.
             resource?.medianAnswerResponseDuration?.let {

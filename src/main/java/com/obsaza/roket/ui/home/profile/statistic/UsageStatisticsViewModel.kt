@@ -37,7 +37,7 @@ class UsageStatisticsViewModel(
             }
     }
 
-    private fun onApplyResultReady(res: Resource<ProfileUsageStatisticResponse?>) {
+    private fun onApplyResultReady(res: Resource<ProfileUsageStatisticResponse>) {
         // Status and error pass through unchanged while data is always mapped, giving an empty
         // list on failure.
         statisticsLiveData.value = ViewState(res.status, res.error, mapper.mapFrom(res.data))

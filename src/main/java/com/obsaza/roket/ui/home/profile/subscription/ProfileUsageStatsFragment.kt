@@ -2,7 +2,9 @@ package com.obsaza.roket.ui.home.profile.subscription
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.BindingAdapter
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
@@ -17,6 +19,7 @@ import com.midalor.ext.showInformativeDialog
 import com.midalor.session.SessionManager
 import com.midalor.ui.component.CommonRecyclerAdapter
 import com.midalor.ui.fragment.BindingFragment
+import com.midalor.util.StudentDateHelper
 import com.midalor.util.stateObserver
 import com.midalor.vm.StudentMainViewModel
 import com.obsaza.roket.BR
@@ -40,10 +43,10 @@ class ProfileUsageStatsFragment :
      */
     private val rvSummaryAdapter: CommonRecyclerAdapter<SubscriptionDetailResponse.Subscription> by lazy {
         CommonRecyclerAdapter<SubscriptionDetailResponse.Subscription>(R.layout.item_summary) { binding, item, _ ->
-            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.subscription, item)
             binding.executePendingBindings()
         }.apply {
-            this.setOnItemClickListener { index ->
+            this.onItemClickListener = { index ->
                 val item = this.getItem(index)!!
                 openSubscriptionPage(item.url)
             }
@@ -52,18 +55,18 @@ class ProfileUsageStatsFragment :
 
     private val rvActiveQuestionsAdapter: CommonRecyclerAdapter<SubscriptionResponse.QuestionWallet> by lazy {
         CommonRecyclerAdapter<SubscriptionResponse.QuestionWallet>(R.layout.item_plan_subscription) { binding, item, _ ->
-            binding.setVariable(BR.questionPlan, item)
+            binding.setVariable(BR.wallet, item)
             // The same row layout serves both lists; this flag marks rows as active and the
             // passive adapter sets it false.
-            binding.setVariable(BR.actively, true)
+            binding.setVariable(BR.isActive, true)
             binding.executePendingBindings()
         }
     }
 
     private val rvPassiveQuestionsAdapter: CommonRecyclerAdapter<SubscriptionResponse.QuestionWallet> by lazy {
         CommonRecyclerAdapter<SubscriptionResponse.QuestionWallet>(R.layout.item_plan_subscription) { binding, item, _ ->
-            binding.setVariable(BR.questionPlan, item)
-            binding.setVariable(BR.actively, false)
+            binding.setVariable(BR.wallet, item)
+            binding.setVariable(BR.isActive, false)
             binding.executePendingBindings()
         }
     }
@@ -98,7 +101,7 @@ class ProfileUsageStatsFragment :
                         getString(R.string.common_error_title),
                         it.errorMessage!!,
                         getString(R.string.common_error_cta_label),
-                        cancelable = true
+                        clickOnly = false
                     ) {
 
                     }
@@ -119,7 +122,7 @@ class ProfileUsageStatsFragment :
                         getString(R.string.common_error_title),
                         it.errorMessage!!,
                         getString(R.string.common_error_cta_label),
-                        cancelable = true
+                        clickOnly = false
                     ) {
 
                     }
@@ -134,7 +137,7 @@ class ProfileUsageStatsFragment :
         // until the view is recreated.
         student = SessionManager.studentProfile
 
-        binding.setVariable(BR.isCurriculumEnabled, mainViewModel.isCurriculumEnabled)
+        binding.setVariable(BR.isTabVisible, mainViewModel.isCurriculumEnabled())
         binding.executePendingBindings()
 
         binding.rvActiveQuestionSummary.adapter = rvActiveQuestionsAdapter
@@ -143,7 +146,7 @@ class ProfileUsageStatsFragment :
 
         binding.subscriptionPlansTabs.addTab(binding.subscriptionPlansTabs.newTab().setText(R.string.plan_details_qa_tab_label))
         binding.subscriptionPlansTabs.addOnTabSelectedListener {
-            binding.setVariable(BR.tabSelection, it.position)
+            binding.setVariable(BR.tabPosition, it.position)
             binding.executePendingBindings()
 
             // Re-selecting the first tab redraws the plan data from the cached response rather
@@ -228,5 +231,30 @@ class ProfileUsageStatsFragment :
                 "url" to url
             ))
         }
+    }
+}
+
+@BindingAdapter("planSubscriptionText")
+fun setPlanSubscriptionItemType(view: TextView, subscription: SubscriptionDetailResponse.Subscription?) {
+    subscription?.let {
+        val text = when (it.type) {
+            "date" -> {
+                // A "date" subscription must carry a non-null value; a null here throws rather
+                // than falling back.
+                StudentDateHelper.getFullDate(it.value!!)
+            }
+
+            "currency" -> {
+                view.context.getString(R.string.subscription_management_payment_info_section_payment_amount_value, it.value)
+            }
+
+            else -> {
+                it.value
+            }
+        }
+
+        // When the branch yields null, the raw value is shown instead, so a null date string or
+        // missing type falls back to whatever value holds.
+        view.text = text ?: subscription.value
     }
 }

@@ -85,12 +85,12 @@ class LiveCourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             holder is LiveCoursesDayViewHolder -> {
-                holder.bind(weekData?.results, selectedDay, onListClickListener, {
+                holder.bind(weekData?.results?.let { ArrayList(it.filterNotNull()) }, selectedDay, onListClickListener, {
                         // The clicked day index becomes the selection; its sessions are sorted the
                         // same way getItemCount sorts them.
                         selectedDay = it
                         sessionList= weekData?.results?.get(it)
-                    sessionList?.sessions = sessionList?.sessions?.sortedBy { it.startTime?.getDate()?.time ?: 0 }
+                    sessionList?.let { day -> day.sessions = day.sessions.sortedBy { it.startTime?.getDate()?.time ?: 0 } }
                         notifyDataSetChanged()
                 })
             }
@@ -144,7 +144,7 @@ class LiveCourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             val result = weekData?.results?.firstOrNull {
-                val date = format.parse(it.day ?: "")
+                val date = format.parse(it?.day ?: "")
                 if (date != null) {
                     DateUtils.isToday(date.time)
                 }else{
@@ -171,7 +171,7 @@ class LiveCourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Sessions are re-sorted by start time on each count; a missing or unparsable start sorts
         // as 0, so it comes first.
         return if(sessionList?.sessions?.isNotEmpty() == true) {
-            sessionList?.sessions = sessionList?.sessions?.sortedBy { it.startTime?.getDate()?.time ?: 0 }
+            sessionList?.let { day -> day.sessions = day.sessions.sortedBy { it.startTime?.getDate()?.time ?: 0 } }
             2 + sessionList?.sessions?.size!!
         } else 3
     }

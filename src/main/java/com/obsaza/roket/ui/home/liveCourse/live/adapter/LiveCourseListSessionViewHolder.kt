@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 class LiveCourseListSessionViewHolder(private val binding: ItemLiveCourseBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: SessionUpComingData?, listener: ((Int) -> Unit)?, isLast: Boolean?) {
-        data?.logoUrl?.let { Url ->
+        data?.getLogoUrl()?.let { Url ->
             GlideApp.with(binding.ivIcon.context).load(Url).into(binding.ivIcon)
         }
 

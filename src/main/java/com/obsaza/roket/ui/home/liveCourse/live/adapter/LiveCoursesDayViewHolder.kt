@@ -23,7 +23,7 @@ class LiveCoursesDayViewHolder(
                 // index reported is -1.
                 onListClickListener = {
                     val index = dateList?.indexOf(it)
-                    onLiveCoursesDayClickListener?.invoke(it)
+                    it?.let { day -> onLiveCoursesDayClickListener?.invoke(day) }
                     dayClickListener?.invoke(index ?: -1)
                 }
             }

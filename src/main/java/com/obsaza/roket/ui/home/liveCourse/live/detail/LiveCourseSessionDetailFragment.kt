@@ -264,10 +264,10 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                         context?.showInformativeDialog(
                             title = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_title),
                             message = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_description),
-                            icon = com.obsaza.roket.R.drawable.ic_session_error,
-                            positiveButtonTitle = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_cta_button_label),
+                            image = com.obsaza.roket.R.drawable.ic_session_error,
+                            buttonText = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_cta_button_label),
                             null,
-                               onPositiveButtonClicked = {
+                               onApprove = {
 
                             }
                         )
@@ -325,8 +325,8 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                             adapter.apply {
                                 // The adapter receives the fragment together with the new data.
                                 // The whole list is redrawn, since there is a single detail item.
-                                setFragment(this@LiveCourseSessionDetailFragment)
-                                setData(data)
+                                fragment = this@LiveCourseSessionDetailFragment
+                                this.data = data
                                 notifyDataSetChanged()
                             }
                             // Only an explicit false disables the attend button. A null value
@@ -361,10 +361,10 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                         context?.showInformativeDialog(
                             title = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_title),
                             message = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_description),
-                            icon = com.obsaza.roket.R.drawable.ic_session_error,
-                            positiveButtonTitle = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_cta_button_label),
+                            image = com.obsaza.roket.R.drawable.ic_session_error,
+                            buttonText = getString(com.obsaza.roket.R.string.live_course_detail_action_failed_pop_up_cta_button_label),
                             null,
-                            onPositiveButtonClicked = {
+                            onApprove = {
 
                             }
                         )

@@ -70,7 +70,7 @@ class LiveCourseSessionDetailViewModel(private val repository: KunduzRepository)
     }
 
     fun rateSession(sessionId: Int, rate: Int, comment: String) {
-        disposable += repository.rateLiveCourseSession(sessionId, CounselingSessionRateRequest(rate = rate, comment = comment))
+        disposable += repository.rateLiveCourseSession(sessionId, CounselingSessionRateRequest(rating = rate, comment = comment))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({

@@ -34,7 +34,7 @@ class LiveCourseSearchFragment : BindingFragment<FragmentLiveCourseSearchBinding
     private var dontPull = false
     private val adapter by lazy {
         LiveCourseSearchAdapter().apply {
-            setListener { id ->
+            listener = { id ->
                 val properties = Properties()
                 properties.putValue("session_id", id)
                 properties.putValue("search_tab", viewModel.searchType?.name)
@@ -225,7 +225,7 @@ class LiveCourseSearchFragment : BindingFragment<FragmentLiveCourseSearchBinding
                             // Appends rather than replaces, because each success carries one more
                             // page; each tab switch or new search resets the list first so pages
                             // from other queries don't mix.
-                            liveCoursesSearchList.addAll(data.results!!)
+                            liveCoursesSearchList.addAll(data.results!!.filterNotNull())
                             binding.lytEmpty.isVisible = false
                             adapter.setList(liveCoursesSearchList)
                             binding.layoutInboxFilter.isVisible = true

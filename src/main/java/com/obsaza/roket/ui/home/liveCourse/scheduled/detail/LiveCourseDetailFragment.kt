@@ -121,7 +121,7 @@ class LiveCourseDetailFragment : BindingFragment<FragmentLiveCourseDetailBinding
                 val date = SimpleDateFormat("dd.MM.yyyy").format(endTime ?: "")
                 binding.tvViews.text = date + " " + getString(R.string.live_course_video_material_progress_label)
                 binding.tvDesc.text =
-                    durationVideoTitle(recording.duration ?: 0, binding.tvDesc)
+                    (recording.duration ?: 0).durationVideoTitle(binding.tvDesc)
                 // Both analytics events are sent before the video action fires, so they are
                 // recorded even if playback fails.
                 binding.imagePlayButton.onClick {

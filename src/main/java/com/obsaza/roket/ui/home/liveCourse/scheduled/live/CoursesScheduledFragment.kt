@@ -22,7 +22,7 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
     private var isShowEmptyScreen = false
     private val liveCoursesScheduledAdapter by lazy {
         LiveCoursesScheduledAdapter().apply {
-            setOnListClickListener {
+            onListClickListener = {
                 val properties = Properties().apply {
                     putValue("session_id", it.id)
                     putValue("session_name", it.name)
@@ -34,7 +34,7 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
                 // The selected session is handed to the detail screen through its static fields
                 // before the action opens it.
                 LiveCourseDetailFragment.sessionUpComingData = it
-                LiveCourseDetailFragment.past = false
+                LiveCourseDetailFragment.isPast = false
                 ActionManager.fire(Action.LiveCourseDetail)
             }
         }
@@ -81,7 +81,7 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
         if (isShowEmptyScreen) {
             binding.layoutEmpty.visibility = View.VISIBLE
         }
-        liveCoursesViewModel.getLiveCoursesScheduled().observe(viewLifecycleOwner) {
+        liveCoursesViewModel.liveCoursesScheduled.observe(viewLifecycleOwner) {
             it?.let { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
@@ -119,7 +119,7 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
                         // The observed value is cleared after a success is handled, so
                         // re-observing after the view is recreated does not apply the same page
                         // again.
-                        liveCoursesViewModel.getLiveCoursesScheduled().postValue(null)
+                        liveCoursesViewModel.liveCoursesScheduled.postValue(null)
                     }
                     Status.ERROR -> {
 

@@ -66,10 +66,10 @@ class PastCoursesScheduledAdapter : RecyclerView.Adapter<PastCoursesScheduledAda
                 val liveCoursesScheduledAdapter = PastScheduledAdapter()
                 // A day with no liveCourse leaves the nested adapter unset.
                 sessionUpComing.liveCourse?.let {
-                    liveCoursesScheduledAdapter.setSessionUpComingData(it)
-                    liveCoursesScheduledAdapter.setPastButtonShow(isPastButtonShow)
+                    liveCoursesScheduledAdapter.sessionUpComingData = it
+                    liveCoursesScheduledAdapter.isPastButtonShow = isPastButtonShow
                     // Nested item clicks go to the listener passed into this bind.
-                    liveCoursesScheduledAdapter.setOnScheduledListClickListener {
+                    liveCoursesScheduledAdapter.onScheduledListClickListener = {
                         onListClickListener?.invoke(it)
                     }
                     adapter = liveCoursesScheduledAdapter

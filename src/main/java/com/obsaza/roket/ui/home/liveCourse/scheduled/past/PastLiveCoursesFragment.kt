@@ -32,7 +32,7 @@ class PastLiveCoursesFragment : BindingFragment<FragmentPastLiveCoursesBinding>(
                 properties.putValue("source", "completed")
                 trackEventSegment("Live Courses Session Selected", properties)
                 LiveCourseDetailFragment.sessionUpComingData = it
-                LiveCourseDetailFragment.past = true
+                LiveCourseDetailFragment.isPast = true
                 ActionManager.fire(Action.LiveCourseDetail)
             }
         }

@@ -53,7 +53,7 @@ class MockTestSetsListAdapter : RecyclerView.Adapter<MockTestSetsListAdapter.Moc
 
     class MockTestSetsListAdapterViewHolder(val binding: ItemMockTestListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(test: MockTestGroupExam) {
-            binding.setVariable(BR.item, test)
+            binding.setVariable(BR.model, test)
 
             // Every state other than exactly "Completed", including null, gets the unread
             // background.

@@ -46,7 +46,7 @@ class MockTestSetsListFragment : BindingFragment<FragmentMockSetListBinding>() {
                 mockTestViewModel.testType = "Mock"
                 mockTestViewModel.setTestName = mockTestSetsResponse?.name.orEmpty()
                 mockTestViewModel.selectedExam = it
-                mockTestViewModel.setDisablePrintButton(true)
+                mockTestViewModel.isDisablePrintButton = true
 
                 ActionManager.fire(Action.ToMockTestDetail)
             }

@@ -26,11 +26,11 @@ class MockTestViewHolder constructor(private val binding: ItemMockTestHistoryBin
         onTimerFinishListener: (() -> Unit)?
     ) {
         binding.run {
-            setVariable(BR.item, item)
+            setVariable(BR.mockTest, item)
             // A test that has not started yet, or any test shown in detail mode, is bound as
             // finished.
-            setVariable(BR.isFinished, isFuture || mockTestDetail)
-            setVariable(BR.isLocked, isLocked)
+            setVariable(BR.mockTestDetail, isFuture || mockTestDetail)
+            setVariable(BR.mockTestLocked, isLocked)
             executePendingBindings()
         }
 

@@ -19,7 +19,7 @@ internal class LiveCourseSessionDetailHeaderViewHolder(private val binding: Item
 
     fun bind(data: SessionUpComingData) {
         with(binding) {
-            data.logoUrl?.let {
+            data.getLogoUrl()?.let {
                 GlideApp.with(ivIcon.context).load(it).into(ivIcon)
             }
 

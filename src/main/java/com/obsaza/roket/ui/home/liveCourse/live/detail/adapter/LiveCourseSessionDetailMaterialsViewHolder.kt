@@ -25,9 +25,9 @@ class LiveCourseSessionDetailMaterialsViewHolder(private val binding: ItemLiveCo
             rvMaterial.adapter = MaterialAdapter().apply {
                 // Throws if the session has no materials list, so only bind this holder when
                 // materials are present.
-                setMaterialList(data.materials!!)
+                materialList = data.materials!!
 
-                setOnPdfClickListener { material ->
+                onPdfClickListener = { material ->
                     val properties = Properties()
                     properties.putValue("session_id", data.id)
                     properties.putValue("session_name", data.name)

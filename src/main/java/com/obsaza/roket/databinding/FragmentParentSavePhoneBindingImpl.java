@@ -1,0 +1,88 @@
+package com.obsaza.roket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding for fragment_parent_save_phone: slot 0 is the root, each view with an id has its own slot.
+ * No variables are bound, so a bind pass only rebinds the included layouts.
+ */
+public class FragmentParentSavePhoneBindingImpl extends FragmentParentSavePhoneBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.obsaza.roket.R.id.cbCommunication, 1);
+        sViewsWithIds.put(com.obsaza.roket.R.id.ivBack, 2);
+        sViewsWithIds.put(com.obsaza.roket.R.id.layoutPhoneInput, 3);
+        sViewsWithIds.put(com.obsaza.roket.R.id.mbtCta, 4);
+        sViewsWithIds.put(com.obsaza.roket.R.id.tvCheck, 5);
+        sViewsWithIds.put(com.obsaza.roket.R.id.tvError, 6);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentParentSavePhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentParentSavePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (bindings[3] != null) ? com.midalor.databinding.LayoutPhoneInputBinding.bind((View) bindings[3]) : null
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.obsaza.roket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obsaza.roket.R;
+
+/**
+ * View binding for fragment_program: one final field per view with an id.
+ */
+public final class FragmentProgramBinding implements ViewBinding {
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  private FragmentProgramBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull com.google.android.material.imageview.ShapeableImageView ivClose,
+      @NonNull androidx.recyclerview.widget.RecyclerView rvList) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProgramBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentProgramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_program, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProgramBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      com.google.android.material.imageview.ShapeableImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList;
+      androidx.recyclerview.widget.RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      return new FragmentProgramBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivClose, rvList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package com.obsaza.roket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for item_live_course_day. The layout has no views with ids and no variables.
+ */
+public abstract class ItemLiveCourseDayBinding extends ViewDataBinding {
+    protected ItemLiveCourseDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemLiveCourseDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLiveCourseDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemLiveCourseDayBinding) inflateInternal(inflater, com.obsaza.roket.R.layout.item_live_course_day, root, attachToRoot, component));
+    }
+
+    @NonNull
+    public static ItemLiveCourseDayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLiveCourseDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemLiveCourseDayBinding) inflateInternal(inflater, com.obsaza.roket.R.layout.item_live_course_day, null, false, component));
+    }
+
+    public static ItemLiveCourseDayBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemLiveCourseDayBinding bind(@NonNull View view, @Nullable Object component) {
+        return ((ItemLiveCourseDayBinding) bind(component, view, com.obsaza.roket.R.layout.item_live_course_day));
+    }
+}

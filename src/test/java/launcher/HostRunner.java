@@ -1,0 +1,86 @@
+package launcher;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import java.util.ArrayList;
+import java.util.List;
+import javax.inject.Named;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.android.internal.RoboMonitoringInstrumentation;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * The phone as the app meets it: Robolectric, plus what Android's package installer does before
+ * an app's first start and Robolectric leaves out, granting the install-time permissions the
+ * manifest asks for (INTERNET and the like; dangerous ones such as CAMERA stay for the user to
+ * grant when the app asks), and the runtime's last handler for uncaught exceptions, which logs them
+ * as FATAL EXCEPTION. Robolectric runs no bound services, so an SDK that binds one (Firebase
+ * sessions) fails on a background thread here; the handler keeps that from ending the process.
+ */
+public class HostRunner extends RobolectricTestRunner {
+
+  public HostRunner(Class<?> testClass) throws InitializationError {
+    super(testClass, defaultInjector()
+        .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(Environment.class))
+        .build());
+  }
+
+  public static class Environment extends AndroidTestEnvironment {
+    public Environment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+        ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+      super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+    }
+
+    @Override
+    protected Instrumentation pickInstrumentation() {
+      return new RoboMonitoringInstrumentation() {
+        @Override
+        public void callApplicationOnCreate(Application app) {
+          Shadows.shadowOf(app).grantPermissions(installTimePermissions(app));
+          Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("FATAL EXCEPTION: " + thread.getName());
+            e.printStackTrace();
+          });
+          super.callApplicationOnCreate(app);
+        }
+      };
+    }
+  }
+
+  static String[] installTimePermissions(Application app) {
+    List<String> granted = new ArrayList<>();
+    try {
+      PackageManager pm = app.getPackageManager();
+      PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+      for (String permission : info.requestedPermissions == null ? new String[0] : info.requestedPermissions) {
+        if (!isDangerous(pm, permission)) granted.add(permission);
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    return granted.toArray(new String[0]);
+  }
+
+  private static boolean isDangerous(PackageManager pm, String permission) {
+    try {
+      return pm.getPermissionInfo(permission, 0).getProtection() == PermissionInfo.PROTECTION_DANGEROUS;
+    } catch (PackageManager.NameNotFoundException e) {
+      return DANGEROUS.contains(permission);
+    }
+  }
+
+  /** Robolectric knows no framework permission definitions; these are the dangerous ones asked. */
+  private static final List<String> DANGEROUS = List.of(
+      "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS",
+      "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE",
+      "android.permission.WRITE_EXTERNAL_STORAGE");
+}
