@@ -8,6 +8,7 @@ import android.content.pm.PermissionInfo;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Named;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -25,6 +26,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * grant when the app asks), and the runtime's last handler for uncaught exceptions, which logs them
  * as FATAL EXCEPTION. Robolectric runs no bound services, so an SDK that binds one (Firebase
  * sessions) fails on a background thread here; the handler keeps that from ending the process.
+ * Google Play services, which a phone has and Robolectric's lacks, come from {@link PlayServices}.
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -32,6 +34,11 @@ public class HostRunner extends RobolectricTestRunner {
     super(testClass, defaultInjector()
         .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(Environment.class))
         .build());
+  }
+
+  @Override
+  protected Class<?>[] getExtraShadows(FrameworkMethod frameworkMethod) {
+    return new Class<?>[] {PlayServices.Availability.class, PlayServices.AdvertisingId.class};
   }
 
   public static class Environment extends AndroidTestEnvironment {

@@ -23,8 +23,8 @@ object BuildConfig {
         get() = System.getProperty("kunduz.kai.api.base.url", "http://127.0.0.1:8080/")
 
     const val SEGMENT_API_KEY: String = "segment-write-key-placeholder"
-    const val INTERCOM_API_KEY: String = "intercom-api-key-placeholder"
-    const val INTERCOM_APP_ID: String = "intercom-app-id-placeholder"
+    const val INTERCOM_API_KEY: String = "android_sdk-0000000000000000000000000000000000000000"
+    const val INTERCOM_APP_ID: String = "localapp"
     const val APPCENTER_APP_ID: String = "appcenter-app-secret-placeholder"
     const val AIRBRIDGE_APP_NAME: String = "airbridge-app-name-placeholder"
     const val AIRBRIDGE_TOKEN: String = "airbridge-token-placeholder"
