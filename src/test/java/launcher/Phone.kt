@@ -10,9 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
 
@@ -63,13 +65,19 @@ class Phone {
     private val root: View
         get() = activity.window.decorView
 
+    /** What the user sees, top first: a dialog that is showing, then the activity. */
+    private val roots: List<View>
+        get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
+
     private fun visible(view: View): Boolean = view.isShown && view.width >= 0
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    private fun all(view: View = root): Sequence<View> = sequence {
+    private fun all(): Sequence<View> = roots.asSequence().flatMap { all(it) }
+
+    private fun all(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
@@ -113,7 +121,7 @@ class Phone {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        walk(root, 0)
+        roots.reversed().forEach { walk(it, 0) }
     }
 
     fun screenshot(file: File) {
@@ -139,5 +147,7 @@ class Phone {
         controller?.pause()?.stop()?.destroy()
         sockets.stop()
         backend.stop()
+        // The app process ends here; the next phone's Application starts its own Koin.
+        stopKoin()
     }
 }
