@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -69,7 +68,7 @@ class Phone {
     private val roots: List<View>
         get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
 
-    private fun visible(view: View): Boolean = view.isShown && view.width >= 0
+    private fun visible(view: View): Boolean = view.isShown
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null
@@ -147,7 +146,5 @@ class Phone {
         controller?.pause()?.stop()?.destroy()
         sockets.stop()
         backend.stop()
-        // The app process ends here; the next phone's Application starts its own Koin.
-        stopKoin()
     }
 }
