@@ -152,11 +152,10 @@ class SocketServer(val port: Int = freePort()) {
             val coaching = coachingUuid(client)
             when {
                 chat != null -> {
-                    ack.ok()
                     addChatMessage(chat, STUDENT, data)
+                    ack.ok()
                 }
                 coaching != null -> {
-                    ack.ok()
                     val message = synchronized(lock) {
                         mutableMapOf<String, Any?>(
                             "id" to ++nextId,
@@ -168,6 +167,7 @@ class SocketServer(val port: Int = freePort()) {
                         ).also { counseling.getOrPut(coaching) { mutableListOf() } += it }
                     }
                     push(enginePath(client), "messages", listOf(message))
+                    ack.ok()
                 }
                 else -> ack.sendAckData("failure")
             }
