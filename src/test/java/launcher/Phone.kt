@@ -97,6 +97,7 @@ class Phone {
         val view = find(target)
         val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
             ?: error("\"$target\" takes no text")
+        check(field.isEnabled) { "\"$target\" is disabled" }
         field.requestFocus()
         field.setText(text)
         settle()
@@ -130,12 +131,23 @@ class Phone {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, back, wait MS. */
+    /**
+     * The app's process ends and the user taps the icon again: what the app stored stays (Robolectric
+     * keeps one Application per run, so its in-memory state stays too).
+     */
+    fun restart() {
+        controller?.pause()?.stop()?.destroy()
+        launch()
+    }
+
+    /** Runs one line of a steps file: tap X, type X TEXT, otp X PHONE_OR_EMAIL, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
             "type" -> type(words[1], words.getOrElse(2) { "" })
+            "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
+            "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())
             else -> error("unknown step: $line")

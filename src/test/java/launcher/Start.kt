@@ -10,7 +10,8 @@ import kotlin.system.exitProcess
 /**
  * README's start command: `mvn -q test-compile exec:exec@start [-Dsteps=FILE]`. It starts the app
  * as Android would, under Robolectric, prints the screen and saves it as target/screens/0.png,
- * then runs each line of the steps file (tap X, type X TEXT, back, wait MS; # starts a comment)
+ * then runs each line of the steps file (tap X, type X TEXT, otp X PHONE_OR_EMAIL, back, wait MS,
+ * restart; # starts a comment)
  * and prints and saves the screen after each.
  */
 @RunWith(HostRunner::class)
