@@ -5,6 +5,7 @@ import backend.BackendServer.Access.PENDING
 import backend.BackendServer.Access.PUBLIC
 import backend.BackendServer.Access.USER
 import com.google.gson.JsonObject
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class AuthRoutes(private val s: BackendServer) {
     private val st get() = s.state
@@ -115,8 +116,8 @@ class AuthRoutes(private val s: BackendServer) {
         val p = body.objOrNull("phone_number") ?: body
         val number = (p.str("number") ?: p.str("phone_number") ?: "").filter { !it.isWhitespace() }
         val countryId = p.int("country_code") ?: p.int("country") ?: p.int("country_id")
-        st.country(countryId) ?: s.error(400, "Select a country.", "invalid_country")
-        if (number.length < 7 || number.length > 12 || !number.all { it.isDigit() })
+        val country = st.country(countryId) ?: s.error(400, "Select a country.", "invalid_country")
+        if (number.length < 7 || number.length > 12 || !number.all { it.isDigit() } || !inNumberingPlan(number, country.str("iso_code")))
             s.error(400, "Enter a valid phone number.", "invalid_phone_number")
         val phone = st.phoneFor(countryId!!, number)
         val otp = st.sendOtp(phone, null, purpose)
@@ -127,6 +128,12 @@ class AuthRoutes(private val s: BackendServer) {
                 "country_code" to st.callingCode(phone.countryId), "email" to st.accountByPhone(phone.id)?.email)
         )
     }
+
+    /** The number exists in the country's numbering plan (libphonenumber), e.g. a Turkish mobile is 5XX XXX XX XX. */
+    private fun inNumberingPlan(number: String, iso: String?): Boolean = runCatching {
+        val util = PhoneNumberUtil.getInstance()
+        util.isValidNumberForRegion(util.parse(number, iso), iso)
+    }.getOrDefault(false)
 
     /** EmailSendResponse. */
     private fun sendEmailOtp(email: String): BackendServer.Reply {

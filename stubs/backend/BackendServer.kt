@@ -89,6 +89,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         AuthRoutes(this).register()
         StudentRoutes(this).register()
         KaiRoutes(this).register()
+        HomeTabRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {

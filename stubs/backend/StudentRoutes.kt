@@ -64,15 +64,36 @@ class StudentRoutes(private val s: BackendServer) {
             s.json(obj("fcm_registration_id" to device.fcmRegistrationId))
         }
 
-        // Campaign-code step of sign-up: a code is another student's referral code; other codes are unknown here.
+        // Campaign-code step of sign-up: a code is a licence/package code of the seed or another student's referral code.
         s.route("POST", "v3/students/verify-referral-code", USER) { call ->
             s.json(referralJson(referrer(call, call.body.str("referral_code"))))
         }
         s.route("POST", "packages/voucher/activate", USER) { call ->
+            licenceCode(call.body.str("code"))?.let { code ->
+                val type = code.str("type")!!
+                val now = System.currentTimeMillis()
+                val redeemable = obj("package" to code.objOrNull("package")?.let { redeemPackageJson(it, now) },
+                    "packages" to arr(code.getAsJsonArray("packages")?.map { redeemPackageJson(it.asJsonObject, now) } ?: emptyList()))
+                return@route s.json(obj("voucher_type" to type, "referral" to null, "campaign" to null,
+                    "licence_code" to redeemable.takeIf { type == "licence_code" }, "package_code" to redeemable.takeIf { type == "package_code" }))
+            }
             val owner = referrer(call, call.body.str("code"))
             call.me.referredBy = owner.id
             s.json(obj("voucher_type" to "referral", "referral" to referralJson(owner), "campaign" to null,
                 "licence_code" to null, "package_code" to null))
+        }
+
+        // VoucherCodeRequest: the code's package (one of its choices when it has several) becomes the primary package.
+        s.route("POST", "packages/redeem/redeem", USER) { call ->
+            val code = licenceCode(call.body.str("voucher_code")) ?: s.error(400, "The code is not valid.", "invalid_code")
+            val choices = code.objOrNull("package")?.let { listOf(it) } ?: code.getAsJsonArray("packages").map { it.asJsonObject }
+            val chosen = call.body.int("package")
+            val pkg = choices.firstOrNull { it.int("id") == chosen } ?: choices.singleOrNull()?.takeIf { chosen == null }
+                ?: s.error(400, "Select a package.", "package_required")
+            st.grantPackage(call.me, pkg.str("name")!!, pkg.int("days")!!)
+            call.me.primaryPackage!!.getAsJsonObject("package").addProperty("id", pkg.int("id"))
+            st.redeemedCodes[code.str("code")!!] = call.me.id
+            s.json(obj("detail" to "ok"))
         }
 
         s.route("PATCH", "v4/students/(\\d+)/update-uac-event", USER) { call ->
@@ -80,6 +101,17 @@ class StudentRoutes(private val s: BackendServer) {
             s.json(obj("detail" to "ok"))
         }
     }
+
+    /** A seeded licence or package code; one that was redeemed is refused. */
+    private fun licenceCode(text: String?): JsonObject? {
+        val code = st.codes.firstOrNull { it.str("code").equals(text?.trim(), ignoreCase = true) } ?: return null
+        if (code.str("code") in st.redeemedCodes) s.error(400, "This code has already been used.", "code_used")
+        return code
+    }
+
+    /** RedeemPackage: the package runs from activation for its number of days. */
+    private fun redeemPackageJson(p: JsonObject, now: Long) = obj("id" to p.int("id"), "name" to p.str("name"),
+        "start_date" to isoDate(now), "expire_date" to isoDate(now + p.int("days")!! * 86_400_000L))
 
     private fun referrer(call: BackendServer.Call, code: String?): BackendState.Account {
         val owner = st.accounts.values.firstOrNull { it.referralCode.equals(code?.trim(), ignoreCase = true) }

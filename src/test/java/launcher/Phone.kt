@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -87,9 +88,12 @@ class Phone {
             ?: all().filter(::visible).firstOrNull { it is TextView && it.text.toString() == target }
             ?: error("nothing visible is called \"$target\"\n" + screen())
 
+    /** A touch on the view goes to it or to the nearest enclosing view that takes clicks, as on a screen. */
     fun tap(target: String) {
-        val view = find(target)
-        check(view.performClick() || view.callOnClick()) { "\"$target\" does not react to a tap" }
+        val touched = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+            ?: error("\"$target\" does not react to a tap")
+        check(touched.isEnabled) { "\"$target\" is disabled" }
+        touched.performClick()
         settle()
     }
 
@@ -100,6 +104,34 @@ class Phone {
         check(field.isEnabled) { "\"$target\" is disabled" }
         field.requestFocus()
         field.setText(text)
+        settle()
+    }
+
+    /** Opens the drop-down [target] and picks the row that shows [text]. */
+    fun choose(target: String, text: String) {
+        val spinner = find(target) as? AdapterView<*> ?: error("\"$target\" is no drop-down")
+        val adapter = spinner.adapter
+        val row = (0 until adapter.count).firstOrNull { i ->
+            all(adapter.getView(i, null, spinner)).any { it is TextView && it.text.toString() == text }
+        } ?: error("\"$target\" has no row \"$text\"")
+        spinner.setSelection(row)
+        settle()
+    }
+
+    /**
+     * The user picks an account in Google's sign-in sheet, which the app opened for a result:
+     * the phone's Play services stand-in hands the account back to the app.
+     */
+    fun pickGoogleAccount(
+        name: String = PlayServices.GOOGLE_NAME,
+        email: String = PlayServices.GOOGLE_EMAIL,
+        idToken: String = PlayServices.GOOGLE_ID_TOKEN,
+    ) {
+        val shadow = shadowOf(activity)
+        val request = generateSequence { shadow.nextStartedActivityForResult }
+            .firstOrNull { PlayServices.isGoogleSignIn(it.intent) }
+            ?: error("Google's sign-in sheet is not open\n" + screen())
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, PlayServices.googleSignIn(name, email, idToken))
         settle()
     }
 
@@ -140,13 +172,15 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, otp X PHONE_OR_EMAIL, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
+            "google" -> pickGoogleAccount()
+            "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())

@@ -22,6 +22,7 @@ class DeviceLimitJobTest {
         phone.launch()
         phone.settle(3000)
         phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
         phone.type("phoneEditText", "5554445566")
         phone.tap("tv_cta")
         phone.type("inputOtp", phone.backend.lastOtp("+905554445566")!!)

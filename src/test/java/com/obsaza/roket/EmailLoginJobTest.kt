@@ -20,6 +20,8 @@ class EmailLoginJobTest {
         phone.launch()
         phone.settle(3000)
         phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.tap("tv_email_cta")
         phone.tap("btn_email")
         phone.type("emailEditText", "ayse@example.com")
         phone.tap("buttonCta")

@@ -24,6 +24,7 @@ class LoginJobTest {
         phone.launch()
         phone.settle(3000)
         phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
         phone.type("phoneEditText", "5551112233")
         phone.tap("tv_cta")
         val code = phone.backend.lastOtp("+905551112233")!!

@@ -87,6 +87,9 @@ import org.koin.dsl.module
  * Every view model that screens resolve through Koin (`by viewModel()`, `inject<...>()`, the
  * resolveViewModel closures). Constructor arguments come from the other modules: repositories,
  * socket, database and DAOs, the usage-statistics mapper and the application context.
+ * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel and
+ * VoucherViewModel are single: the sign-up and code steps read what an earlier screen stored in
+ * them (name, request, grade, selected country, the applied code and its packages).
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -111,15 +114,15 @@ val viewModelModule = module {
     viewModel { CounselingSessionViewModel(get()) }
     viewModel { CounselingSubjectViewModel(get()) }
     viewModel { CounselingWelcomeViewModel(get()) }
-    viewModel { CountryViewModel(get()) }
+    single { CountryViewModel(get()) }
     viewModel { CourseViewModel(get(), get()) }
     viewModel { CurriculumViewModel(get()) }
     viewModel { EarnViewModel(get()) }
-    viewModel { EnterCodeViewModel(get()) }
+    single { EnterCodeViewModel(get()) }
     viewModel { EnterReferralCodeViewModel(get()) }
     viewModel { FreemiumOptinViewModel(get()) }
     viewModel { GoalViewModel(get()) }
-    viewModel { GradeSelecetionViewModel(get()) }
+    single { GradeSelecetionViewModel(get()) }
     viewModel { InboxKaiViewModel(get()) }
     viewModel { InformativeSlidesViewModel(get()) }
     viewModel { IysPermissionViewModel(get()) }
@@ -157,7 +160,7 @@ val viewModelModule = module {
     viewModel { QuestionPostViewModel(get(), get()) }
     viewModel { ScheduledTutoringViewModel(get()) }
     viewModel { SearchViewModel(get()) }
-    viewModel { SignUpViewModel(get()) }
+    single { SignUpViewModel(get()) }
     viewModel { SplashViewModel(get()) }
     viewModel { StudentInboxViewModel(get(), get()) }
     viewModel { StudentMainViewModel(get(), get(), get(), get()) }
@@ -168,7 +171,7 @@ val viewModelModule = module {
     viewModel { UsageStatisticsViewModel(get(), get(), get()) }
     viewModel { VideoMaterialViewModel(get()) }
     viewModel { VideoWatchViewModel(get()) }
-    viewModel { VoucherViewModel(get()) }
+    single { VoucherViewModel(get()) }
     viewModel { com.midalor.vm.PlansViewModel(get()) }
     viewModel { com.midalor.vm.TodayViewModel(get()) }
     viewModel { com.obsaza.roket.ui.home.profile.plans.PlansViewModel(get()) }

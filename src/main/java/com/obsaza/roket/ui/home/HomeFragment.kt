@@ -11,6 +11,7 @@ import com.midalor.keys.LandingPageKeys
 import com.midalor.session.SessionManager
 import com.midalor.ext.onClick
 import com.midalor.ui.fragment.BindingFragment
+import com.midalor.util.AuthenticationUtil
 import com.midalor.util.DeepLinkManager
 import com.midalor.util.stateObserver
 import com.midalor.vm.CameraViewModel
@@ -54,7 +55,12 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         instance = this
-        mainViewModel.checkStudent()
+        // Coming from sign-in, sign-up or a redeemed code, the stored profile may be out of date.
+        if (arguments?.let { AuthenticationUtil.isLaunchedFromAuthentication(it) } == true) {
+            mainViewModel.fetchStudentProfile()
+        } else {
+            mainViewModel.checkStudent()
+        }
         initializeView()
         initializeObservers()
         initBottomBar()
@@ -170,7 +176,9 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
             transaction.add(R.id.flHomeContainer, fragment, key)
         }
         currentKey = key
-        transaction.commitAllowingStateLoss()
+        // Committed at once: the first tab is shown twice on creation (bottom bar, then target tab),
+        // and a pending add would not be found by tag, adding the tab a second time.
+        transaction.commitNowAllowingStateLoss()
     }
 
     private fun setBadge(key: String, count: Int) {

@@ -148,6 +148,7 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
                             } else {
                                 NotificationPermissionFragment.NEXT_PAGE = Action.EnterCode
                                 NotificationPermissionFragment.source = "sign_up"
+                                EnterCodeFragment.eventSource = "sign-up"
                                 ActionManager.fire(Action.NotificationPermission)
                             }
                         } ?: kotlin.run {

@@ -173,6 +173,7 @@ abstract class UserRegistrableFragment<VB : ViewBinding> : BindingFragment<VB>()
                 } else {
                     NotificationPermissionFragment.NEXT_PAGE = Action.EnterCode
                     NotificationPermissionFragment.source = "sign_up"
+                    EnterCodeFragment.eventSource = "sign-up"
                     ActionManager.fire(Action.NotificationPermission);
                 }
 

@@ -23,8 +23,7 @@ class RedeemSuccessFragment : BindingFragment<FragmentRedeemSuccessBinding>() {
             trackEventSegment("Student Redeem Success Screen CTA Button Tapped",
                 Properties().apply {
                     putValue("source", "sign_up")
-                    // Read from the fragment-scoped view model, so the code is whatever this
-                    // instance holds.
+                    // The code entered on EnterCode, held by the shared EnterCodeViewModel.
                     putValue("code", viewModel.redeemCode)
                 })
 
