@@ -128,6 +128,13 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         account(phoneOrEmail).questionCredits += credits
     }
 
+    /**
+     * Issues a licence or package code (ApplyCodeRequest), as the school or campaign behind it
+     * would, e.g. {"code": "X", "type": "licence_code", "packages": [{"id": 1, "name": "N", "days": 365}]}
+     * or {"code": "Y", "type": "package_code", "package": {...}}. Tests only.
+     */
+    fun addCode(json: String) = synchronized(state) { state.codes += JsonParser.parseString(json).asJsonObject }
+
     /** Records that an account was used on a device, as a past login on it would. Tests only. */
     fun addDeviceUser(deviceId: String, phoneOrEmail: String) = synchronized(state) {
         state.addDevice(account(phoneOrEmail), setOf(deviceId), "Test device")

@@ -97,8 +97,8 @@ class BackendState private constructor(seed: JsonObject) {
     val grades: List<JsonObject> = seed.getAsJsonArray("grades").map { it.asJsonObject }
     val universities: List<JsonObject> = seed.getAsJsonArray("universities").map { it.asJsonObject }
     val slides: List<JsonObject> = seed.getAsJsonArray("slides").map { it.asJsonObject }
-    /** Licence / package codes (ApplyCodeRequest); redeemedCodes: code -> account that redeemed it. */
-    val codes: List<JsonObject> = seed.getAsJsonArray("codes")?.map { it.asJsonObject } ?: emptyList()
+    /** Licence / package codes (ApplyCodeRequest), issued by a test's own call; redeemedCodes: code -> account that redeemed it. */
+    val codes = mutableListOf<JsonObject>()
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()

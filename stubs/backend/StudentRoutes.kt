@@ -102,7 +102,7 @@ class StudentRoutes(private val s: BackendServer) {
         }
     }
 
-    /** A seeded licence or package code; one that was redeemed is refused. */
+    /** An issued licence or package code; one that was redeemed is refused. */
     private fun licenceCode(text: String?): JsonObject? {
         val code = st.codes.firstOrNull { it.str("code").equals(text?.trim(), ignoreCase = true) } ?: return null
         if (code.str("code") in st.redeemedCodes) s.error(400, "This code has already been used.", "code_used")

@@ -45,6 +45,9 @@ class CampaignCodeJobTest {
         phone.tap("mbt_apply")
         assertEquals("The code is not valid.", text("actv_warning"))
 
+        // The school issues a licence code for two packages.
+        phone.backend.addCode("""{"code": "LISANS2025", "type": "licence_code", "packages": [
+            {"id": 301, "name": "YKS Premium", "days": 365}, {"id": 302, "name": "LGS Premium", "days": 365}]}""")
         phone.type("acet_code", "LISANS2025")
         phone.tap("mbt_apply")
         phone.choose("spSpinner", "LGS Premium")
@@ -53,7 +56,7 @@ class CampaignCodeJobTest {
         phone.tap("mbt_cta")
         phone.tap("mbtCta")
         phone.settle(3000)
-        phone.find("ivProfile")
+        assertEquals("∞", text("tvCoin"))
         val account = phone.backend.state.findAccount("+905559990011")!!
         assertEquals("LGS Premium", account.primaryPackage!!.getAsJsonObject("package")["name"].asString)
     }
