@@ -88,6 +88,9 @@ class Phone {
             ?: all().filter(::visible).firstOrNull { it is TextView && it.text.toString() == target }
             ?: error("nothing visible is called \"$target\"\n" + screen())
 
+    /** The text that the visible view [target] shows. */
+    fun text(target: String): String = (find(target) as TextView).text.toString()
+
     /** A touch on the view goes to it or to the nearest enclosing view that takes clicks, as on a screen. */
     fun tap(target: String) {
         val touched = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }

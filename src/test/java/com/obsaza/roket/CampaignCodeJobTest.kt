@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -20,8 +19,6 @@ class CampaignCodeJobTest {
 
     @After
     fun tearDown() = phone.close()
-
-    private fun text(id: String) = (phone.find(id) as TextView).text.toString()
 
     @Test
     fun licenceCodeAtTheEndOfSignUp() {
@@ -43,7 +40,7 @@ class CampaignCodeJobTest {
 
         phone.type("acet_code", "NOPE123")
         phone.tap("mbt_apply")
-        assertEquals("The code is not valid.", text("actv_warning"))
+        assertEquals("The code is not valid.", phone.text("actv_warning"))
 
         // The school issues a licence code for two packages.
         phone.backend.addCode("""{"code": "LISANS2025", "type": "licence_code", "packages": [
@@ -52,11 +49,11 @@ class CampaignCodeJobTest {
         phone.tap("mbt_apply")
         phone.choose("spSpinner", "LGS Premium")
         phone.tap("mbtCta")
-        assertEquals("LGS Premium", text("tv_plan_value"))
+        assertEquals("LGS Premium", phone.text("tv_plan_value"))
         phone.tap("mbt_cta")
         phone.tap("mbtCta")
         phone.settle(3000)
-        assertEquals("∞", text("tvCoin"))
+        assertEquals("∞", phone.text("tvCoin"))
         val account = phone.backend.state.findAccount("+905559990011")!!
         assertEquals("LGS Premium", account.primaryPackage!!.getAsJsonObject("package")["name"].asString)
     }

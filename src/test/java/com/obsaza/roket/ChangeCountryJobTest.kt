@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.midalor.session.SessionManager
@@ -27,7 +26,7 @@ class ChangeCountryJobTest {
         phone.backend.addDeviceUser(adId, "+905551112233")
         phone.launch()
         phone.settle(3000)
-        assertEquals("Türkiye", (phone.find("textCountryName") as TextView).text.toString())
+        assertEquals("Türkiye", phone.text("textCountryName"))
 
         phone.tap("layoutChangeLocale")
         phone.tap("India")
@@ -35,7 +34,7 @@ class ChangeCountryJobTest {
         phone.settle(4000)
 
         assertEquals("IN", SessionManager.country?.isoCode)
-        assertEquals("India", (phone.find("textCountryName") as TextView).text.toString())
+        assertEquals("India", phone.text("textCountryName"))
         phone.find("tvName")
     }
 }

@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import com.midalor.session.SessionManager
 import launcher.HostRunner
 import launcher.Phone
@@ -30,12 +29,12 @@ class LoginJobTest {
         val code = phone.backend.lastOtp("+905551112233")!!
 
         phone.type("inputOtp", if (code == "1111") "2222" else "1111")
-        assertEquals("The code you entered is incorrect.", (phone.find("tvError") as TextView).text.toString())
+        assertEquals("The code you entered is incorrect.", phone.text("tvError"))
 
         phone.type("inputOtp", code)
         phone.settle(3000)
         assertTrue(SessionManager.getToken().isNotEmpty())
         phone.find("ivProfile")
-        assertEquals("3", (phone.find("tvCoin") as TextView).text.toString())
+        assertEquals("3", phone.text("tvCoin"))
     }
 }

@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -29,7 +28,7 @@ class PhoneNumberErrorsTest {
 
         phone.type("phoneEditText", "0000000000")
         phone.tap("tv_cta")
-        assertEquals("Enter a valid phone number.", (phone.find("tvError") as TextView).text.toString())
+        assertEquals("Enter a valid phone number.", phone.text("tvError"))
         assertEquals(null, phone.backend.lastOtp("+900000000000"))
     }
 }

@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.midalor.session.SessionManager
@@ -28,8 +27,8 @@ class QuickLoginJobTest {
         phone.backend.addDeviceUser(adId, "+905551112233")
         phone.launch()
         phone.settle(3000)
-        assertEquals("Ayşe Yılmaz", (phone.find("tvName") as TextView).text.toString())
-        assertEquals("+90 555 111 22 33", (phone.find("tvPhone") as TextView).text.toString())
+        assertEquals("Ayşe Yılmaz", phone.text("tvName"))
+        assertEquals("+90 555 111 22 33", phone.text("tvPhone"))
 
         phone.tap("btnLogin")
         phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)

@@ -2,7 +2,6 @@ package com.obsaza.roket
 
 import android.app.Application
 import android.app.NotificationManager
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import launcher.HostRunner
 import launcher.Phone
@@ -25,8 +24,6 @@ class SignUpJobTest {
     @After
     fun tearDown() = phone.close()
 
-    private fun text(id: String) = (phone.find(id) as TextView).text.toString()
-
     /** From the start to the campaign-code step: SMS code, name, grade 12, YKS, consent, university, notifications later. */
     fun signUpToCampaignCode(number: String = "5559990011") {
         phone.launch()
@@ -37,18 +34,18 @@ class SignUpJobTest {
         phone.type("inputOtp", phone.backend.lastOtp("+90$number")!!)
         phone.settle(2000)
 
-        assertEquals("What is your name?", text("textTitle"))
+        assertEquals("What is your name?", phone.text("textTitle"))
         phone.type("inputName", "Deniz")
         assertFalse("a name without a surname is refused", phone.find("mbt_continue").isEnabled)
         phone.type("inputName", "Deniz Yilmaz")
         phone.tap("mbt_continue")
 
-        assertEquals("Which grade are you in?", text("textTitle"))
+        assertEquals("Which grade are you in?", phone.text("textTitle"))
         assertFalse("no grade chosen yet", phone.find("mbtContinue").isEnabled)
         phone.tap("12. Sınıf")
         phone.tap("mbtContinue")
 
-        assertEquals("Which exam are you preparing for?", text("textTitle"))
+        assertEquals("Which exam are you preparing for?", phone.text("textTitle"))
         phone.tap("YKS")
         phone.tap("mbtContinue")
 
@@ -56,12 +53,12 @@ class SignUpJobTest {
         phone.tap("buttonCta")
         phone.settle(2000)
 
-        assertEquals("Deniz, which university do you aim for?", text("tv_page_title"))
+        assertEquals("Deniz, which university do you aim for?", phone.text("tv_page_title"))
         phone.tap("Boğaziçi Üniversitesi")
         phone.tap("buttonCta")
         phone.settle()
 
-        assertEquals("Turn on notifications", text("tv_title"))
+        assertEquals("Turn on notifications", phone.text("tv_title"))
         phone.tap("tv_later")
     }
 

@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.widget.TextView
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -20,6 +19,6 @@ class StartTest {
     @Test
     fun splashShowsTheDetectedCountry() {
         phone.launch()
-        assertEquals("Türkiye", (phone.find("textCountryName") as TextView).text.toString())
+        assertEquals("Türkiye", phone.text("textCountryName"))
     }
 }
