@@ -110,6 +110,13 @@ class Phone {
         settle()
     }
 
+    /** Swipes the list or scroll view [target] up by one screenful, to what lies below. */
+    fun scroll(target: String) {
+        val view = find(target)
+        view.scrollBy(0, view.height)
+        settle()
+    }
+
     /** Opens the drop-down [target] and picks the row that shows [text]. */
     fun choose(target: String, text: String) {
         val spinner = find(target) as? AdapterView<*> ?: error("\"$target\" is no drop-down")
@@ -175,7 +182,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -184,6 +191,7 @@ class Phone {
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
+            "scroll" -> scroll(words[1])
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())
