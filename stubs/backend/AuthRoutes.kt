@@ -117,7 +117,7 @@ class AuthRoutes(private val s: BackendServer) {
         val number = (p.str("number") ?: p.str("phone_number") ?: "").filter { !it.isWhitespace() }
         val countryId = p.int("country_code") ?: p.int("country") ?: p.int("country_id")
         val country = st.country(countryId) ?: s.error(400, "Select a country.", "invalid_country")
-        if (number.length < 7 || number.length > 12 || !number.all { it.isDigit() } || !inNumberingPlan(number, country.str("iso_code")))
+        if (!number.all { it.isDigit() } || !inNumberingPlan(number, country.str("iso_code")))
             s.error(400, "Enter a valid phone number.", "invalid_phone_number")
         val phone = st.phoneFor(countryId!!, number)
         val otp = st.sendOtp(phone, null, purpose)

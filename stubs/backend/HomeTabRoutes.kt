@@ -31,10 +31,6 @@ class HomeTabRoutes(private val s: BackendServer) {
             val materials = list("materials").filter { ids == null || it.int("id") in ids }
             s.json(s.page(call, materials.map { it.deepCopy() }, 100))
         }
-        s.route("GET", "learning/api/materials/(\\d+)", USER) { call ->
-            list("materials").firstOrNull { it.int("id") == call.int(0) }?.let { s.json(it.deepCopy()) }
-                ?: s.error(404, "Not found.")
-        }
         s.route("GET", "learning/api/(concepts|modules|paths)/(\\d+)/simplified", USER) { call ->
             val kind = call.groups[0].removeSuffix("s")
             list("tests").firstOrNull { it.str("kind") == kind && it.int("id") == call.int(1) }

@@ -64,7 +64,7 @@ class StudentRoutes(private val s: BackendServer) {
             s.json(obj("fcm_registration_id" to device.fcmRegistrationId))
         }
 
-        // Campaign-code step of sign-up: a code is a licence/package code of the seed or another student's referral code.
+        // Campaign-code step of sign-up: a code is an issued licence/package code or another student's referral code.
         s.route("POST", "v3/students/verify-referral-code", USER) { call ->
             s.json(referralJson(referrer(call, call.body.str("referral_code"))))
         }

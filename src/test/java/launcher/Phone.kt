@@ -132,16 +132,12 @@ class Phone {
      * The user picks an account in Google's sign-in sheet, which the app opened for a result:
      * the phone's Play services stand-in hands the account back to the app.
      */
-    fun pickGoogleAccount(
-        name: String = PlayServices.GOOGLE_NAME,
-        email: String = PlayServices.GOOGLE_EMAIL,
-        idToken: String = PlayServices.GOOGLE_ID_TOKEN,
-    ) {
+    fun pickGoogleAccount() {
         val shadow = shadowOf(activity)
         val request = generateSequence { shadow.nextStartedActivityForResult }
             .firstOrNull { PlayServices.isGoogleSignIn(it.intent) }
             ?: error("Google's sign-in sheet is not open\n" + screen())
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, PlayServices.googleSignIn(name, email, idToken))
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, PlayServices.googleSignIn())
         settle()
     }
 

@@ -26,9 +26,11 @@ public final class PlayServices {
   static final String AD_ID = UUID.randomUUID().toString();
 
   /** The Google account signed in on this phone, and the id token Google issues for it. */
-  public static final String GOOGLE_NAME = "Ayşe Yılmaz";
-  public static final String GOOGLE_EMAIL = "ayse@example.com";
-  public static final String GOOGLE_ID_TOKEN = "google-test-token-ayse";
+  private static final String GOOGLE_NAME = "Ayşe Yılmaz";
+  private static final String GOOGLE_GIVEN_NAME = "Ayşe";
+  private static final String GOOGLE_FAMILY_NAME = "Yılmaz";
+  private static final String GOOGLE_EMAIL = "ayse@example.com";
+  private static final String GOOGLE_ID_TOKEN = "google-test-token-ayse";
 
   private PlayServices() {}
 
@@ -46,11 +48,10 @@ public final class PlayServices {
    * id, id token, email, display name, given name, family name, photo, expiry, obfuscated id,
    * granted scopes).
    */
-  public static Intent googleSignIn(String name, String email, String idToken) {
-    String id = Integer.toString(Math.abs(email.hashCode()));
-    int space = name.indexOf(' ');
-    GoogleSignInAccount account = GoogleSignInAccount.zaa(id, idToken, email, name,
-        space < 0 ? name : name.substring(0, space), space < 0 ? null : name.substring(space + 1),
+  public static Intent googleSignIn() {
+    String id = Integer.toString(Math.abs(GOOGLE_EMAIL.hashCode()));
+    GoogleSignInAccount account = GoogleSignInAccount.zaa(id, GOOGLE_ID_TOKEN, GOOGLE_EMAIL, GOOGLE_NAME,
+        GOOGLE_GIVEN_NAME, GOOGLE_FAMILY_NAME,
         null, System.currentTimeMillis() / 1000 + 3600, id,
         Set.of(new Scope("openid"), new Scope("email"), new Scope("profile")));
     return new Intent().putExtra("googleSignInAccount", account);
