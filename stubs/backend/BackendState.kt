@@ -78,6 +78,7 @@ class BackendState private constructor(seed: JsonObject) {
         var gradeUpdateCount: Int = 0,
         val referralCode: String,
         var isKaiEnabled: Boolean = true,
+        var isCameraV2Enabled: Boolean = true,
         var referredBy: Int? = null,
         val devices: MutableList<Device> = mutableListOf()
     ) {
@@ -102,6 +103,10 @@ class BackendState private constructor(seed: JsonObject) {
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
+    /** Courses a question can be asked in (CourseResponse), per country. */
+    val courses: List<JsonObject> = seed.getAsJsonArray("courses")?.map { it.asJsonObject } ?: emptyList()
+    /** Posted questions (QuestionRoutes), oldest first. */
+    val questions = mutableListOf<JsonObject>()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
@@ -132,7 +137,8 @@ class BackendState private constructor(seed: JsonObject) {
                 maxDevices = a.int("max_devices") ?: defaultMaxDevices,
                 googleToken = a.str("google_token"),
                 questionCredits = a.int("question_credits") ?: freeQuestionCredits,
-                referralCode = newReferralCode(a.str("first_name") ?: "USER")
+                referralCode = newReferralCode(a.str("first_name") ?: "USER"),
+                isCameraV2Enabled = a.get("camera_v2")?.asBoolean ?: true
             )
             a.getAsJsonArray("devices")?.forEach { d ->
                 val dev = d.asJsonObject
@@ -298,7 +304,7 @@ class BackendState private constructor(seed: JsonObject) {
                 "favourite_list_id" to null,
                 "archive_list_id" to null,
                 "is_counseling_profile_data_required" to false,
-                "is_camera_v2_enabled" to true
+                "is_camera_v2_enabled" to a.isCameraV2Enabled
             ),
             "is_parent" to false,
             "next_academic_year_subscription" to null,

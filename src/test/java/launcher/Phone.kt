@@ -1,6 +1,8 @@
 package launcher
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -27,7 +29,7 @@ import java.io.File
 class Phone {
 
     val backend: BackendServer = BackendServer().start()
-    val sockets: SocketServer = SocketServer().start()
+    val sockets: SocketServer = SocketServer().start().also { backend.sockets = it }
     private var controller: ActivityController<out Activity>? = null
 
     init {
@@ -43,6 +45,7 @@ class Phone {
     /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
     fun launch(): Phone {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Gallery.install()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
@@ -141,6 +144,31 @@ class Phone {
         settle()
     }
 
+    /** The user allows what the app asks in the system's permission dialog (camera, photos...). */
+    fun allowPermissions() {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission is being asked\n" + screen())
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle()
+    }
+
+    /**
+     * The user picks [file] in the phone's gallery, which the app opened for a result: the photo
+     * is put in the phone's gallery (MediaStore) and handed back to the app.
+     */
+    fun pickFromGallery(file: File) {
+        val shadow = shadowOf(activity)
+        val request = generateSequence { shadow.nextStartedActivityForResult }
+            .firstOrNull { Gallery.isPick(it.intent) }
+            ?: error("the gallery is not open\n" + screen())
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Gallery.add(file)))
+        settle()
+    }
+
+    /** The activities the app asked the phone to start (a browser, a chooser...) since the last call. */
+    fun startedIntents(): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -178,7 +206,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, allow, pick FILE, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -186,6 +214,8 @@ class Phone {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
+            "allow" -> allowPermissions()
+            "pick" -> pickFromGallery(File(line.trim().substringAfter(' ').trim()))
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
