@@ -65,6 +65,16 @@ class Phone {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The user waits [ms]: the app works for that long in real time, and the phone's clock moves
+     * on by as much, so what the app scheduled for later (a delayed post on the main thread) runs.
+     */
+    fun pass(ms: Long) {
+        settle(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        settle(0)
+    }
+
     private val root: View
         get() = activity.window.decorView
 
@@ -220,7 +230,7 @@ class Phone {
             "scroll" -> scroll(words[1])
             "restart" -> restart()
             "back" -> back()
-            "wait" -> settle(words[1].toLong())
+            "wait" -> pass(words[1].toLong())
             else -> error("unknown step: $line")
         }
     }

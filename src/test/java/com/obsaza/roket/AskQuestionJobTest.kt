@@ -1,0 +1,58 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.10, ask a question: from Home's camera button the student allows the camera, takes the
+ * photo, crops it, chooses the course and sends it to a tutor; the backend holds the question with
+ * the uploaded photo and the course, the inbox socket got it, and one question credit is used.
+ */
+@RunWith(HostRunner::class)
+class AskQuestionJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun photoCropCourseAndPost() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5551112233")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+        assertEquals("3", phone.text("tvCoin"))
+
+        phone.tap("ivCamera")
+        phone.allowPermissions()
+        phone.tap("capture")
+        phone.settle(1500)
+        phone.tap("tvNext")
+        phone.settle(2000)
+        assertEquals("Photo uploaded", phone.text("tvProgressInfo"))
+        phone.tap("btnCourse")
+        phone.settle(1500)
+        phone.tap("Fizik")
+        assertEquals("Fizik", phone.text("chipCourse"))
+        phone.tap("btn_send_tutor")
+        phone.settle(2000)
+
+        val question = phone.backend.state.questions.single()
+        assertEquals("Fizik", question["course_name"].asString)
+        val photo = question["media_url"].asString
+        assertTrue(photo, photo.startsWith(phone.backend.baseUrl + "media/"))
+        assertEquals(photo, phone.sockets.inbox[question["uuid"].asString]!!["question_image"])
+        assertEquals(1, phone.backend.state.findAccount("+905551112233")!!.questionsAsked)
+        assertEquals("2", phone.text("tvCoin"))
+    }
+}
