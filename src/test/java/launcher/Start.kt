@@ -38,7 +38,7 @@ class Start {
     private fun show(phone: Phone, out: File, n: Int, what: String) {
         val png = File(out, "$n.png")
         phone.screenshot(png)
-        phone.startedIntents().forEach { println("host: the app started $it ${it.extras?.let { e -> e.keySet().associateWith { k -> e.get(k) } } ?: ""}") }
+        phone.startedIntents().forEach { println("host: the app started ${it.action} ${it.dataString ?: ""} $it") }
         println("=== $n: $what  ($png)\n" + phone.screen())
     }
 

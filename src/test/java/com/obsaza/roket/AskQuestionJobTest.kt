@@ -4,13 +4,15 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * Job 2.10, ask a question: from Home's camera button the student allows the camera, takes the
- * photo, crops it, chooses the course and sends it to a tutor; the backend holds the question with
+ * photo, crops it, chooses the course (the question can't be sent without one) and sends it to a
+ * tutor; the backend holds the question with
  * the uploaded photo and the course, the inbox socket got it, and one question credit is used.
  */
 @RunWith(HostRunner::class)
@@ -40,6 +42,8 @@ class AskQuestionJobTest {
         phone.tap("tvNext")
         phone.settle(2000)
         assertEquals("Photo uploaded", phone.text("tvProgressInfo"))
+        // No course chosen yet: the question can't be sent.
+        assertFalse(phone.find("btn_send_tutor").isEnabled)
         phone.tap("btnCourse")
         phone.settle(1500)
         phone.tap("Fizik")
