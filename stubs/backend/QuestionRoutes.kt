@@ -82,7 +82,6 @@ class QuestionRoutes(private val s: BackendServer) {
             "state" to 0,
             "status" to "PE",
             "course_name" to course.str("name"),
-            "ocr_text" to b.str("text"),
             "modified_at" to isoDate(now)
         ))
         return s.json(obj(
