@@ -129,12 +129,6 @@ class AuthRoutes(private val s: BackendServer) {
         )
     }
 
-    /** The number exists in the country's numbering plan (libphonenumber), e.g. a Turkish mobile is 5XX XXX XX XX. */
-    private fun inNumberingPlan(number: String, iso: String?): Boolean = runCatching {
-        val util = PhoneNumberUtil.getInstance()
-        util.isValidNumberForRegion(util.parse(number, iso), iso)
-    }.getOrDefault(false)
-
     /** EmailSendResponse. */
     private fun sendEmailOtp(email: String): BackendServer.Reply {
         val e = email.trim().lowercase()
@@ -192,3 +186,9 @@ class AuthRoutes(private val s: BackendServer) {
     private fun socialToken(body: JsonObject): String? =
         (body.str("firebase_token") ?: body.str("token") ?: body.str("id_token"))?.takeIf { it.isNotBlank() }
 }
+
+/** The number exists in the country's numbering plan (libphonenumber), e.g. a Turkish mobile is 5XX XXX XX XX. */
+fun inNumberingPlan(number: String, iso: String?): Boolean = runCatching {
+    val util = PhoneNumberUtil.getInstance()
+    util.isValidNumberForRegion(util.parse(number, iso), iso)
+}.getOrDefault(false)

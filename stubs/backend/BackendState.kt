@@ -102,6 +102,19 @@ class BackendState private constructor(seed: JsonObject) {
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
+    /**
+     * Posted questions, oldest first. A returning student's earlier ones come from the seed, dated
+     * from now: "days_ago" gives created_at, "answer_minutes" (when answered) answered_at.
+     */
+    val questions: MutableList<JsonObject> = seed.getAsJsonArray("questions")?.map { e ->
+        val q = e.asJsonObject.deepCopy()
+        val created = System.currentTimeMillis() - ((q.remove("days_ago")?.asDouble ?: 0.0) * 86_400_000).toLong()
+        q.addProperty("created_at", isoDate(created))
+        q.remove("answer_minutes")?.let { q.addProperty("answered_at", isoDate(created + (it.asDouble * 60_000).toLong())) }
+        q
+    }.orEmpty().toMutableList()
+    /** Seeded profile settings (ProfileRoutes): each account's linked parents and communication permissions. */
+    val profileSettings: JsonObject = seed.getAsJsonObject("profile_settings") ?: JsonObject()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()

@@ -1,6 +1,7 @@
 package launcher
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -60,6 +61,7 @@ class Phone {
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        if (controller != null) openOutside()
     }
 
     private val root: View
@@ -146,6 +148,34 @@ class Phone {
         settle()
     }
 
+    /**
+     * A notification is tapped (a push the app showed or a campaign's): the launcher activity,
+     * already running, gets the notification's extras, e.g. p_id=parent_list.
+     */
+    fun push(extras: Map<String, String>) {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        controller!!.newIntent(intent)
+        settle()
+    }
+
+    /** Pages the app handed to the browser, newest last ("VIEW <url>"), as the phone opens them over the app. */
+    val opened = mutableListOf<String>()
+
+    /** Takes the browser's share of what the app started: views of a web address, directly or through a chooser. */
+    private fun openOutside() {
+        val shadow = shadowOf(activity)
+        while (true) {
+            val next = shadow.peekNextStartedActivity() ?: break
+            @Suppress("DEPRECATION")
+            val view = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
+            if (view?.action != Intent.ACTION_VIEW || view.data?.scheme?.startsWith("http") != true) break
+            shadow.nextStartedActivity
+            opened += "VIEW ${view.data}"
+        }
+    }
+
     /** The screen as a list of visible views: class, id name and text, indented by depth. */
     fun screen(): String = buildString {
         fun walk(view: View, depth: Int) {
@@ -160,6 +190,7 @@ class Phone {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         roots.reversed().forEach { walk(it, 0) }
+        opened.forEach { append("(browser) ").append(it).append('\n') }
     }
 
     fun screenshot(file: File) {
@@ -178,14 +209,16 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, push KEY=VALUE..., back, wait MS, restart. */
     fun step(line: String) {
+        opened.clear()
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
+            "push" -> push(line.trim().split(Regex("\\s+")).drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()

@@ -87,9 +87,10 @@ import org.koin.dsl.module
  * Every view model that screens resolve through Koin (`by viewModel()`, `inject<...>()`, the
  * resolveViewModel closures). Constructor arguments come from the other modules: repositories,
  * socket, database and DAOs, the usage-statistics mapper and the application context.
- * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel and
- * VoucherViewModel are single: the sign-up and code steps read what an earlier screen stored in
- * them (name, request, grade, selected country, the applied code and its packages).
+ * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel,
+ * VoucherViewModel and ParentsViewModel are single: the sign-up, code and add-a-parent steps read
+ * what an earlier screen stored in them (name, request, grade, selected country, the applied code
+ * and its packages, the parent being added).
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -148,7 +149,7 @@ val viewModelModule = module {
     viewModel { OpticFormResultViewModel(get()) }
     viewModel { OpticFormUploadViewModel(get()) }
     viewModel { ParentLeadingViewModel(get()) }
-    viewModel { ParentsViewModel(get()) }
+    single { ParentsViewModel(get()) }
     viewModel { PastLiveCourseViewModel(get()) }
     viewModel { PermissionsViewModel() }
     viewModel { PersonalizedBookViewModel(get()) }

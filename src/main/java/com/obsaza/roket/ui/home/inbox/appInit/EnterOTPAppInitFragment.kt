@@ -17,12 +17,13 @@ import com.segment.analytics.Properties
 
 import `in`.aabhasjindal.otptextview.OTPListener
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class EnterOTPAppInitFragment :
     BindingFragment<FragmentAppInitEnterOtpBinding>() {
 
-    private val phoneViewModel: PhoneViewModel by viewModel()
+    // The activity's, shared with EnterPhoneAppInitFragment, which sent the code (sendOtpLiveData).
+    private val phoneViewModel: PhoneViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
