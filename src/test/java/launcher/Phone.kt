@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -160,19 +163,26 @@ class Phone {
         settle()
     }
 
-    /** Pages the app handed to the browser, newest last ("VIEW <url>"), as the phone opens them over the app. */
+    /**
+     * What the app opened over itself, newest last: web pages it handed to the browser
+     * ("browser: <url>") and the Intercom SDK's messenger ("Intercom: <activity>"), whose screens
+     * are not in the build, so the phone shows neither.
+     */
     val opened = mutableListOf<String>()
 
-    /** Takes the browser's share of what the app started: views of a web address, directly or through a chooser. */
+    /** Takes those of the activities the app started: views of a web address (directly or through a chooser) and Intercom's. */
     private fun openOutside() {
         val shadow = shadowOf(activity)
         while (true) {
             val next = shadow.peekNextStartedActivity() ?: break
             @Suppress("DEPRECATION")
             val view = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
-            if (view?.action != Intent.ACTION_VIEW || view.data?.scheme?.startsWith("http") != true) break
+            opened += when {
+                view?.action == Intent.ACTION_VIEW && view.data?.scheme?.startsWith("http") == true -> "browser: ${view.data}"
+                next.component?.className?.startsWith("io.intercom.") == true -> "Intercom: ${next.component!!.shortClassName}"
+                else -> break
+            }
             shadow.nextStartedActivity
-            opened += "VIEW ${view.data}"
         }
     }
 
@@ -185,12 +195,13 @@ class Phone {
                 append("  ".repeat(depth)).append(view.javaClass.simpleName)
                 idName(view)?.let { append(" #").append(it) }
                 if (!text.isNullOrEmpty()) append(" \"").append(text).append('"')
+                if (view is Checkable && (view is CompoundButton || view !is Button)) append(if (view.isChecked) " [on]" else " [off]")
                 append('\n')
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         roots.reversed().forEach { walk(it, 0) }
-        opened.forEach { append("(browser) ").append(it).append('\n') }
+        opened.forEach { append("(opened over the app) ").append(it).append('\n') }
     }
 
     fun screenshot(file: File) {
