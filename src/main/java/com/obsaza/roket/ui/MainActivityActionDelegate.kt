@@ -70,9 +70,8 @@ class MainActivityActionDelegate(
                 activity.delay { navController.navigateUp() }
             }
             Action.BackToHome -> {
-                // Inclusive pop: fragment_home itself is removed too, along with everything above
-                // it.
-                navController.popBackStack(R.id.fragment_home, true)
+                // Everything above fragment_home is removed; Home itself stays and shows.
+                navController.popBackStack(R.id.fragment_home, false)
             }
             Action.BackOrHome -> {
                 // With a previous entry the screen just goes up. With none, as when opened from
