@@ -96,6 +96,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
         QuestionRoutes(this).register()
+        ProfileRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {

@@ -8,6 +8,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -63,6 +66,7 @@ class Phone {
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        if (controller != null) openOutside()
     }
 
     /**
@@ -184,6 +188,41 @@ class Phone {
         settle()
     }
 
+    /**
+     * A notification is tapped (a push the app showed or a campaign's): the launcher activity,
+     * already running, gets the notification's extras, e.g. p_id=parent_list.
+     */
+    fun push(extras: Map<String, String>) {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        controller!!.newIntent(intent)
+        settle()
+    }
+
+    /**
+     * What the app opened over itself, newest last: web pages it handed to the browser
+     * ("browser: <url>") and the Intercom SDK's messenger ("Intercom: <activity>"), whose screens
+     * are not in the build, so the phone shows neither.
+     */
+    val opened = mutableListOf<String>()
+
+    /** Takes those of the activities the app started: views of a web address (directly or through a chooser) and Intercom's. */
+    private fun openOutside() {
+        val shadow = shadowOf(activity)
+        while (true) {
+            val next = shadow.peekNextStartedActivity() ?: break
+            @Suppress("DEPRECATION")
+            val view = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
+            opened += when {
+                view?.action == Intent.ACTION_VIEW && view.data?.scheme?.startsWith("http") == true -> "browser: ${view.data}"
+                next.component?.className?.startsWith("io.intercom.") == true -> "Intercom: ${next.component!!.shortClassName}"
+                else -> break
+            }
+            shadow.nextStartedActivity
+        }
+    }
+
     /** The screen as a list of visible views: class, id name and text, indented by depth. */
     fun screen(): String = buildString {
         fun walk(view: View, depth: Int) {
@@ -193,11 +232,13 @@ class Phone {
                 append("  ".repeat(depth)).append(view.javaClass.simpleName)
                 idName(view)?.let { append(" #").append(it) }
                 if (!text.isNullOrEmpty()) append(" \"").append(text).append('"')
+                if (view is Checkable && (view is CompoundButton || view !is Button)) append(if (view.isChecked) " [on]" else " [off]")
                 append('\n')
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         roots.reversed().forEach { walk(it, 0) }
+        opened.forEach { append("(opened over the app) ").append(it).append('\n') }
     }
 
     fun screenshot(file: File) {
@@ -216,8 +257,9 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, allow, pick FILE, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, allow, pick FILE, push KEY=VALUE..., back, wait MS, restart. */
     fun step(line: String) {
+        opened.clear()
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
@@ -226,6 +268,7 @@ class Phone {
             "google" -> pickGoogleAccount()
             "allow" -> allowPermissions()
             "pick" -> pickFromGallery(File(line.trim().substringAfter(' ').trim()))
+            "push" -> push(line.trim().split(Regex("\\s+")).drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
