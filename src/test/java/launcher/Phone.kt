@@ -1,6 +1,8 @@
 package launcher
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
@@ -28,7 +31,10 @@ class Phone {
 
     val backend: BackendServer = BackendServer().start()
     val sockets: SocketServer = SocketServer().start()
-    private var controller: ActivityController<out Activity>? = null
+    /** The app's activities, as Android's activity manager keeps them: the one on screen last. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val app: android.app.Application
+        get() = ApplicationProvider.getApplicationContext()
 
     init {
         System.setProperty("kunduz.api.base.url", backend.baseUrl)
@@ -38,36 +44,75 @@ class Phone {
     }
 
     val activity: Activity
-        get() = controller?.get() ?: error("no activity started")
+        get() = controllers.lastOrNull()?.get() ?: error("no activity started")
 
     /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
     fun launch(): Phone {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controller = Robolectric.buildActivity(type, intent).setup()
+        start(intent)
         settle()
         return this
     }
 
-    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
-    fun settle(ms: Long = 1500) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
+    /**
+     * Android's activity manager starting an activity of this app: a singleTask activity that runs
+     * already (or one started with CLEAR_TOP) comes back to the front with the new intent; any
+     * other starts on top. An intent for another app (a browser, a share sheet) or for a library's
+     * own screen is printed, as the phone hands it elsewhere.
+     */
+    private fun start(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName || !ownCode(info.name)) {
+            if (!PlayServices.isGoogleSignIn(intent)) println("host: opens elsewhere: $intent ${intent.dataString.orEmpty()}")
+            return
+        }
+        val running = controllers.indexOfLast { it.get().javaClass.name == info.name }
+        if (running >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
+            while (controllers.size > running + 1) controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            controllers[running].newIntent(intent)
+            return
+        }
+        controllers.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        controllers += Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
     }
 
-    private val root: View
-        get() = activity.window.decorView
+    private fun ownCode(className: String) = className.startsWith(app.packageName) || className.startsWith("com.midalor.")
+
+    /** Activities the app started come up; one that finished goes and the one below it comes back. */
+    private fun follow() {
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach(::start)
+        while (controllers.isNotEmpty() && activity.isFinishing) {
+            controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            controllers.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    /**
+     * Lets the main thread run what the background threads posted, for [ms] of real time; the
+     * phone's clock runs meanwhile, so what the app posted for later runs when it is due.
+     */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
+        do {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            follow()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - last))
+        follow()
+    }
+
+    private val root: View?
+        get() = controllers.lastOrNull()?.get()?.window?.decorView
 
     /** What the user sees, top first: a dialog that is showing, then the activity. */
     private val roots: List<View>
-        get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
+        get() = if (root == null) emptyList() else listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
 
     private fun visible(view: View): Boolean = view.isShown
 
@@ -159,10 +204,12 @@ class Phone {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
+        if (root == null) append("(the app is not on screen)\n")
         roots.reversed().forEach { walk(it, 0) }
     }
 
     fun screenshot(file: File) {
+        val root = root ?: return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
@@ -174,7 +221,7 @@ class Phone {
      * keeps one Application per run, so its in-memory state stays too).
      */
     fun restart() {
-        controller?.pause()?.stop()?.destroy()
+        close(all = false)
         launch()
     }
 
@@ -195,8 +242,10 @@ class Phone {
         }
     }
 
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
+    /** The app's activities end (the user swipes the app away); with [all] the stand-ins stop too. */
+    fun close(all: Boolean = true) {
+        while (controllers.isNotEmpty()) controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+        if (!all) return
         sockets.stop()
         backend.stop()
     }

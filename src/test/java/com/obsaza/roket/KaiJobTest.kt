@@ -1,0 +1,58 @@
+package com.obsaza.roket
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Issue 10, job 1: Home's Kai button opens the chat with Kai; an empty question is not sent; a
+ * question shows Kai answering, then Kai's answer made from it; an answer still coming can be
+ * stopped; back returns to Home.
+ */
+@RunWith(HostRunner::class)
+class KaiJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun askKaiAndStopAnAnswer() {
+        val adId = AdvertisingIdClient.getAdvertisingIdInfo(ApplicationProvider.getApplicationContext()).id!!
+        phone.backend.addDeviceUser(adId, "+905551112233")
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("btnLogin")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(5000)
+
+        phone.tap("ivKai")
+        phone.tap("ivSend")
+        phone.find("tvWelcome")
+
+        phone.type("etMessage", "How do I find the area of a triangle?")
+        phone.tap("ivSend")
+        phone.find("tvWaiting")
+        phone.find("ivCancel")
+        phone.settle(3000)
+        assertTrue(phone.screen().contains("You asked: \"How do I find the area of a triangle?\""))
+        phone.find("ivSend")
+
+        phone.type("etMessage", "What is photosynthesis?")
+        phone.tap("ivSend")
+        phone.tap("ivCancel")
+        phone.settle(3000)
+        assertFalse(phone.screen().contains("You asked: \"What is photosynthesis?\""))
+        phone.find("ivSend")
+
+        phone.back()
+        phone.find("ivProfile")
+    }
+}
