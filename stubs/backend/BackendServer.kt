@@ -90,6 +90,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        DeviceRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -117,6 +118,9 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     /** The last OTP sent to a phone ("+905551112233", "905551112233" or "5551112233") or e-mail. */
     fun lastOtp(phoneOrEmail: String): String? = synchronized(state) { state.lastOtp(phoneOrEmail) }
+
+    /** The text of the last SMS with a code sent to a phone, as the phone's SMS app shows it. */
+    fun lastSms(phone: String): String? = lastOtp(phone)?.let { "<#> $it is your Roket code. Do not share it with anyone." }
 
     /** Gives an account a paid package (the app then sees a primary package). Tests only. */
     fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365) = synchronized(state) {

@@ -1,10 +1,15 @@
 package launcher
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +17,12 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +61,11 @@ class Phone {
     fun launch(): Phone {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
+        if (pushToken == null) {
+            // Firebase gives a fresh install its registration token and hands it to the app's service.
+            pushToken = "fcm-" + java.util.UUID.randomUUID()
+            messaging { it.onNewToken(pushToken!!) }
+        }
         start(intent)
         settle()
         return this
@@ -79,6 +95,93 @@ class Phone {
     }
 
     private fun ownCode(className: String) = className.startsWith(app.packageName) || className.startsWith("com.midalor.")
+
+    /** The registration token Firebase gave this install. */
+    var pushToken: String? = null
+        private set
+
+    /** The app's Firebase messaging service (the manifest's MESSAGING_EVENT service), created for one delivery. */
+    private fun messaging(deliver: (FirebaseMessagingService) -> Unit) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: error("the manifest names no messaging service")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create()
+        deliver(service.get() as FirebaseMessagingService)
+        service.destroy()
+    }
+
+    /**
+     * A push arrives, as Firebase delivers it to the app's service: [data] holds the data keys,
+     * and "title"/"body" the notification part. The notification the app posts is printed, as the
+     * phone's tray shows it; one on a channel the app never created is dropped, as Android 8+ does.
+     */
+    fun push(data: Map<String, String>) {
+        val bundle = Bundle()
+        data.forEach { (key, value) ->
+            when (key) {
+                "title", "body" -> bundle.putString("gcm.n.$key", value).also { bundle.putString("gcm.n.e", "1") }
+                else -> bundle.putString(key, value)
+            }
+        }
+        val before = tray().lastOrNull()
+        messaging { it.onMessageReceived(RemoteMessage(bundle)) }
+        settle()
+        val posted = tray().lastOrNull()?.takeIf { it !== before }
+        println(when {
+            posted == null -> "host: no notification shown"
+            notifications.getNotificationChannel(posted.channelId) == null -> "host: notification dropped, no channel \"${posted.channelId}\""
+            else -> "host: notification shown: ${posted.extras.getString(Notification.EXTRA_TITLE)} (channel ${posted.channelId})"
+        })
+    }
+
+    private val notifications: NotificationManager
+        get() = app.getSystemService(NotificationManager::class.java)
+
+    private fun tray(): List<Notification> = shadowOf(notifications).allNotifications
+
+    /** The user taps the notification on top of the tray: Android sends its PendingIntent. */
+    fun tapNotification() {
+        val notification = tray().lastOrNull()?.takeIf { notifications.getNotificationChannel(it.channelId) != null }
+            ?: error("no notification is shown")
+        notification.contentIntent.send()
+        if (notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancelAll()
+        settle()
+    }
+
+    /** The user opens a link in another app: Android hands it to the app whose manifest takes it. */
+    fun openLink(url: String) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle()
+    }
+
+    /**
+     * An SMS arrives and Play services' SMS Retriever broadcasts it to the app: the text of the
+     * last SMS the server sent to [phone], or, for "timeout", that the retriever's 5 minutes ended.
+     */
+    fun sms(phone: String) {
+        val intent = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+        if (phone == "timeout") {
+            intent.putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.TIMEOUT))
+        } else {
+            intent.putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            intent.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.lastSms(phone) ?: error("no SMS was sent to $phone"))
+        }
+        // Play services, the sender, holds SEND_PERMISSION, which the app's receiver asks of its
+        // sender; Robolectric's one sender is the app, and it lets through a broadcast naming it.
+        app.sendBroadcast(intent, SmsRetriever.SEND_PERMISSION)
+        settle()
+    }
+
+    /**
+     * CleverTap shows one of its in-app messages and the user taps its button, whose key-value
+     * payload CleverTap hands to the button listener the app registered with it.
+     */
+    fun inAppButton(payload: Map<String, String>) {
+        val listener = CleverTapAPI.getDefaultInstance(app)?.coreState?.callbackManager?.inAppNotificationButtonListener
+            ?: error("the app registered no in-app button listener with CleverTap")
+        listener.onInAppButtonClick(HashMap(payload))
+        settle()
+    }
 
     /** Activities the app started come up; one that finished goes and the one below it comes back. */
     private fun follow() {
@@ -225,7 +328,15 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** key=value pairs; a value with spaces is written in double quotes. */
+    private fun pairs(text: String): Map<String, String> =
+        Regex("(\\w+)=(\"[^\"]*\"|\\S+)").findAll(text).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
+
+    /**
+     * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
+     * google, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
+     * inapp KEY=VALUE...
+     */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -233,6 +344,12 @@ class Phone {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
+            "push" -> push(pairs(line.trim().substringAfter(' ')))
+            "notification" -> tapNotification()
+            "link" -> openLink(words[1])
+            "sms" -> sms(words[1])
+            "close" -> close(all = false)
+            "inapp" -> inAppButton(pairs(line.trim().substringAfter(' ')))
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()

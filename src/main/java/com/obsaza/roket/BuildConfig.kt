@@ -26,7 +26,7 @@ object BuildConfig {
     const val INTERCOM_API_KEY: String = "android_sdk-0000000000000000000000000000000000000000"
     const val INTERCOM_APP_ID: String = "localapp"
     const val APPCENTER_APP_ID: String = "appcenter-app-secret-placeholder"
-    const val AIRBRIDGE_APP_NAME: String = "airbridge-app-name-placeholder"
+    const val AIRBRIDGE_APP_NAME: String = "roket"
     const val AIRBRIDGE_TOKEN: String = "airbridge-token-placeholder"
     const val AD_ID: String = "rewarded-ad-unit-placeholder"
 }

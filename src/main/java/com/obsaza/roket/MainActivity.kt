@@ -401,6 +401,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
 
   private fun subscribePushDeepLinkSubjects() {
     val disposable = pushDataSubject.subscribe {
+      isDeepLinkWorked = true
       val action = it.action
       val extraData = it.extras
       debugLog("Firing deeplink action: $action, extra data is $extraData", "PushDeepLink")

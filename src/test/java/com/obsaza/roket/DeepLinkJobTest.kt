@@ -1,0 +1,45 @@
+package com.obsaza.roket
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Issue 16, job 2: while the app runs, a link with p_id=earn selects the Earn tab, and a CleverTap
+ * in-app button with p_id=today the Today tab.
+ */
+@RunWith(HostRunner::class)
+class DeepLinkJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    private fun selectedTab(): String =
+        (phone.find("bottomNavigation") as BottomNavigationView).let { it.menu.findItem(it.selectedItemId).title.toString() }
+
+    @Test
+    fun aLinkAndAnInAppButtonSelectTheirTab() {
+        val adId = AdvertisingIdClient.getAdvertisingIdInfo(ApplicationProvider.getApplicationContext()).id!!
+        phone.backend.addDeviceUser(adId, "+905551112233")
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("btnLogin")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+        assertEquals("Questions", selectedTab())
+
+        phone.openLink("roket://open?p_id=earn")
+        assertEquals("Earn", selectedTab())
+
+        phone.inAppButton(mapOf("p_id" to "today"))
+        assertEquals("Today", selectedTab())
+    }
+}
