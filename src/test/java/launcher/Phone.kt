@@ -1,10 +1,16 @@
 package launcher
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +21,12 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.clevertap.android.sdk.CleverTapAPI
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
@@ -33,58 +46,200 @@ class Phone {
 
     val backend: BackendServer = BackendServer().start()
     val sockets: SocketServer = SocketServer().start().also { backend.sockets = it }
-    private var controller: ActivityController<out Activity>? = null
+    /** The app's activities, as Android's activity manager keeps them: the one on screen last. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val app: android.app.Application
+        get() = ApplicationProvider.getApplicationContext()
 
     init {
         System.setProperty("kunduz.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.kai.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
+        Gallery.install()
     }
 
     val activity: Activity
-        get() = controller?.get() ?: error("no activity started")
+        get() = controllers.lastOrNull()?.get() ?: error("no activity started")
 
     /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
     fun launch(): Phone {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Gallery.install()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controller = Robolectric.buildActivity(type, intent).setup()
+        if (pushToken == null) {
+            // Firebase gives a fresh install its registration token and hands it to the app's service.
+            pushToken = "fcm-" + java.util.UUID.randomUUID()
+            messaging { it.onNewToken(pushToken!!) }
+        }
+        start(intent)
         settle()
         return this
     }
 
-    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
-    fun settle(ms: Long = 1500) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
-        if (controller != null) openOutside()
+    /**
+     * Android's activity manager starting an activity of this app: a singleTask activity that runs
+     * already (or one started with CLEAR_TOP) comes back to the front with the new intent; any
+     * other starts on top. An intent for another app (a browser, a share sheet) or for a library's
+     * own screen is printed, as the phone hands it elsewhere.
+     */
+    private fun start(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName || !ownCode(info.name)) {
+            if (!PlayServices.isGoogleSignIn(intent)) println("host: opens elsewhere: $intent ${intent.dataString.orEmpty()}")
+            outside(intent)?.let { opened += it }
+            return
+        }
+        val running = controllers.indexOfLast { it.get().javaClass.name == info.name }
+        if (running >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
+            while (controllers.size > running + 1) controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            controllers[running].newIntent(intent)
+            return
+        }
+        controllers.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        controllers += Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
     }
 
     /**
-     * The user waits [ms]: the app works for that long in real time, and the phone's clock moves
-     * on by as much, so what the app scheduled for later (a delayed post on the main thread) runs.
+     * What the app opened over itself, newest last: web pages it handed to the browser
+     * ("browser: <url>") and the Intercom SDK's messenger ("Intercom: <activity>"), whose screens
+     * are not in the build, so the phone shows neither.
      */
-    fun pass(ms: Long) {
-        settle(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
-        settle(0)
+    val opened = mutableListOf<String>()
+
+    /** A view of a web address (directly or through a chooser) or Intercom's screen, as [opened] lists it. */
+    private fun outside(intent: Intent): String? {
+        @Suppress("DEPRECATION")
+        val view = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else intent
+        return when {
+            view?.action == Intent.ACTION_VIEW && view.data?.scheme?.startsWith("http") == true -> "browser: ${view.data}"
+            intent.component?.className?.startsWith("io.intercom.") == true -> "Intercom: ${intent.component!!.shortClassName}"
+            else -> null
+        }
     }
 
-    private val root: View
-        get() = activity.window.decorView
+    private fun ownCode(className: String) = className.startsWith(app.packageName) || className.startsWith("com.midalor.")
+
+    /** The registration token Firebase gave this install. */
+    var pushToken: String? = null
+        private set
+
+    /** The app's Firebase messaging service (the manifest's MESSAGING_EVENT service), created for one delivery. */
+    private fun messaging(deliver: (FirebaseMessagingService) -> Unit) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: error("the manifest names no messaging service")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create()
+        deliver(service.get() as FirebaseMessagingService)
+        service.destroy()
+    }
+
+    /**
+     * A push arrives, as Firebase delivers it to the app's service: [data] holds the data keys,
+     * and "title"/"body" the notification part. The notification the app posts is printed, as the
+     * phone's tray shows it; one on a channel the app never created is dropped, as Android 8+ does.
+     */
+    fun push(data: Map<String, String>) {
+        val bundle = Bundle()
+        data.forEach { (key, value) ->
+            when (key) {
+                "title", "body" -> bundle.putString("gcm.n.$key", value).also { bundle.putString("gcm.n.e", "1") }
+                else -> bundle.putString(key, value)
+            }
+        }
+        val before = tray().lastOrNull()
+        messaging { it.onMessageReceived(RemoteMessage(bundle)) }
+        settle()
+        val posted = tray().lastOrNull()?.takeIf { it !== before }
+        println(when {
+            posted == null -> "host: no notification shown"
+            notifications.getNotificationChannel(posted.channelId) == null -> "host: notification dropped, no channel \"${posted.channelId}\""
+            else -> "host: notification shown: ${posted.extras.getString(Notification.EXTRA_TITLE)} (channel ${posted.channelId})"
+        })
+    }
+
+    private val notifications: NotificationManager
+        get() = app.getSystemService(NotificationManager::class.java)
+
+    private fun tray(): List<Notification> = shadowOf(notifications).allNotifications
+
+    /** The user taps the notification on top of the tray: Android sends its PendingIntent. */
+    fun tapNotification() {
+        val notification = tray().lastOrNull()?.takeIf { notifications.getNotificationChannel(it.channelId) != null }
+            ?: error("no notification is shown")
+        notification.contentIntent.send()
+        if (notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notifications.cancelAll()
+        settle()
+    }
+
+    /** The user opens a link in another app: Android hands it to the app whose manifest takes it. */
+    fun openLink(url: String) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle()
+    }
+
+    /**
+     * An SMS arrives and Play services' SMS Retriever broadcasts it to the app: the text of the
+     * last SMS the server sent to [phone], or, for "timeout", that the retriever's 5 minutes ended.
+     */
+    fun sms(phone: String) {
+        val intent = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+        if (phone == "timeout") {
+            intent.putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.TIMEOUT))
+        } else {
+            intent.putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            intent.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.lastSms(phone) ?: error("no SMS was sent to $phone"))
+        }
+        // Play services, the sender, holds SEND_PERMISSION, which the app's receiver asks of its
+        // sender; Robolectric's one sender is the app, and it lets through a broadcast naming it.
+        app.sendBroadcast(intent, SmsRetriever.SEND_PERMISSION)
+        settle()
+    }
+
+    /**
+     * CleverTap shows one of its in-app messages and the user taps its button, whose key-value
+     * payload CleverTap hands to the button listener the app registered with it.
+     */
+    fun inAppButton(payload: Map<String, String>) {
+        val listener = CleverTapAPI.getDefaultInstance(app)?.coreState?.callbackManager?.inAppNotificationButtonListener
+            ?: error("the app registered no in-app button listener with CleverTap")
+        listener.onInAppButtonClick(HashMap(payload))
+        settle()
+    }
+
+    /** Activities the app started come up; one that finished goes and the one below it comes back. */
+    private fun follow() {
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed().forEach(::start)
+        while (controllers.isNotEmpty() && activity.isFinishing) {
+            controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            controllers.lastOrNull()?.restart()?.resume()
+        }
+    }
+
+    /**
+     * Lets the main thread run what the background threads posted, for [ms] of real time; the
+     * phone's clock runs meanwhile, so what the app posted for later runs when it is due.
+     */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
+        do {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            follow()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - last))
+        follow()
+    }
+
+    private val root: View?
+        get() = controllers.lastOrNull()?.get()?.window?.decorView
 
     /** What the user sees, top first: a dialog that is showing, then the activity. */
     private val roots: List<View>
-        get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
+        get() = if (root == null) emptyList() else listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
 
     private fun visible(view: View): Boolean = view.isShown
 
@@ -180,47 +335,9 @@ class Phone {
         settle()
     }
 
-    /** The activities the app asked the phone to start (a browser, a chooser...) since the last call. */
-    fun startedIntents(): List<Intent> = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-
     fun back() {
         activity.onBackPressed()
         settle()
-    }
-
-    /**
-     * A notification is tapped (a push the app showed or a campaign's): the launcher activity,
-     * already running, gets the notification's extras, e.g. p_id=parent_list.
-     */
-    fun push(extras: Map<String, String>) {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        extras.forEach { (key, value) -> intent.putExtra(key, value) }
-        controller!!.newIntent(intent)
-        settle()
-    }
-
-    /**
-     * What the app opened over itself, newest last: web pages it handed to the browser
-     * ("browser: <url>") and the Intercom SDK's messenger ("Intercom: <activity>"), whose screens
-     * are not in the build, so the phone shows neither.
-     */
-    val opened = mutableListOf<String>()
-
-    /** Takes those of the activities the app started: views of a web address (directly or through a chooser) and Intercom's. */
-    private fun openOutside() {
-        val shadow = shadowOf(activity)
-        while (true) {
-            val next = shadow.peekNextStartedActivity() ?: break
-            @Suppress("DEPRECATION")
-            val view = if (next.action == Intent.ACTION_CHOOSER) next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else next
-            opened += when {
-                view?.action == Intent.ACTION_VIEW && view.data?.scheme?.startsWith("http") == true -> "browser: ${view.data}"
-                next.component?.className?.startsWith("io.intercom.") == true -> "Intercom: ${next.component!!.shortClassName}"
-                else -> break
-            }
-            shadow.nextStartedActivity
-        }
     }
 
     /** The screen as a list of visible views: class, id name and text, indented by depth. */
@@ -237,11 +354,13 @@ class Phone {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
-        roots.reversed().forEach { walk(it, 0) }
+        if (root == null) append("(the app is not on screen)\n")
         opened.forEach { append("(opened over the app) ").append(it).append('\n') }
+        roots.reversed().forEach { walk(it, 0) }
     }
 
     fun screenshot(file: File) {
+        val root = root ?: return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
@@ -253,11 +372,19 @@ class Phone {
      * keeps one Application per run, so its in-memory state stays too).
      */
     fun restart() {
-        controller?.pause()?.stop()?.destroy()
+        close(all = false)
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, allow, pick FILE, push KEY=VALUE..., back, wait MS, restart. */
+    /** key=value pairs; a value with spaces is written in double quotes. */
+    private fun pairs(text: String): Map<String, String> =
+        Regex("(\\w+)=(\"[^\"]*\"|\\S+)").findAll(text).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
+
+    /**
+     * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
+     * google, allow, pick FILE, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
+     * inapp KEY=VALUE...
+     */
     fun step(line: String) {
         opened.clear()
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -268,18 +395,25 @@ class Phone {
             "google" -> pickGoogleAccount()
             "allow" -> allowPermissions()
             "pick" -> pickFromGallery(File(line.trim().substringAfter(' ').trim()))
-            "push" -> push(line.trim().split(Regex("\\s+")).drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
+            "push" -> push(pairs(line.trim().substringAfter(' ')))
+            "notification" -> tapNotification()
+            "link" -> openLink(words[1])
+            "sms" -> sms(words[1])
+            "close" -> close(all = false)
+            "inapp" -> inAppButton(pairs(line.trim().substringAfter(' ')))
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
             "back" -> back()
-            "wait" -> pass(words[1].toLong())
+            "wait" -> settle(words[1].toLong())
             else -> error("unknown step: $line")
         }
     }
 
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
+    /** The app's activities end (the user swipes the app away); with [all] the stand-ins stop too. */
+    fun close(all: Boolean = true) {
+        while (controllers.isNotEmpty()) controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+        if (!all) return
         sockets.stop()
         backend.stop()
     }
