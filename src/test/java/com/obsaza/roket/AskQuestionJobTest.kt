@@ -48,10 +48,12 @@ class AskQuestionJobTest {
         phone.settle(1500)
         phone.tap("Fizik")
         assertEquals("Fizik", phone.text("chipCourse"))
+        val asked = phone.backend.state.questions.size
         phone.tap("btn_send_tutor")
         phone.settle(2000)
 
-        val question = phone.backend.state.questions.single()
+        assertEquals(asked + 1, phone.backend.state.questions.size)
+        val question = phone.backend.state.questions.last()
         assertEquals("Fizik", question["course_name"].asString)
         val photo = question["media_url"].asString
         assertTrue(photo, photo.startsWith(phone.backend.baseUrl + "media/"))

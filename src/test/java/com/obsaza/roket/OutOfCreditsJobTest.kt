@@ -41,11 +41,12 @@ class OutOfCreditsJobTest {
         phone.tap("btnCourse")
         phone.settle(1500)
         phone.tap("Matematik")
+        val asked = phone.backend.state.questions.size
         phone.tap("btn_send_tutor")
         phone.settle(2000)
 
         phone.find("cv_coin")
         phone.find("iv_close")
-        assertEquals(0, phone.backend.state.questions.size)
+        assertEquals(asked, phone.backend.state.questions.size)
     }
 }
