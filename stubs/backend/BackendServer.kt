@@ -90,6 +90,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        EarnRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {

@@ -102,6 +102,10 @@ class BackendState private constructor(seed: JsonObject) {
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
+    /** Earn, referral, plan and voucher settings: claim limits, referral rewards, packages, plan prices. */
+    val earn: JsonObject = seed.getAsJsonObject("earn") ?: JsonObject()
+    /** Vouchers (campaign codes) each account applied, in the PromoCodeResponse shape, by account id. */
+    val vouchers = mutableMapOf<Int, MutableList<JsonObject>>()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
@@ -284,7 +288,7 @@ class BackendState private constructor(seed: JsonObject) {
             "has_dashboard_profile" to false,
             "grade" to grade(a.countryId, a.gradeOrder)?.str("name"),
             "phone_number" to phoneJson(phones[a.phoneId]),
-            "referral_code" to obj("code" to a.referralCode, "referral_discount_amount" to 0, "shareable_link" to null),
+            "referral_code" to obj("code" to a.referralCode, "referral_discount_amount" to 0, "shareable_link" to earn.str("referral_link")?.format(a.referralCode)),
             "limits" to limitsJson(a),
             "primary_package" to a.primaryPackage,
             "meta" to obj("extension_plan_url" to null),

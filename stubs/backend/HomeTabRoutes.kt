@@ -1,4 +1,4 @@
-// Stand-in for the backend's Home tab content: the earn sections, today's recommendations with their materials and tests, and the learner's course sources and paths.
+// Stand-in for the backend's Home tab content (the earn tab is served by EarnRoutes): today's recommendations with their materials and tests, and the learner's course sources and paths.
 package backend
 
 import backend.BackendServer.Access.USER
@@ -10,17 +10,6 @@ class HomeTabRoutes(private val s: BackendServer) {
     private fun list(key: String): List<JsonObject> = home.getAsJsonArray(key)?.map { it.asJsonObject } ?: emptyList()
 
     fun register() {
-        // Earn tab: titled sections of components (EarnTabResponseContainer); the referral-code
-        // item shows whether this student has applied someone's code.
-        s.route("GET", "v3/students/cms/earn/grouped", USER) { call ->
-            s.json(list("earn_groups").map { group ->
-                group.deepCopy().apply {
-                    getAsJsonArray("components")?.map { it.asJsonObject }?.filter { it.str("type") == "referral_code" }
-                        ?.forEach { it.objOrNull("data")?.addProperty("is_applied", call.me.referredBy != null) }
-                }
-            })
-        }
-
         // Today tab: recommendations (BaseResponse<List<RecommendationResponse>>), then the
         // materials they name (by "ids") and the tests of the concepts/modules/paths they name.
         s.route("GET", "content/premium/v2/recommendation", USER) { call ->

@@ -64,11 +64,16 @@ class StudentRoutes(private val s: BackendServer) {
             s.json(obj("fcm_registration_id" to device.fcmRegistrationId))
         }
 
-        // Campaign-code step of sign-up: a code is an issued licence/package code or another student's referral code.
+        // A friend's referral code (referral submission): the student is then referred by its owner.
         s.route("POST", "v3/students/verify-referral-code", USER) { call ->
-            s.json(referralJson(referrer(call, call.body.str("referral_code"))))
+            val owner = referrer(call, call.body.str("referral_code"))
+            if (call.me.referredBy != null) s.error(400, "You have already used a referral code.", "referral_used")
+            call.me.referredBy = owner.id
+            s.json(referralJson(owner))
         }
+        // Campaign-code step of sign-up: a code is an issued voucher, licence or package code or another student's referral code.
         s.route("POST", "packages/voucher/activate", USER) { call ->
+            s.voucherActivation(call.me, call.body.str("code"))?.let { return@route s.json(it) }
             licenceCode(call.body.str("code"))?.let { code ->
                 val type = code.str("type")!!
                 val now = System.currentTimeMillis()
@@ -123,7 +128,7 @@ class StudentRoutes(private val s: BackendServer) {
     /** VerifyReferralCodeResponse. */
     private fun referralJson(owner: BackendState.Account) = obj(
         "owner" to "${owner.firstName} ${owner.lastName.take(1)}.", "is_ambassador" to false,
-        "user_discount_type" to null, "user_discount_value" to null, "earned_question_count" to 0
+        "user_discount_type" to null, "user_discount_value" to null, "earned_question_count" to (st.earn.int("referral_question_credits") ?: 0)
     )
 
     /** Country of the request: the signed-in account's, else a country header (iso code or id), else geo-IP. */

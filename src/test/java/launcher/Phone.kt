@@ -1,8 +1,10 @@
 package launcher
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
@@ -52,11 +55,14 @@ class Phone {
         return this
     }
 
-    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
+    /**
+     * Lets [ms] of real time pass: the main thread runs what the background threads posted, and the
+     * phone's clock moves on with it, so what the app posted with a delay runs when it is due.
+     */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -141,6 +147,24 @@ class Phone {
         settle()
     }
 
+    /**
+     * The user opens a link (from a message, a QR code or a tapped notification) that the app
+     * handles: Android hands it to the running activity as a new intent.
+     */
+    fun link(uri: String) {
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        settle()
+    }
+
+    /**
+     * What the app asked Android to open outside itself since the last call (a web page, the
+     * share sheet), as Android's activity manager received it: the intent and its text or link.
+     */
+    fun opened(): List<String> = generateSequence { shadowOf(activity).nextStartedActivity }.map { intent ->
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        listOfNotNull(intent.action, intent.dataString, inner?.action, inner?.getStringExtra(Intent.EXTRA_TEXT)).joinToString(" ")
+    }.toList().reversed()
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -178,7 +202,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, link URI, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -189,6 +213,7 @@ class Phone {
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
+            "link" -> link(words[1])
             "back" -> back()
             "wait" -> settle(words[1].toLong())
             else -> error("unknown step: $line")

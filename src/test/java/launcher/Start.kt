@@ -39,6 +39,7 @@ class Start {
         val png = File(out, "$n.png")
         phone.screenshot(png)
         println("=== $n: $what  ($png)\n" + phone.screen())
+        phone.opened().forEach { println("opened outside the app: $it") }
     }
 
     companion object {

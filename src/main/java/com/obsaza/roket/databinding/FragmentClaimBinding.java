@@ -18,10 +18,10 @@ import com.obsaza.roket.R;
  */
 public abstract class FragmentClaimBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout fragmentClaimMaterialbuttonAsk;
+  public final com.google.android.material.button.MaterialButton fragmentClaimMaterialbuttonAsk;
 
   @NonNull
-  public final android.widget.FrameLayout fragmentClaimTextviewNotnow;
+  public final com.google.android.material.textview.MaterialTextView fragmentClaimTextviewNotnow;
 
   @Bindable
   protected java.lang.Integer mClaimedQuestionCount;
@@ -30,8 +30,8 @@ public abstract class FragmentClaimBinding extends ViewDataBinding {
   protected java.lang.Integer mRemainedQuestionCount;
 
   protected FragmentClaimBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout fragmentClaimMaterialbuttonAsk,
-      android.widget.FrameLayout fragmentClaimTextviewNotnow) {
+      com.google.android.material.button.MaterialButton fragmentClaimMaterialbuttonAsk,
+      com.google.android.material.textview.MaterialTextView fragmentClaimTextviewNotnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentClaimMaterialbuttonAsk = fragmentClaimMaterialbuttonAsk;
     this.fragmentClaimTextviewNotnow = fragmentClaimTextviewNotnow;

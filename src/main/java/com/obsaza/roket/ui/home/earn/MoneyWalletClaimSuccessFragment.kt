@@ -142,7 +142,7 @@ class MoneyWalletClaimSuccessFragment : BindingFragment<FragmentMoneyWalletClaim
             val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
             format.currency = Currency.getInstance(currency)
             format.minimumFractionDigits = 0
-            return format.format(mon)
+            return format.format(NumberFormat.getInstance().parse(mon))
         }.run {
             // Without a wallet currency, fall back to the session country's currency sign
             return SessionManager.country?.currency?.sign?.let { "$it$mon" } ?: ""
