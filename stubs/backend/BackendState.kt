@@ -136,7 +136,8 @@ class BackendState private constructor(seed: JsonObject) {
                 maxDevices = a.int("max_devices") ?: defaultMaxDevices,
                 googleToken = a.str("google_token"),
                 questionCredits = a.int("question_credits") ?: freeQuestionCredits,
-                referralCode = newReferralCode(a.str("first_name") ?: "USER")
+                referralCode = a.str("referral_code") ?: newReferralCode(a.str("first_name") ?: "USER"),
+                referredBy = a.int("referred_by")
             )
             a.getAsJsonArray("devices")?.forEach { d ->
                 val dev = d.asJsonObject

@@ -128,7 +128,8 @@ class StudentRoutes(private val s: BackendServer) {
     /** VerifyReferralCodeResponse. */
     private fun referralJson(owner: BackendState.Account) = obj(
         "owner" to "${owner.firstName} ${owner.lastName.take(1)}.", "is_ambassador" to false,
-        "user_discount_type" to null, "user_discount_value" to null, "earned_question_count" to (st.earn.int("referral_question_credits") ?: 0)
+        "user_discount_type" to st.earn.objOrNull("referral_discount")?.int("type"),
+        "user_discount_value" to st.earn.objOrNull("referral_discount")?.get("value"), "earned_question_count" to (st.earn.int("referral_question_credits") ?: 0)
     )
 
     /** Country of the request: the signed-in account's, else a country header (iso code or id), else geo-IP. */

@@ -202,7 +202,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, link URI, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, link URI, ads none|fill, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -214,6 +214,7 @@ class Phone {
             "scroll" -> scroll(words[1])
             "restart" -> restart()
             "link" -> link(words[1])
+            "ads" -> System.setProperty("play.ads.fill", words[1])
             "back" -> back()
             "wait" -> settle(words[1].toLong())
             else -> error("unknown step: $line")

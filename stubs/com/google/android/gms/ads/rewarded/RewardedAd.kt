@@ -8,12 +8,13 @@ import android.os.Looper
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
 /**
- * A rewarded ad with no ad network behind it: every load succeeds, and showing it plays through at
- * once, so the reward is reported only after the ad was shown, and before it is dismissed. An ad
- * can be shown once.
+ * A rewarded ad with no ad network behind it: a load succeeds unless the setting play.ads.fill is
+ * "none" (the network has no ad to give), and showing it plays through at once, so the reward is
+ * reported only after the ad was shown, and before it is dismissed. An ad can be shown once.
  */
 class RewardedAd private constructor() {
 
@@ -43,7 +44,10 @@ class RewardedAd private constructor() {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: RewardedAdLoadCallback) {
-            Handler(Looper.getMainLooper()).post { loadCallback.onAdLoaded(RewardedAd()) }
+            Handler(Looper.getMainLooper()).post {
+                if (System.getProperty("play.ads.fill") == "none") loadCallback.onAdFailedToLoad(LoadAdError("No ad to show."))
+                else loadCallback.onAdLoaded(RewardedAd())
+            }
         }
     }
 }

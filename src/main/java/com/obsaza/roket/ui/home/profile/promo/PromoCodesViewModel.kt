@@ -56,13 +56,10 @@ class PromoCodesViewModel(private val repository: KunduzRepository) : RxAwareVie
 
     private fun onPromoResultReady(resource: Resource<List<PromoCodeResponse>>) {
         if (resource.status == Status.SUCCESS) {
-            // On success the cursor becomes an empty string, so hasNextPage turns true and stays
-            // true after any successful load.
-            next = ""
+            // The vouchers come as one list, with no further page.
+            next = null
         }
-        // The list data from the resource is not passed on; observers get only the status and
-        // error.
-        promoCodeLiveData.value = ViewState(resource.status, resource.error)
+        promoCodeLiveData.value = ViewState(resource.status, resource.error, resource.data?.let { NextContent(next, it) })
     }
 
     private fun onApplyPromoResultReady(resource: Resource<PromoCodeResponse>) {

@@ -1,0 +1,56 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.28: "See plans" in Home's coin panel opens the web checkout for a student in India, whose
+ * country's packages screen is on the web, and the native plans screen for a student in Türkiye,
+ * whose package is then bought on the web checkout.
+ */
+@RunWith(HostRunner::class)
+class PlansJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun webCheckoutInIndiaNativePlansInTurkey() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.tap("tv_email_cta")
+        phone.tap("btn_email")
+        phone.type("emailEditText", "priya@example.com")
+        phone.tap("buttonCta")
+        phone.type("inputOtp", phone.backend.lastOtp("priya@example.com")!!)
+        phone.settle(3000)
+        phone.tap("tvCoin")
+        phone.tap("tvCheckPlan")
+        assertTrue(phone.opened().any { it.startsWith("android.intent.action.VIEW https://webapp.example/packages/?token=") })
+
+        // Priya logs out; Ayşe signs in with her Google account.
+        phone.tap("ivProfile")
+        phone.tap("buttonLogout")
+        phone.settle(2000)
+        phone.tap("tvAnotherAccount")
+        phone.tap("btn_login_google")
+        phone.pickGoogleAccount()
+        phone.settle(3000)
+        phone.tap("tvCoin")
+        phone.tap("tvCheckPlan")
+        phone.settle(2000)
+        assertEquals("Choose your plan", phone.text("tvTitle"))
+        assertEquals("YKS Premium", phone.text("tvName"))
+        phone.tap("Buy now")
+        assertTrue(phone.opened().any { it.endsWith("&target=/checkout/101/payment") })
+    }
+}
