@@ -117,6 +117,13 @@ class EarnRoutes(private val s: BackendServer) {
                     components.add(obj("type" to "referral_earning", "data" to obj("referral_earning" to total, "currency" to currencyCode(me))))
                 }
             }
+            // The running voucher stands above the voucher code entry.
+            if (items.any { it.str("type") == "voucher_code" }) {
+                group.add("components", arr(components.flatMap { c ->
+                    if (c.asJsonObject.str("type") != "voucher_code") listOf(c)
+                    else s.activeVouchers(me).map { obj("type" to "active_voucher", "data" to it) } + c
+                }))
+            }
         }
         return groups
     }

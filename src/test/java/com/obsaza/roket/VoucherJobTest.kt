@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 /**
  * Job 2.29: a voucher link opens the voucher screen with its code; a code nobody issued is
  * refused with the server's message, and a voucher that a campaign issued (the test's own call)
- * is redeemed: the success screen shows its discount and the student now has it.
+ * is redeemed: the success screen shows its discount and the student now has it. A second
+ * voucher asks first, then replaces the running one, which the Earn tab then shows.
  */
 @RunWith(HostRunner::class)
 class VoucherJobTest {
@@ -38,5 +39,21 @@ class VoucherJobTest {
         phone.tap("mbt_apply")
         assertEquals("You get 20% off", phone.text("tv_title"))
         assertEquals("BAHAR20", phone.backend.state.vouchers[ayse.id]!!.single().str("code"))
+
+        // A second voucher replaces the running one once the student confirms.
+        phone.backend.addCode("""{"code": "YAZ30", "type": "voucher", "campaign_price_discount_value": 30,
+            "campaign_price_discount_type": "percentage", "days": 3}""")
+        phone.link("https://webapp.example/?p_id=voucher&voucher_code=YAZ30")
+        phone.settle(2000)
+        phone.tap("mbt_apply")
+        assertEquals("Replace your voucher?", phone.text("tvDialogTitle"))
+        phone.tap("tvOkButton")
+        assertEquals("You get 30% off", phone.text("tv_title"))
+        assertEquals(listOf("3", "1"), phone.backend.state.vouchers[ayse.id]!!.map { it.str("status") })
+        phone.back()
+        phone.settle(2000)
+        phone.tap("Earn")
+        phone.settle(2000)
+        phone.find("Your voucher: 30% off")
     }
 }
