@@ -98,6 +98,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         QuestionRoutes(this).register()
         ProfileRoutes(this).register()
         DeviceRoutes(this).register()
+        EarnRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {

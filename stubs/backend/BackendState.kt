@@ -118,6 +118,10 @@ class BackendState private constructor(seed: JsonObject) {
     }.orEmpty().toMutableList()
     /** Seeded profile settings (ProfileRoutes): each account's linked parents and communication permissions. */
     val profileSettings: JsonObject = seed.getAsJsonObject("profile_settings") ?: JsonObject()
+    /** Earn, referral, plan and voucher settings: claim limits, referral rewards, packages, plan prices. */
+    val earn: JsonObject = seed.getAsJsonObject("earn") ?: JsonObject()
+    /** Vouchers (campaign codes) each account applied, in the PromoCodeResponse shape, by account id. */
+    val vouchers = mutableMapOf<Int, MutableList<JsonObject>>()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
@@ -148,7 +152,8 @@ class BackendState private constructor(seed: JsonObject) {
                 maxDevices = a.int("max_devices") ?: defaultMaxDevices,
                 googleToken = a.str("google_token"),
                 questionCredits = a.int("question_credits") ?: freeQuestionCredits,
-                referralCode = newReferralCode(a.str("first_name") ?: "USER"),
+                referralCode = a.str("referral_code") ?: newReferralCode(a.str("first_name") ?: "USER"),
+                referredBy = a.int("referred_by"),
                 isCameraV2Enabled = a.get("camera_v2")?.asBoolean ?: true
             )
             a.getAsJsonArray("devices")?.forEach { d ->
@@ -301,7 +306,7 @@ class BackendState private constructor(seed: JsonObject) {
             "has_dashboard_profile" to false,
             "grade" to grade(a.countryId, a.gradeOrder)?.str("name"),
             "phone_number" to phoneJson(phones[a.phoneId]),
-            "referral_code" to obj("code" to a.referralCode, "referral_discount_amount" to 0, "shareable_link" to null),
+            "referral_code" to obj("code" to a.referralCode, "referral_discount_amount" to 0, "shareable_link" to earn.str("referral_link")?.format(a.referralCode)),
             "limits" to limitsJson(a),
             "primary_package" to a.primaryPackage,
             "meta" to obj("extension_plan_url" to null),

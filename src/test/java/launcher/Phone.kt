@@ -173,7 +173,7 @@ class Phone {
     }
 
     /** The user opens a link in another app: Android hands it to the app whose manifest takes it. */
-    fun openLink(url: String) {
+    fun link(url: String) {
         start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         settle()
     }
@@ -382,7 +382,7 @@ class Phone {
 
     /**
      * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
-     * google, allow, pick FILE, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
+     * google, allow, pick FILE, ads none|fill, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
      * inapp KEY=VALUE...
      */
     fun step(line: String) {
@@ -394,10 +394,11 @@ class Phone {
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
             "allow" -> allowPermissions()
+            "ads" -> System.setProperty("play.ads.fill", words[1])
             "pick" -> pickFromGallery(File(line.trim().substringAfter(' ').trim()))
             "push" -> push(pairs(line.trim().substringAfter(' ')))
             "notification" -> tapNotification()
-            "link" -> openLink(words[1])
+            "link" -> link(words[1])
             "sms" -> sms(words[1])
             "close" -> close(all = false)
             "inapp" -> inAppButton(pairs(line.trim().substringAfter(' ')))

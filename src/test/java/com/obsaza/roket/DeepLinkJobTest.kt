@@ -36,7 +36,7 @@ class DeepLinkJobTest {
         phone.settle(3000)
         assertEquals("Questions", selectedTab())
 
-        phone.openLink("roket://open?p_id=earn")
+        phone.link("roket://open?p_id=earn")
         assertEquals("Earn", selectedTab())
 
         phone.inAppButton(mapOf("p_id" to "today"))
