@@ -85,11 +85,15 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     lateinit var baseUrl: String
         private set
 
+    /** Mock tests (digital, optic form, scheduled, club); the socket stand-in scores answers through it. */
+    val mockTests: MockTestRoutes
+
     init {
         AuthRoutes(this).register()
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        mockTests = MockTestRoutes(this).also { it.register() }
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -119,9 +123,12 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     fun lastOtp(phoneOrEmail: String): String? = synchronized(state) { state.lastOtp(phoneOrEmail) }
 
     /** Gives an account a paid package (the app then sees a primary package). Tests only. */
-    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365) = synchronized(state) {
-        state.grantPackage(account(phoneOrEmail), packageName, days)
+    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365, vararg benefits: String) = synchronized(state) {
+        state.grantPackage(account(phoneOrEmail), packageName, days, *benefits)
     }
+
+    /** While true the phone has no network: every request is dropped unanswered. Tests and steps only. */
+    @Volatile var offline = false
 
     /** Adds question credits to an account. Tests only. */
     fun grantQuestionCredits(phoneOrEmail: String, credits: Int) = synchronized(state) {
@@ -178,6 +185,11 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     // ---- dispatch ---------------------------------------------------------------------------
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) {
+            log("${exchange.requestMethod} ${exchange.requestURI} -> no network")
+            exchange.close()
+            return
+        }
         val reply = try {
             dispatch(exchange)
         } catch (e: HttpError) {

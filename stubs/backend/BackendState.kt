@@ -44,7 +44,7 @@ fun parseIsoDate(text: String?): Long? = text?.let {
     }.getOrNull()
 }
 
-class BackendState private constructor(seed: JsonObject) {
+class BackendState private constructor(val seed: JsonObject) {
 
     class Phone(val id: Int, val countryId: Int, var number: String)
 
@@ -79,7 +79,9 @@ class BackendState private constructor(seed: JsonObject) {
         val referralCode: String,
         var isKaiEnabled: Boolean = true,
         var referredBy: Int? = null,
-        val devices: MutableList<Device> = mutableListOf()
+        val devices: MutableList<Device> = mutableListOf(),
+        /** The student's own bottom bar (StudentConfig), when it differs from the country's. */
+        var bottomBarMenuItems: JsonArray? = null
     ) {
         val activeDevices: List<Device> get() = devices.filter { !it.revoked }
     }
@@ -132,7 +134,8 @@ class BackendState private constructor(seed: JsonObject) {
                 maxDevices = a.int("max_devices") ?: defaultMaxDevices,
                 googleToken = a.str("google_token"),
                 questionCredits = a.int("question_credits") ?: freeQuestionCredits,
-                referralCode = newReferralCode(a.str("first_name") ?: "USER")
+                referralCode = newReferralCode(a.str("first_name") ?: "USER"),
+                bottomBarMenuItems = a.get("bottom_bar_menu_items")?.takeIf { it.isJsonArray }?.asJsonArray
             )
             a.getAsJsonArray("devices")?.forEach { d ->
                 val dev = d.asJsonObject
@@ -207,11 +210,12 @@ class BackendState private constructor(seed: JsonObject) {
         sessions.values.removeIf { s -> s.accountId == account.id && !s.pending && s.deviceKeys.any { it in device.keys } }
     }
 
-    fun grantPackage(account: Account, packageName: String, days: Int) {
+    /** [benefits]: BeneficialsPackage flags the package gives, e.g. "benefit_mock_test_club". */
+    fun grantPackage(account: Account, packageName: String, days: Int, vararg benefits: String) {
         val now = System.currentTimeMillis()
         account.primaryPackage = obj(
             "id" to newId(),
-            "package" to obj("id" to newId(), "name" to packageName),
+            "package" to obj("id" to newId(), "name" to packageName).apply { benefits.forEach { addProperty(it, true) } },
             "is_primary" to true,
             "status" to "active",
             "start_date" to isoDate(now),
@@ -292,7 +296,7 @@ class BackendState private constructor(seed: JsonObject) {
             "path_group" to pathGroup?.let(::groupAsPath),
             "university" to a.universityId?.let { id -> universities.firstOrNull { it.int("id") == id } },
             "config" to obj(
-                "bottom_bar_menu_items" to (country?.objOrNull("config")?.get("bottom_bar_menu_items") ?: JsonArray()),
+                "bottom_bar_menu_items" to (a.bottomBarMenuItems ?: country?.objOrNull("config")?.get("bottom_bar_menu_items") ?: JsonArray()),
                 "top_bar_items" to arr(listOf("remained_question_count")),
                 "app_init_actions" to JsonArray(),
                 "favourite_list_id" to null,
@@ -305,7 +309,8 @@ class BackendState private constructor(seed: JsonObject) {
             "update_history_count" to a.gradeUpdateCount,
             "country" to countryJson(a.countryId),
             "uac_event" to null,
-            "physical_book_address_status" to null,
+            // A package with printed books waits for the student to confirm the shipping address (0).
+            "physical_book_address_status" to if (a.primaryPackage?.objOrNull("package")?.get("benefit_physical_book")?.asBoolean == true) 0 else null,
             "is_kai_enabled" to a.isKaiEnabled
         )
     }

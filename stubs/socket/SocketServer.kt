@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * A test or script can add an inbox item, answer as a tutor or push any event to the connected
  * sockets of one path.
  */
-class SocketServer(val port: Int = freePort()) {
+class SocketServer(val port: Int = freePort(), val backend: backend.BackendServer? = null) {
 
     /** One event the app sent: engine path, event name, payload, the client's Authorization header. */
     class Received(val path: String, val event: String, val data: Map<String, Any?>, val authorization: String?)
@@ -65,6 +65,7 @@ class SocketServer(val port: Int = freePort()) {
         server = SocketIOServer(config)
         server.setPipelineFactory(EnginePathInitializer())
         routes()
+        backend?.let { MockTestSocket(this, it).register() }
     }
 
     fun start(): SocketServer = apply { server.start() }
@@ -195,7 +196,7 @@ class SocketServer(val port: Int = freePort()) {
         }
     }
 
-    private fun on(event: String, handler: (SocketIOClient, Map<String, Any?>, AckRequest) -> Unit) {
+    internal fun on(event: String, handler: (SocketIOClient, Map<String, Any?>, AckRequest) -> Unit) {
         server.addEventListener(event, Map::class.java) { client, data, ack ->
             @Suppress("UNCHECKED_CAST")
             val payload = (data as? Map<String, Any?>).orEmpty()
@@ -237,7 +238,7 @@ class SocketServer(val port: Int = freePort()) {
         )
     }
 
-    private fun enginePath(client: SocketIOClient): String =
+    internal fun enginePath(client: SocketIOClient): String =
         client.handshakeData.getSingleUrlParam(ENGINE_PATH).orEmpty()
 
     private fun chatUuid(client: SocketIOClient): String? =

@@ -27,7 +27,7 @@ import java.io.File
 class Phone {
 
     val backend: BackendServer = BackendServer().start()
-    val sockets: SocketServer = SocketServer().start()
+    val sockets: SocketServer = SocketServer(backend = backend).start()
     private var controller: ActivityController<out Activity>? = null
 
     init {
@@ -95,6 +95,22 @@ class Phone {
     fun tap(target: String) {
         val touched = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
             ?: error("\"$target\" does not react to a tap")
+        check(touched.isEnabled) { "\"$target\" is disabled" }
+        touched.performClick()
+        settle()
+    }
+
+    /**
+     * Taps the view [target] that sits in the same row as the view [anchor]: the nearest ancestor of
+     * [anchor] that holds a visible [target] (e.g. choice "B" of question "2" on an answer sheet).
+     */
+    fun tapNear(anchor: String, target: String) {
+        val row = generateSequence(find(anchor).parent as? View) { it.parent as? View }
+            .firstOrNull { v -> all(v).any { visible(it) && (idName(it) == target || (it as? TextView)?.text?.toString() == target) } }
+            ?: error("nothing called \"$target\" is near \"$anchor\"\n" + screen())
+        val view = all(row).filter(::visible).firstOrNull { idName(it) == target }
+            ?: all(row).filter(::visible).first { (it as? TextView)?.text?.toString() == target }
+        val touched = generateSequence(view) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }
         check(touched.isEnabled) { "\"$target\" is disabled" }
         touched.performClick()
         settle()
@@ -178,11 +194,12 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, tapnear ANCHOR X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
+            "tapnear" -> tapNear(words[1], words.getOrElse(2) { "" })
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()

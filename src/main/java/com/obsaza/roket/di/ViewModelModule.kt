@@ -90,6 +90,9 @@ import org.koin.dsl.module
  * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel and
  * VoucherViewModel are single: the sign-up and code steps read what an earlier screen stored in
  * them (name, request, grade, selected country, the applied code and its packages).
+ * MockTestExamGroupViewModel is single too: the mock test group, detail and optic form screens
+ * share the selected test and the chosen answer input; so is MockTestNetScoreViewModel, whose
+ * socket results the score and analysis screens read after the net score screen received them.
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -133,9 +136,9 @@ val viewModelModule = module {
     viewModel { LiveCoursesListViewModel(get()) }
     viewModel { LiveCoursesScheduledViewModel(get()) }
     viewModel { MockTestClubViewModel(get()) }
-    viewModel { MockTestExamGroupViewModel(get()) }
+    single { MockTestExamGroupViewModel(get()) }
     viewModel { MockTestExamViewModel(get()) }
-    viewModel { MockTestNetScoreViewModel(get()) }
+    single { MockTestNetScoreViewModel(get()) }
     viewModel { MockTestQuestionViewModel(get(), get()) }
     viewModel { MockTestResultDetailViewModel(get()) }
     viewModel { MockTestResultListViewModel(get()) }

@@ -491,8 +491,8 @@ class MainActivityActionDelegate(
                     navController.navigateSafe(R.id.actionTestCompleted, data)
                 }
             }
-            // This action is handled but does nothing.
             Action.MockTestGuide -> {
+                if (data is Bundle) navController.navigateSafe(R.id.actionStartMockTest, data)
             }
             Action.MockTestHistory -> {
                 navController.navigateSafe(R.id.actionMockTestHistory)

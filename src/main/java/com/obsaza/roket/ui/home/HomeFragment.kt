@@ -67,6 +67,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         directToTargetTab()
         mainViewModel.fetchQuestionLimit()
         mainViewModel.fetchBadges()
+        // A scheduled mock test left running when the app was closed is reopened (MockTestKill).
+        mainViewModel.attendingMockTest()
         mainViewModel.connectSocket()
         // Queued deep links wait until Home is ready to receive them.
         DeepLinkManager.getInstance()?.workDeepLink()

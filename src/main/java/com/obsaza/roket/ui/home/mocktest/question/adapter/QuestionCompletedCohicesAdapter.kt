@@ -67,7 +67,7 @@ class QuestionCompletedCohicesAdapter : RecyclerView.Adapter<QuestionCompletedCo
             question?.let { question ->
                 if (selectedChoice == -1) {
                     question.correctChoice?.let { correctChoice ->
-                        if (correctChoice == index) {
+                        if (correctChoice == index + 1) {
                             var shape: GradientDrawable? = null
                             // Only a GradientDrawable background is restyled; any other background
                             // leaves shape null and the background is set to null.
