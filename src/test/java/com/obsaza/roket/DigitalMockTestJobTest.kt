@@ -1,0 +1,61 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.19, digital mock test: from the Mock tests tab a student opens a test, answers on the
+ * phone's answer sheet (over the mock test socket), finishes with questions left blank and sees the
+ * net the stand-in scored against the key (right - wrong / 4), the score and rank, the analysis and
+ * the answers; the test stays completed when opened again.
+ */
+@RunWith(HostRunner::class)
+class DigitalMockTestJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun solveToNetScoreAndResult() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5557778899")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
+        phone.settle(2000)
+
+        phone.tap("Mock tests")
+        phone.tap("TYT Denemeleri")
+        phone.tap("TYT Deneme 1")
+        phone.tap("Start")
+        phone.tap("Mark my answers on the phone")
+        phone.tap("Continue")
+        phone.tapNear("1", "B")   // right
+        phone.tapNear("2", "A")   // wrong
+        phone.tap("Matematik")
+        phone.tapNear("1", "C")   // right; five questions stay blank
+        phone.tap("Finish")
+        phone.tap("Finish")
+        phone.settle(2000)
+
+        assertEquals("1.75", phone.text("tvNet"))
+        phone.tap("Continue")
+        assertEquals("5", phone.text("tvCorrect"))   // rank among the five who took it
+        phone.tap("See the analysis")
+        phone.tap("See the questions")
+        phone.find("1.Türkçe")
+
+        phone.tap("Done")
+        phone.back()
+        phone.tap("TYT Deneme 1")
+        assertEquals("See results", phone.text("tvStart"))
+    }
+}
