@@ -241,6 +241,14 @@ class MockTestRoutes(private val s: BackendServer) {
         }
     }
 
+    /** The answers the backend holds for a student's scheduled test (question id -> choice), null when not started. Tests only. */
+    @Synchronized
+    fun scheduledAnswers(accountId: Int, testId: Int): Map<Int, String?>? = attendances[accountId to testId]?.answers?.toMap()
+
+    /** When a student completed a scheduled test, null while it is not completed. Tests only. */
+    @Synchronized
+    fun scheduledCompletedAt(accountId: Int, testId: Int): Long? = attendances[accountId to testId]?.completedAt
+
     // ---- socket calls (the socket stand-in's /socket/learning/mock/test/{booklet}/) --------------
 
     /** Marks the student as attending the booklet's test. False when the booklet is unknown. */
@@ -560,10 +568,10 @@ class MockTestRoutes(private val s: BackendServer) {
     private fun libraryNet(t: JsonObject, a: Attendance?): Double =
         net(t, libraryCount(t, a) { _, _ -> true })
 
-    /** Nets of everyone who took the test, in bands of 10: [["0-10", "3"], ...]. */
+    /** Nets of everyone who took the test, in bands of 10 with the percent of takers in each: [["0-10", "60.0"], ...]. */
     private fun distribution(nets: List<Double>): List<JsonArray> =
         nets.groupBy { (it.coerceAtLeast(0.0) / 10).toInt() }.toSortedMap().map { (band, ns) ->
-            arr(listOf("${band * 10}-${band * 10 + 10}", ns.size.toString()))
+            arr(listOf("${band * 10}-${band * 10 + 10}", String.format(Locale.US, "%.1f", ns.size * 100.0 / nets.size)))
         }
 
     /** MockTestScoreResponse; the score waits until the results are processed. */

@@ -1,6 +1,7 @@
 package launcher
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -157,6 +158,17 @@ class Phone {
         settle()
     }
 
+    /**
+     * The user taps a push notification carrying these extras (e.g. p_id=t_mock_list): the system
+     * hands its intent to the running launcher activity, as the notification's PendingIntent does.
+     */
+    fun openNotification(extras: Map<String, String>) {
+        val intent = Intent(activity, activity.javaClass)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        controller!!.newIntent(intent)
+        settle()
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -194,12 +206,13 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, tapnear ANCHOR X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, tapnear ANCHOR X, notification KEY=VALUE..., type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
             "tapnear" -> tapNear(words[1], words.getOrElse(2) { "" })
+            "notification" -> openNotification(line.trim().split(Regex("\\s+")).drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()

@@ -11,7 +11,8 @@ import com.obsaza.roket.R;
 
 /**
  * Impl for fragment_mock_test_result: the views with ids take slots 1 to 8 in layout order, slot 0 is
- * the root. The score variable is stored; no view of the layout reads it.
+ * the root; the views bound to the score take slots 9 to 14 by their binding tags (test name, net,
+ * right, wrong and blank counts, the calculated score with its rank).
  * bit 0x1 marks score; bit 0x2 marks a full invalidation.
  */
 public class FragmentMockTestResultBindingImpl extends FragmentMockTestResultBinding {
@@ -34,9 +35,21 @@ public class FragmentMockTestResultBindingImpl extends FragmentMockTestResultBin
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public FragmentMockTestResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMockTestResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +64,18 @@ public class FragmentMockTestResultBindingImpl extends FragmentMockTestResultBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +131,37 @@ public class FragmentMockTestResultBindingImpl extends FragmentMockTestResultBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.midalor.data.remote.model.response.MockTestScoreResponse score = mScore;
+        java.lang.String testName = null;
+        java.lang.String netScore = null;
+        java.lang.String numOfCorrectAnswers = null;
+        java.lang.String numOfWrongAnswers = null;
+        java.lang.String numOfBlanks = null;
+        java.lang.String scoreRankText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (score != null) {
+                testName = score.getTest() != null ? score.getTest().getName() : null;
+                netScore = score.getNetScore();
+                numOfCorrectAnswers = score.getNumOfCorrectAnswers();
+                numOfWrongAnswers = score.getNumOfWrongAnswers();
+                numOfBlanks = score.getNumOfBlanks();
+                // The first calculated score, e.g. "TYT score: 125.5, rank 3".
+                com.midalor.data.remote.model.response.MockTestScoreResponse.CalculatedScores calculated = score.getCalculatedScores();
+                if (calculated != null && calculated.getScores() != null && !calculated.getScores().isEmpty()) {
+                    com.midalor.data.remote.model.response.MockTestScoreResponse.CalculatedScores.Score first = calculated.getScores().get(0);
+                    scoreRankText = mboundView14.getResources().getString(R.string.mock_test_result_score_rank_text,
+                            first.getName(), first.getScore(), first.getRank());
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, testName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, netScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, numOfCorrectAnswers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, numOfWrongAnswers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, numOfBlanks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, scoreRankText);
         }
     }
     // dirty flag

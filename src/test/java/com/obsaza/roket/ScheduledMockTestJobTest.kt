@@ -1,0 +1,65 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.21, scheduled mock test: a student with a package opens the scheduled tests from a push,
+ * starts the running test through its guide, answers; the app is killed and reopens the running
+ * test by itself (MockTestKill); answers given without network stay in Room and are all sent when
+ * the test is finished, which completes it on the server.
+ */
+@RunWith(HostRunner::class)
+class ScheduledMockTestJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun answeredOfflineAndSent() {
+        phone.backend.grantPackage("+905557778899", "YKS Premium")
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5557778899")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
+        phone.settle(2000)
+
+        phone.openNotification(mapOf("p_id" to "t_mock_list"))
+        phone.tap("Türkiye Geneli TYT Denemesi")
+        phone.settle(2000)
+        phone.tap("btnStartTest")
+        phone.tap("Ready")
+        phone.settle(2000)
+        phone.tap("B")
+        val tests = phone.backend.mockTests
+        assertEquals(mapOf(70101 to "B"), tests.scheduledAnswers(1004, 701))
+
+        phone.restart()
+        phone.settle(3000)
+        phone.find("tvRemainingTime")
+
+        phone.backend.offline = true
+        phone.tap("D")
+        phone.tap("Next")
+        phone.tap("A")
+        assertEquals(mapOf(70101 to "B"), tests.scheduledAnswers(1004, 701))
+
+        phone.backend.offline = false
+        phone.back()
+        phone.tap("Finish")
+        phone.settle(2000)
+        assertEquals("Test completed", phone.text("tvCompletedTitle"))
+        assertEquals(mapOf(70101 to "B", 70102 to "D", 70103 to "A"), tests.scheduledAnswers(1004, 701))
+        assertNotNull(tests.scheduledCompletedAt(1004, 701))
+    }
+}
