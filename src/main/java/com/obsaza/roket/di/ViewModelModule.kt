@@ -92,7 +92,9 @@ import org.koin.dsl.module
  * them (name, request, grade, selected country, the applied code and its packages).
  * MockTestExamGroupViewModel is single too: the mock test group, detail and optic form screens
  * share the selected test and the chosen answer input; so is MockTestNetScoreViewModel, whose
- * socket results the score and analysis screens read after the net score screen received them.
+ * socket results the score and analysis screens read after the net score screen received them, and
+ * PersonalizedBookViewModel, whose selected book and "go to digital mock tests" the club and the book
+ * detail read.
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -154,7 +156,7 @@ val viewModelModule = module {
     viewModel { ParentsViewModel(get()) }
     viewModel { PastLiveCourseViewModel(get()) }
     viewModel { PermissionsViewModel() }
-    viewModel { PersonalizedBookViewModel(get()) }
+    single { PersonalizedBookViewModel(get()) }
     viewModel { PhoneViewModel(get()) }
     viewModel { ProgressableVideoViewModel(get()) }
     viewModel { PromoCodeViewModel(get()) }
