@@ -53,6 +53,15 @@ class Phone {
         return this
     }
 
+    /**
+     * Moves the app's own clock [ms] forward at once, so what it put off for that long (a
+     * postDelayed, a countdown) runs now; [settle] lets real time pass but not the app's clock.
+     */
+    fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        settle()
+    }
+
     /** Lets the main thread run what the background threads posted, for [ms] of real time. */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
@@ -169,6 +178,26 @@ class Phone {
         settle()
     }
 
+    /** The user allows everything the app's last permission dialog asks for. */
+    fun allowPermissions() {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("the app asked for no permission\n" + screen())
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        settle()
+    }
+
+    /** The user picks the photo of a paper optical form in the gallery the app opened. */
+    fun pickGalleryPhoto() {
+        val shadow = shadowOf(activity)
+        val request = generateSequence { shadow.nextStartedActivityForResult }.firstOrNull {
+            it.intent.action == Intent.ACTION_PICK ||
+                (it.intent.action == Intent.ACTION_CHOOSER && it.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action == Intent.ACTION_PICK)
+        } ?: error("the gallery is not open\n" + screen())
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Gallery.opticFormPhoto(activity)))
+        settle()
+    }
+
     fun back() {
         activity.onBackPressed()
         settle()
@@ -206,7 +235,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, tapnear ANCHOR X, notification KEY=VALUE..., type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, tapnear ANCHOR X, notification KEY=VALUE..., allow, gallery, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -216,11 +245,14 @@ class Phone {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
+            "allow" -> allowPermissions()
+            "gallery" -> pickGalleryPhoto()
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())
+            "later" -> later(words[1].toLong())
             else -> error("unknown step: $line")
         }
     }

@@ -1,0 +1,63 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.20, the paper optical form: the student picks the photo of the form from the gallery on
+ * the optical form camera, the stand-in reads it (as a sheet with no marks), the student marks the
+ * answers per lesson on the review screen, sends them and gets the net scored against the key.
+ */
+@RunWith(HostRunner::class)
+class OpticFormJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun scanFormReviewAndSend() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5557778899")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
+        phone.settle(2000)
+
+        phone.tap("Mock tests")
+        phone.tap("TYT Denemeleri")
+        phone.tap("TYT Deneme 1")
+        phone.tap("Start")
+        phone.tap("Scan my paper optical form")
+        phone.tap("Continue")
+        phone.step("allow")
+        phone.tap("btn_ok")          // the scanning guide
+        phone.tap("gallery")
+        phone.step("gallery")        // the photo of the form
+        phone.settle(2000)
+        assertEquals("Your form is read. Check the answers before sending.", phone.text("tvProgressInfo"))
+
+        phone.tap("tv_choose_booklets")
+        assertEquals("0", phone.text("tvAnswer"))
+        phone.tapNear("Türkçe", "view")
+        phone.tapNear("1", "B")      // right
+        phone.tapNear("2", "A")      // wrong
+        phone.back()
+        assertEquals("2", phone.text("tvAnswer"))
+        phone.tapNear("Matematik", "view")
+        phone.tapNear("1", "C")      // right
+        phone.back()
+        phone.tap("tv_choose")
+        phone.later(2000)            // the review screen waits 2 s before sending
+        phone.settle(2000)
+
+        assertEquals("1.75", phone.text("tvNet"))
+    }
+}
