@@ -89,6 +89,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     /** The socket server that the real backend pushes to (a new question to the student's inbox). */
     var sockets: socket.SocketServer? = null
+    /** Mock tests (digital, optic form, scheduled, club); the socket stand-in scores answers through it. */
+    val mockTests: MockTestRoutes
 
     init {
         AuthRoutes(this).register()
@@ -99,6 +101,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         ProfileRoutes(this).register()
         DeviceRoutes(this).register()
         EarnRoutes(this).register()
+        mockTests = MockTestRoutes(this).also { it.register() }
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -131,9 +134,12 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     fun lastSms(phone: String): String? = lastOtp(phone)?.let { "<#> $it is your Roket code. Do not share it with anyone." }
 
     /** Gives an account a paid package (the app then sees a primary package). Tests only. */
-    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365) = synchronized(state) {
-        state.grantPackage(account(phoneOrEmail), packageName, days)
+    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365, vararg benefits: String) = synchronized(state) {
+        state.grantPackage(account(phoneOrEmail), packageName, days, *benefits)
     }
+
+    /** While true the phone has no network: every request is dropped unanswered. Tests and steps only. */
+    @Volatile var offline = false
 
     /** Adds question credits to an account. Tests only. */
     fun grantQuestionCredits(phoneOrEmail: String, credits: Int) = synchronized(state) {
@@ -190,6 +196,11 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     // ---- dispatch ---------------------------------------------------------------------------
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) {
+            log("${exchange.requestMethod} ${exchange.requestURI} -> no network")
+            exchange.close()
+            return
+        }
         val reply = try {
             dispatch(exchange)
         } catch (e: HttpError) {

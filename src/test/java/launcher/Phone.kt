@@ -45,7 +45,7 @@ import java.time.Duration
 class Phone {
 
     val backend: BackendServer = BackendServer().start()
-    val sockets: SocketServer = SocketServer().start().also { backend.sockets = it }
+    val sockets: SocketServer = SocketServer(backend = backend).start().also { backend.sockets = it }
     /** The app's activities, as Android's activity manager keeps them: the one on screen last. */
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val app: android.app.Application
@@ -272,6 +272,22 @@ class Phone {
         settle()
     }
 
+    /**
+     * Taps the view [target] that sits in the same row as the view [anchor]: the nearest ancestor of
+     * [anchor] that holds a visible [target] (e.g. choice "B" of question "2" on an answer sheet).
+     */
+    fun tapNear(anchor: String, target: String) {
+        val row = generateSequence(find(anchor).parent as? View) { it.parent as? View }
+            .firstOrNull { v -> all(v).any { visible(it) && (idName(it) == target || (it as? TextView)?.text?.toString() == target) } }
+            ?: error("nothing called \"$target\" is near \"$anchor\"\n" + screen())
+        val view = all(row).filter(::visible).firstOrNull { idName(it) == target }
+            ?: all(row).filter(::visible).first { (it as? TextView)?.text?.toString() == target }
+        val touched = generateSequence(view) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }
+        check(touched.isEnabled) { "\"$target\" is disabled" }
+        touched.performClick()
+        settle()
+    }
+
     fun type(target: String, text: String) {
         val view = find(target)
         val field = view as? EditText ?: all(view).filterIsInstance<EditText>().firstOrNull()
@@ -381,7 +397,7 @@ class Phone {
         Regex("(\\w+)=(\"[^\"]*\"|\\S+)").findAll(text).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
 
     /**
-     * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
+     * Runs one line of a steps file: tap X, tapnear ANCHOR X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
      * google, allow, pick FILE, ads none|fill, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
      * inapp KEY=VALUE...
      */
@@ -390,6 +406,7 @@ class Phone {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
             "tap" -> tap(line.trim().substringAfter(' ').trim())
+            "tapnear" -> tapNear(words[1], words.getOrElse(2) { "" })
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()

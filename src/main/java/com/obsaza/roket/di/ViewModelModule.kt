@@ -91,6 +91,11 @@ import org.koin.dsl.module
  * VoucherViewModel and ParentsViewModel are single: the sign-up, code and add-a-parent steps read
  * what an earlier screen stored in them (name, request, grade, selected country, the applied code
  * and its packages, the parent being added).
+ * MockTestExamGroupViewModel is single too: the mock test group, detail and optic form screens
+ * share the selected test and the chosen answer input; so is MockTestNetScoreViewModel, whose
+ * socket results the score and analysis screens read after the net score screen received them, and
+ * PersonalizedBookViewModel, whose selected book and "go to digital mock tests" the club and the book
+ * detail read.
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -134,9 +139,9 @@ val viewModelModule = module {
     viewModel { LiveCoursesListViewModel(get()) }
     viewModel { LiveCoursesScheduledViewModel(get()) }
     viewModel { MockTestClubViewModel(get()) }
-    viewModel { MockTestExamGroupViewModel(get()) }
+    single { MockTestExamGroupViewModel(get()) }
     viewModel { MockTestExamViewModel(get()) }
-    viewModel { MockTestNetScoreViewModel(get()) }
+    single { MockTestNetScoreViewModel(get()) }
     viewModel { MockTestQuestionViewModel(get(), get()) }
     viewModel { MockTestResultDetailViewModel(get()) }
     viewModel { MockTestResultListViewModel(get()) }
@@ -152,7 +157,7 @@ val viewModelModule = module {
     single { ParentsViewModel(get()) }
     viewModel { PastLiveCourseViewModel(get()) }
     viewModel { PermissionsViewModel() }
-    viewModel { PersonalizedBookViewModel(get()) }
+    single { PersonalizedBookViewModel(get()) }
     viewModel { PhoneViewModel(get()) }
     viewModel { ProgressableVideoViewModel(get()) }
     viewModel { PromoCodeViewModel(get()) }
