@@ -29,7 +29,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     class Route(val method: String, val pattern: Regex, val access: Access, val handler: (Call) -> Reply)
 
-    class Reply(val status: Int, val body: String?)
+    class Reply(val status: Int, val body: String?, val bytes: ByteArray? = null, val type: String = "application/json; charset=utf-8")
 
     class HttpError(val status: Int, val body: JsonObject) : RuntimeException(body.toString())
 
@@ -85,11 +85,15 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     lateinit var baseUrl: String
         private set
 
+    /** Learning content and each student's progress; the learning sockets report into it. */
+    val learning = LearningRoutes(this)
+
     init {
         AuthRoutes(this).register()
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        learning.register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -188,8 +192,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
             Reply(500, obj("detail" to "Server error.").toString())
         }
         log("${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
-        val bytes = reply.body?.toByteArray(Charsets.UTF_8)
-        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.bytes ?: reply.body?.toByteArray(Charsets.UTF_8)
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", reply.type)
         exchange.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())
         bytes?.takeIf { it.isNotEmpty() }?.let { exchange.responseBody.use { out -> out.write(it) } }
         exchange.close()

@@ -102,6 +102,8 @@ class BackendState private constructor(seed: JsonObject) {
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
+    /** Learning content (goals, search paths/modules/concepts, adaptive questions, course modules): LearningRoutes. */
+    val learning: JsonObject = seed.getAsJsonObject("learning") ?: JsonObject()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()

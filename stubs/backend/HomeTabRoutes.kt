@@ -22,14 +22,16 @@ class HomeTabRoutes(private val s: BackendServer) {
         }
 
         // Today tab: recommendations (BaseResponse<List<RecommendationResponse>>), then the
-        // materials they name (by "ids") and the tests of the concepts/modules/paths they name.
+        // materials they name (by "ids", or those of a "concept") and the tests of the
+        // concepts/modules/paths they name.
         s.route("GET", "content/premium/v2/recommendation", USER) { call ->
             s.json(s.page(call, list("recommendations").map { it.deepCopy() }))
         }
         s.route("GET", "learning/api/materials", USER) { call ->
             val ids = call.query["ids"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }
-            val materials = list("materials").filter { ids == null || it.int("id") in ids }
-            s.json(s.page(call, materials.map { it.deepCopy() }, 100))
+            val concept = call.query["concept"]?.toIntOrNull()
+            val materials = list("materials").filter { (ids == null || it.int("id") in ids) && (concept == null || it.int("concept") == concept) }
+            s.json(s.page(call, materials.map { s.learning.material(it) }, 100))
         }
         s.route("GET", "learning/api/(concepts|modules|paths)/(\\d+)/simplified", USER) { call ->
             val kind = call.groups[0].removeSuffix("s")
@@ -46,7 +48,7 @@ class HomeTabRoutes(private val s: BackendServer) {
         }
         s.route("GET", "learning/api/v2/learner/source/(\\d+)/paths", USER) { call ->
             s.json(list("course_paths").filter { call.int(0) in it.ints("sources") }
-                .map { it.deepCopy().apply { remove("sources") } })
+                .map { it.deepCopy().apply { remove("sources"); addProperty("progress", s.learning.pathProgress(call.me, it.int("id")!!)) } })
         }
     }
 }

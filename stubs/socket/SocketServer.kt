@@ -193,7 +193,46 @@ class SocketServer(val port: Int = freePort()) {
         listOf("receive_seen", "receive_typing", "receive_activity", "receive_marked").forEach { event ->
             on(event) { _, _, ack -> ack.ok() }
         }
+        learningRoutes()
     }
+
+    // ---- learning: course tests, module video progress and rates ---------------------------------
+
+    /** The backend stand-in's learning state, which these sockets report to (set by the host). */
+    var learning: backend.LearningRoutes? = null
+
+    /**
+     * "/socket/learning/test/<id>/": the student starts the test (receive_attend), is shown a
+     * question (receive_assign), answers it (receive_answered, choice 0 = blank) and finishes it
+     * (receive_complete); each is acknowledged once the backend stored it.
+     * "/socket/learning/learning-video/<id>/": the progress of a module video (receive_progress).
+     * "/socket/learning/rates/": "receive" asks for the progress of a path, module or section,
+     * answered with a "result" event.
+     */
+    private fun learningRoutes() {
+        val test = Regex("^/socket/learning/test/(\\d+)/?$")
+        listOf("receive_attend", "receive_assign", "receive_answered", "receive_complete").forEach { event ->
+            on(event) { client, data, ack ->
+                val id = test.find(enginePath(client))?.groupValues?.get(1)?.toInt() ?: return@on
+                val stored = learning?.testEvent(authorization(client), id, event,
+                    (data["question_id"] as? Number)?.toInt(), (data["choice"] as? Number)?.toInt()) == true
+                if (ack.isAckRequested) ack.sendAckData(if (stored) "success" else "failure")
+            }
+        }
+        // The progress is also kept by the general receive_progress listener above, which acknowledges it.
+        val video = Regex("^/socket/learning/learning-video/(\\d+)/?$")
+        server.addEventListener("receive_progress", Map::class.java) { client, data, _ ->
+            val id = video.find(enginePath(client))?.groupValues?.get(1)?.toInt() ?: return@addEventListener
+            ((data as? Map<*, *>)?.get("progress") as? Number)?.let { learning?.videoProgress(authorization(client), id, it.toDouble()) }
+        }
+        on("receive") { client, data, _ ->
+            if (!enginePath(client).startsWith(LEARNING_RATES)) return@on
+            learning?.rates(authorization(client), data["group"] as? String, (data["id"] as? Number)?.toInt())
+                ?.let { client.sendEvent("result", it) }
+        }
+    }
+
+    private fun authorization(client: SocketIOClient): String? = client.handshakeData.httpHeaders.get("Authorization")
 
     private fun on(event: String, handler: (SocketIOClient, Map<String, Any?>, AckRequest) -> Unit) {
         server.addEventListener(event, Map::class.java) { client, data, ack ->
@@ -273,6 +312,7 @@ class SocketServer(val port: Int = freePort()) {
         const val NOTIFICATIONS = "/socket/student/notifications"
         const val CHAT = "/socket/qanda/chat/"
         const val STUDENT = "student"
+        const val LEARNING_RATES = "/socket/learning/rates"
         private const val CONTEXT = "/socket.io"
         private const val ENGINE_PATH = "engine_path"
         private const val PAGE = 20

@@ -30,15 +30,20 @@ class Phone {
     val sockets: SocketServer = SocketServer().start()
     private var controller: ActivityController<out Activity>? = null
 
+    /** Activities the app started over the launcher activity, the top one last. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     init {
         System.setProperty("kunduz.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.kai.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
+        sockets.learning = backend.learning
     }
 
+    /** The activity in front. */
     val activity: Activity
-        get() = controller?.get() ?: error("no activity started")
+        get() = (opened.lastOrNull() ?: controller)?.get() ?: error("no activity started")
 
     /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
     fun launch(): Phone {
@@ -57,9 +62,39 @@ class Phone {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            follow()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * What Android does and Robolectric leaves out: an activity of this app that the app starts
+     * comes to the front over the one that started it, and one that finishes goes, showing the one
+     * below again. Anything else the app starts (a browser, another app) is only logged.
+     */
+    private fun follow() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        generateSequence { shadowOf(context).nextStartedActivity }.forEach { intent ->
+            val ours = intent.component?.takeIf { it.packageName == context.packageName }
+                ?.let { runCatching { context.packageManager.getActivityInfo(it, 0) }.isSuccess } == true
+            if (!ours) return@forEach println("The app opened outside itself: $intent ${intent.dataString.orEmpty()}")
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            (opened.lastOrNull() ?: controller)?.pause()
+            opened += Robolectric.buildActivity(type, intent).setup()
+        }
+        while (opened.isNotEmpty() && opened.last().get().isFinishing) {
+            opened.removeAt(opened.lastIndex).pause().stop().destroy()
+            (opened.lastOrNull() ?: controller)?.resume()
+        }
+    }
+
+    /** A tap on a link that belongs to the app (a deep link): Android hands it to the running app. */
+    fun link(uri: String) {
+        while (opened.isNotEmpty()) opened.removeAt(opened.lastIndex).pause().stop().destroy()
+        controller?.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+        settle()
     }
 
     private val root: View
@@ -174,11 +209,12 @@ class Phone {
      * keeps one Application per run, so its in-memory state stays too).
      */
     fun restart() {
+        while (opened.isNotEmpty()) opened.removeAt(opened.lastIndex).pause().stop().destroy()
         controller?.pause()?.stop()?.destroy()
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, link URI, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -186,6 +222,7 @@ class Phone {
             "type" -> type(words[1], words.getOrElse(2) { "" })
             "otp" -> type(words[1], backend.lastOtp(words[2]) ?: error("no code was sent to ${words[2]}"))
             "google" -> pickGoogleAccount()
+            "link" -> link(words[1])
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
             "restart" -> restart()
@@ -196,6 +233,7 @@ class Phone {
     }
 
     fun close() {
+        while (opened.isNotEmpty()) opened.removeAt(opened.lastIndex).pause().stop().destroy()
         controller?.pause()?.stop()?.destroy()
         sockets.stop()
         backend.stop()

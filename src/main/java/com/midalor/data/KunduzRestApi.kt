@@ -1079,9 +1079,13 @@ interface KunduzRestApi {
                                 @Query("module") moduleId: String?,
                                 @Query("path") pathId: String?): Observable<AdaptiveTestQuestion>
 
+    /**
+     * Unit, not Void: Retrofit reads a Void body as null, which the Rx map of turnIntoResource
+     * rejects, so an accepted answer would arrive as an error.
+     */
     @POST("/learning/api/textbook-questions/{id}/answer/")
     fun sendAnswerForAdaptiveTestQuestion(@Path("id") questionId: String,
-                                          @Body body: AdaptiveTestAnswerRequest): Observable<Void>
+                                          @Body body: AdaptiveTestAnswerRequest): Observable<Unit>
 
     @GET("/learning/api/paths/")
     fun getExamGoalList(@Query("exam") examId: String): Observable<BaseResponse<List<SearchItemResponse>>>

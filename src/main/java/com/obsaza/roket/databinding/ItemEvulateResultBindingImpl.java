@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obsaza.roket.R;
 
 /**
- * Impl for item_evulate_result: the views with ids take slots 1 to 0 in layout order, slot 0 is the root.
+ * Impl for item_evulate_result: slot 0 is the root; the topic name (slot 1), the rating (slot 2) and
+ * the rate (slot 3) are bound from model.
  * bit 0x1 marks model; bit 0x2 marks a full invalidation.
  */
 public class ItemEvulateResultBindingImpl extends ItemEvulateResultBinding {
@@ -24,16 +25,28 @@ public class ItemEvulateResultBindingImpl extends ItemEvulateResultBinding {
         sViewsWithIds = new SparseIntArray();
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.RatingBar mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemEvulateResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemEvulateResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RatingBar) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +102,24 @@ public class ItemEvulateResultBindingImpl extends ItemEvulateResultBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.midalor.data.remote.model.response.EvaluateResult model = mModel;
+        java.lang.String modelName = null;
+        java.lang.Float modelSuccessRate = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.successRate
+                    modelSuccessRate = model.getSuccessRate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            com.obsaza.roket.ui.home.course.adapter.ModuleListAdapterKt.setSuccessRate(this.mboundView2, modelSuccessRate);
+            com.obsaza.roket.ui.home.course.adapter.ModuleListAdapterKt.setRate(this.mboundView3, modelSuccessRate);
         }
     }
     // dirty flag

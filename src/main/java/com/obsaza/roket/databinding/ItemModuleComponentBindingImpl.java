@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obsaza.roket.R;
 
 /**
- * Impl for item_module_component: the views with ids take slots 1 to 4 in layout order, slot 0 is the root.
+ * Impl for item_module_component: the views with ids take slots 1 to 4 in layout order, slot 0 is the root;
+ * the title (slot 5) and the state line (slot 6) are bound from componentResponse, as is the kind icon.
  * bit 0x1 marks componentResponse; bit 0x2 marks a full invalidation.
  */
 public class ItemModuleComponentBindingImpl extends ItemModuleComponentBinding {
@@ -29,9 +30,13 @@ public class ItemModuleComponentBindingImpl extends ItemModuleComponentBinding {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemModuleComponentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemModuleComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +47,10 @@ public class ItemModuleComponentBindingImpl extends ItemModuleComponentBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +106,24 @@ public class ItemModuleComponentBindingImpl extends ItemModuleComponentBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.midalor.data.remote.model.response.LearningComponents componentResponse = mComponentResponse;
+        java.lang.String componentResponseTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (componentResponse != null) {
+                    // read componentResponse.title
+                    componentResponseTitle = componentResponse.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            // setInstantTypeIcon takes a non-null component
+            if (componentResponse != null) {
+                com.obsaza.roket.ui.home.inbox.detail.BindingAdaptersKt.setInstantTypeIcon(this.appCompatImageView, componentResponse);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, componentResponseTitle);
+            com.obsaza.roket.ui.binding.BindingAdaptersKt.setInstantTypeTitle(this.mboundView6, componentResponse);
         }
     }
     // dirty flag

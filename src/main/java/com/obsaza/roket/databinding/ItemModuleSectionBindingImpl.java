@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obsaza.roket.R;
 
 /**
- * Impl for item_module_section: the views with ids take slots 1 to 5 in layout order, slot 0 is the root.
+ * Impl for item_module_section: the views with ids take slots 1 to 5 in layout order, slot 0 is the root;
+ * the title (slot 6) and the number (slot 7) are bound from receiveResponse.
  * bit 0x1 marks receiveResponse; bit 0x2 marks a full invalidation.
  */
 public class ItemModuleSectionBindingImpl extends ItemModuleSectionBinding {
@@ -30,9 +31,13 @@ public class ItemModuleSectionBindingImpl extends ItemModuleSectionBinding {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemModuleSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemModuleSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +49,10 @@ public class ItemModuleSectionBindingImpl extends ItemModuleSectionBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +108,23 @@ public class ItemModuleSectionBindingImpl extends ItemModuleSectionBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.midalor.data.remote.model.response.LearningModuleReceiveSections receiveResponse = mReceiveResponse;
+        java.lang.String receiveResponseTitle = null;
+        java.lang.String stringValueOfReceiveResponseOrder = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (receiveResponse != null) {
+                    // read receiveResponse.title
+                    receiveResponseTitle = receiveResponse.getTitle();
+                    // read String.valueOf(receiveResponse.order)
+                    stringValueOfReceiveResponseOrder = java.lang.String.valueOf(receiveResponse.getOrder());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, receiveResponseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueOfReceiveResponseOrder);
         }
     }
     // dirty flag

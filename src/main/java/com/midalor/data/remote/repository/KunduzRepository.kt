@@ -325,9 +325,9 @@ interface KunduzRepository {
     ): Observable<Resource<AdaptiveTestQuestion>>
 
     /**
-     * Emits Void?, so a success carries no usable value.
+     * Emits Unit, so a success carries no usable value.
      */
-    fun sendAnswerForAdaptiveTestQuestion(questionId: String, answer: String): Observable<Resource<Void?>>
+    fun sendAnswerForAdaptiveTestQuestion(questionId: String, answer: String): Observable<Resource<Unit>>
 
     /**
      * The three getTestInfo calls differ only in the scope of remoteId: path, module or concept.

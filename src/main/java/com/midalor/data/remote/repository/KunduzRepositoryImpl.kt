@@ -1082,7 +1082,7 @@ class KunduzRepositoryImpl(
     override fun sendAnswerForAdaptiveTestQuestion(
         questionId: String,
         answer: String
-    ): Observable<Resource<Void?>> =
+    ): Observable<Resource<Unit>> =
         turnIntoResource(restApi.sendAnswerForAdaptiveTestQuestion(questionId, AdaptiveTestAnswerRequest(answer)))
 
     override fun getTestInfoForPath(remoteId: String): Observable<Resource<AdaptiveTestInfo>> =

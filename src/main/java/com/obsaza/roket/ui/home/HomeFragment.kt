@@ -25,6 +25,7 @@ import com.obsaza.roket.ui.home.inbox.InboxFragment
 import com.obsaza.roket.ui.home.liveCourse.LiveCoursesFragment
 import com.obsaza.roket.ui.home.mocktest.MockTestFragment
 import com.obsaza.roket.ui.home.mocktestclub.MockTestClubMainFragment
+import com.obsaza.roket.ui.home.search.SearchFragment
 import com.obsaza.roket.ui.home.today.TodayFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -211,6 +212,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         LandingPageKeys.PAGE_MOCK_TEST -> MockTestFragment()
         LandingPageKeys.PAGE_MOCK_TEST_CLUB, LandingPageKeys.PAGE_MOCK_TEST_CLUB_TAB -> MockTestClubMainFragment()
         LandingPageKeys.PAGE_LIVE_COURSE -> LiveCoursesFragment()
+        LandingPageKeys.PAGE_LIBRARY -> SearchFragment()
         else -> InboxFragment()
     }
 
@@ -223,16 +225,18 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         LandingPageKeys.PAGE_MOCK_TEST -> R.string.home_tab_mock_test
         LandingPageKeys.PAGE_MOCK_TEST_CLUB, LandingPageKeys.PAGE_MOCK_TEST_CLUB_TAB -> R.string.home_tab_mock_test_club
         LandingPageKeys.PAGE_LIVE_COURSE -> R.string.home_tab_live_course
+        LandingPageKeys.PAGE_LIBRARY -> R.string.home_tab_library
         else -> 0
     }
 
     private fun iconOf(key: String): Int = when (key) {
         LandingPageKeys.PAGE_TODAY -> android.R.drawable.ic_menu_today
-        LandingPageKeys.PAGE_COURSES -> android.R.drawable.ic_menu_search
+        LandingPageKeys.PAGE_COURSES -> android.R.drawable.ic_menu_slideshow
         LandingPageKeys.PAGE_INBOX -> android.R.drawable.ic_menu_help
         LandingPageKeys.PAGE_EARN -> android.R.drawable.star_off
         LandingPageKeys.PAGE_COUNSELING -> android.R.drawable.ic_menu_myplaces
         LandingPageKeys.PAGE_LIVE_COURSE -> android.R.drawable.ic_media_play
+        LandingPageKeys.PAGE_LIBRARY -> android.R.drawable.ic_menu_search
         else -> android.R.drawable.ic_menu_agenda
     }
 

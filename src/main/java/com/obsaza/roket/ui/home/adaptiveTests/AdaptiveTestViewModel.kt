@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 class AdaptiveTestViewModel(private val repository: KunduzRepository) : RxAwareViewModel() {
 
    val questionLiveData by lazy { MutableLiveData<ViewState<AdaptiveTestQuestion>>() }
-   val answerLiveData by lazy { MutableLiveData<ViewState<Void>>() }
+   val answerLiveData by lazy { MutableLiveData<ViewState<Unit>>() }
 
     /**
      * Only one request is made; when several ids are given, the last assigned (path, then concept,
