@@ -311,6 +311,7 @@ class LearningRoutes(private val s: BackendServer) {
 
     /** A test's socket: the student starts the test, is shown a question, answers it (0 = blank), finishes. */
     fun testEvent(authorization: String?, testId: Int, event: String, questionId: Int?, choice: Int?): Boolean = synchronized(s.state) {
+        BackendServer.log("socket /socket/learning/test/$testId/ $event question=$questionId choice=$choice")
         val a = account(authorization) ?: return false
         val t = test(testId) ?: return false
         if (questionId != null && t.objs("questions").none { it.int("id") == questionId }) return false
@@ -328,6 +329,7 @@ class LearningRoutes(private val s: BackendServer) {
 
     /** A module video's socket: how far the student got, in percent. */
     fun videoProgress(authorization: String?, videoId: Int, percent: Double): Boolean = synchronized(s.state) {
+        BackendServer.log("socket /socket/learning/learning-video/$videoId/ receive_progress $percent")
         val a = account(authorization) ?: return false
         if (video(videoId) == null) return false
         of(a).videos[videoId] = maxOf(percent, of(a).videos[videoId] ?: 0.0)

@@ -90,10 +90,14 @@ class Phone {
         }
     }
 
-    /** A tap on a link that belongs to the app (a deep link): Android hands it to the running app. */
+    /**
+     * A tap on a link that belongs to the app (a deep link): Android hands it to the running app.
+     * "{backend}" in the link stands for the backend stand-in's address (its media, for example).
+     */
     fun link(uri: String) {
         while (opened.isNotEmpty()) opened.removeAt(opened.lastIndex).pause().stop().destroy()
-        controller?.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+        val link = uri.replace("{backend}", backend.baseUrl)
+        controller?.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
         settle()
     }
 

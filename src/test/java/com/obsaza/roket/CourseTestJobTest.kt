@@ -1,0 +1,65 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.17, a course module's test: Courses, a path, a module, its first section's practice test
+ * answered question by question over the test's socket (one right, one left blank, one right), the
+ * result screen, and the module showing the result the backend kept.
+ */
+@RunWith(HostRunner::class)
+class CourseTestJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun aModuleTestAnsweredToItsResult() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5551112233")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+
+        phone.tap("Courses")
+        phone.tap("Mathematics")
+        phone.tap("Functions")
+        phone.tap("Practice: functions")
+        phone.settle(2000)
+        assertEquals("1/3", phone.text("tvQuestionCount"))
+
+        phone.tap("B")
+        phone.tap("tvCta")
+        assertEquals("Correct!", phone.text("tvResult"))
+        phone.tap("tvContinue")
+        phone.settle()
+        phone.tap("tvCta")
+        assertEquals("Left blank", phone.text("tvResult"))
+        phone.tap("tvContinue")
+        phone.settle()
+        phone.tap("A")
+        phone.tap("tvCta")
+        assertEquals("You chose A. The answer is D.", phone.text("tvCorrectChoice"))
+        phone.tap("tvContinue")
+        phone.settle()
+
+        assertEquals("1", phone.text("tvCorrectCount"))
+        assertEquals("1", phone.text("tvWrongCount"))
+        assertEquals("1", phone.text("tvEmptyCount"))
+        assertEquals(mapOf(8311 to 2, 8312 to null, 8313 to 1), phone.backend.learning.testChoices("5551112233", 831))
+
+        phone.tap("tvHome")
+        phone.settle()
+        phone.find("1 correct 1 wrong 1 blank")
+    }
+}

@@ -1,0 +1,61 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 2.18, the curriculum search: the Library tab finds nothing for an unknown word, then goes
+ * from a goal (the YKS exam) to a learning path, a module and a concept, whose adaptive test is
+ * answered to its end; the backend scored the answers.
+ */
+@RunWith(HostRunner::class)
+class SearchAdaptiveTestJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun fromAGoalToAnAdaptiveTestAndItsScore() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5551112233")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+
+        phone.tap("Library")
+        phone.type("svSearch", "zzzz")
+        phone.find("No results")
+        phone.type("svSearch", "")
+        phone.tap("YKS")
+        phone.tap("Mathematics for YKS")
+        phone.tap("Limits and derivatives")
+        phone.tap("Limits and continuity")
+        phone.tap("tvStart")
+
+        // Medium question first: right, so a harder one; wrong, so the easy one; right; no more.
+        phone.tap("C")
+        phone.tap("tv_cta")
+        assertEquals("Correct!", phone.text("tv_result"))
+        phone.tap("tv_continue")
+        phone.tap("B")
+        phone.tap("tv_cta")
+        assertEquals("Wrong answer", phone.text("tv_result"))
+        assertEquals("The answer is A.", phone.text("tv_correct_choice"))
+        phone.tap("tv_continue")
+        phone.tap("B")
+        phone.tap("tv_cta")
+        phone.tap("tv_continue")
+
+        phone.find("Test finished")
+        assertEquals(2 to 3, phone.backend.learning.adaptiveScore("5551112233", "concept", 4001))
+    }
+}
