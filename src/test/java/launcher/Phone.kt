@@ -69,15 +69,17 @@ class Phone {
     }
 
     /**
-     * What Android does and Robolectric leaves out: an activity of this app that the app starts
-     * comes to the front over the one that started it, and one that finishes goes, showing the one
-     * below again. Anything else the app starts (a browser, another app) is only logged.
+     * What Android does and Robolectric leaves out: an activity of the app's own code that the app
+     * starts comes to the front over the one that started it, and one that finishes goes, showing
+     * the one below again. Anything else the app starts (a browser, another app) is only logged;
+     * the libraries' sheets (Google sign-in) have their own steps.
      */
     private fun follow() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         generateSequence { shadowOf(context).nextStartedActivity }.forEach { intent ->
-            val ours = intent.component?.takeIf { it.packageName == context.packageName }
+            val ours = intent.component?.takeIf { it.className.startsWith(context.packageName + ".") }
                 ?.let { runCatching { context.packageManager.getActivityInfo(it, 0) }.isSuccess } == true
+            if (!ours && intent.component != null) return@forEach
             if (!ours) return@forEach println("The app opened outside itself: $intent ${intent.dataString.orEmpty()}")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
