@@ -91,6 +91,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     var sockets: socket.SocketServer? = null
     /** Mock tests (digital, optic form, scheduled, club); the socket stand-in scores answers through it. */
     val mockTests: MockTestRoutes
+    /** Learning content and each student's progress; the learning sockets report into it. */
+    val learning = LearningRoutes(this)
 
     init {
         AuthRoutes(this).register()
@@ -102,6 +104,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         DeviceRoutes(this).register()
         EarnRoutes(this).register()
         mockTests = MockTestRoutes(this).also { it.register() }
+        learning.register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {

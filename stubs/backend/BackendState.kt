@@ -124,6 +124,8 @@ class BackendState private constructor(val seed: JsonObject) {
     val earn: JsonObject = seed.getAsJsonObject("earn") ?: JsonObject()
     /** Vouchers (campaign codes) each account applied, in the PromoCodeResponse shape, by account id. */
     val vouchers = mutableMapOf<Int, MutableList<JsonObject>>()
+    /** Learning content (goals, search paths/modules/concepts, adaptive questions, course modules): LearningRoutes. */
+    val learning: JsonObject = seed.getAsJsonObject("learning") ?: JsonObject()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()

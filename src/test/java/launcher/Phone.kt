@@ -172,9 +172,12 @@ class Phone {
         settle()
     }
 
-    /** The user opens a link in another app: Android hands it to the app whose manifest takes it. */
+    /**
+     * The user opens a link in another app: Android hands it to the app whose manifest takes it.
+     * "{backend}" in the link stands for the backend stand-in's address (its media, for example).
+     */
     fun link(url: String) {
-        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url.replace("{backend}", backend.baseUrl))).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         settle()
     }
 
