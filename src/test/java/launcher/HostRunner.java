@@ -27,6 +27,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * as FATAL EXCEPTION. Robolectric runs no bound services, so an SDK that binds one (Firebase
  * sessions) fails on a background thread here; the handler keeps that from ending the process.
  * Google Play services, which a phone has and Robolectric's lacks, come from {@link PlayServices}.
+ * Its back camera, which Robolectric's phone lacks too, comes from {@link Camera}.
  */
 public class HostRunner extends RobolectricTestRunner {
 
@@ -38,7 +39,7 @@ public class HostRunner extends RobolectricTestRunner {
 
   @Override
   protected Class<?>[] getExtraShadows(FrameworkMethod frameworkMethod) {
-    return new Class<?>[] {PlayServices.Availability.class, PlayServices.AdvertisingId.class};
+    return new Class<?>[] {PlayServices.Availability.class, PlayServices.AdvertisingId.class, Camera.Surfaces.class, Camera.Session.class, Camera.Buffers.class};
   }
 
   public static class Environment extends AndroidTestEnvironment {

@@ -46,6 +46,7 @@ class Phone {
     fun launch(): Phone {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         Gallery.install()
+        Camera.install()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")
