@@ -64,6 +64,7 @@ class Phone {
 
     /** Starts the activity that the manifest names as the launcher, as a tap on the icon would. */
     fun launch(): Phone {
+        Camera.install()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         if (pushToken == null) {
