@@ -29,7 +29,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     class Route(val method: String, val pattern: Regex, val access: Access, val handler: (Call) -> Reply)
 
-    class Reply(val status: Int, val body: String?)
+    /** A JSON body, or [bytes] of a [type] (a stored picture). */
+    class Reply(val status: Int, val body: String?, val bytes: ByteArray? = null, val type: String? = null)
 
     class HttpError(val status: Int, val body: JsonObject) : RuntimeException(body.toString())
 
@@ -40,9 +41,11 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         val groups: List<String>,
         val query: Map<String, String>,
         private val exchange: HttpExchange,
-        val bodyText: String,
+        val bodyBytes: ByteArray,
         val session: BackendState.Session?
     ) {
+        val bodyText: String = String(bodyBytes, Charsets.UTF_8)
+
         val body: JsonObject by lazy {
             if (bodyText.isBlank()) JsonObject()
             else JsonParser.parseString(bodyText).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
@@ -81,6 +84,9 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
+    /** The socket stand-in that carries the questions' inboxes and chats; the host connects the two. */
+    var sockets: socket.SocketServer? = null
+
     /** "http://127.0.0.1:<port>/", valid after [start]. Serves both the REST and the Kai API. */
     lateinit var baseUrl: String
         private set
@@ -90,6 +96,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        QandaRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -141,6 +148,11 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         Unit
     }
 
+    /** The account whose token an Authorization header carries ("Token <token>"), for the socket stand-in. */
+    fun studentOf(authorization: String?): Int? = synchronized(state) {
+        authorization?.trim()?.split(Regex("\\s+"))?.lastOrNull()?.let { state.sessions[it] }?.takeIf { !it.pending }?.accountId
+    }
+
     private fun account(phoneOrEmail: String): BackendState.Account =
         requireNotNull(state.findAccount(phoneOrEmail)) { "no account $phoneOrEmail" }
 
@@ -188,8 +200,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
             Reply(500, obj("detail" to "Server error.").toString())
         }
         log("${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
-        val bytes = reply.body?.toByteArray(Charsets.UTF_8)
-        if (bytes != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = reply.bytes ?: reply.body?.toByteArray(Charsets.UTF_8)
+        if (bytes != null) exchange.responseHeaders.add("Content-Type", reply.type ?: "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())
         bytes?.takeIf { it.isNotEmpty() }?.let { exchange.responseBody.use { out -> out.write(it) } }
         exchange.close()
@@ -200,7 +212,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         val path = exchange.requestURI.rawPath.split('/').filter { it.isNotEmpty() }
             .joinToString("/") { URLDecoder.decode(it, "UTF-8") }
         val query = parseQuery(exchange.requestURI.rawQuery)
-        val bodyText = exchange.requestBody.use { String(it.readBytes(), Charsets.UTF_8) }
+        val bodyBytes = exchange.requestBody.use { it.readBytes() }
 
         val candidates = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
         if (candidates.isEmpty()) throw HttpError(404, obj("detail" to "Not found.", "path" to path))
@@ -216,7 +228,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
                 Access.USER -> if (session == null || session.pending) throw HttpError(401, obj("detail" to "Invalid token."))
                 Access.PENDING -> if (session == null) throw HttpError(401, obj("detail" to "Invalid token."))
             }
-            val call = Call(method, path, match.groupValues.drop(1), query, exchange, bodyText,
+            val call = Call(method, path, match.groupValues.drop(1), query, exchange, bodyBytes,
                 session?.takeIf { !it.pending || route.access == Access.PENDING })
             route.handler(call)
         }

@@ -103,6 +103,16 @@ class BackendState private constructor(seed: JsonObject) {
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
 
+    /** The question inbox's data that the backend serves: answer and chat feedback options, image report reasons, banners. */
+    val qanda: JsonObject = seed.objOrNull("qanda") ?: JsonObject()
+
+    /**
+     * Question lists (BookmarkResponse shape plus "account", and "kind" for the two default lists:
+     * "favourite" and "archive"), seeded from qanda.bookmark_lists.
+     */
+    val bookmarkLists: MutableList<JsonObject> =
+        seed.objOrNull("qanda")?.getAsJsonArray("bookmark_lists")?.map { it.asJsonObject }?.toMutableList() ?: mutableListOf()
+
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
     val accounts = linkedMapOf<Int, Account>()
@@ -223,6 +233,15 @@ class BackendState private constructor(seed: JsonObject) {
         )
     }
 
+    /** The id of the account's favourites or archive list; an account without one gets it now. */
+    fun defaultListId(a: Account, kind: String): Int =
+        bookmarkLists.firstOrNull { it.int("account") == a.id && it.str("kind") == kind }?.int("id")
+            ?: newId().also { id ->
+                bookmarkLists += obj("id" to id, "account" to a.id, "kind" to kind, "is_default" to true, "course" to null,
+                    "name" to if (kind == "favourite") "Saved questions" else "Archived questions",
+                    "order" to if (kind == "favourite") 0 else 1, "status" to 1, "meta" to obj("color" to null))
+            }
+
     private fun newReferralCode(name: String): String =
         name.uppercase().filter { it in 'A'..'Z' }.take(4).padEnd(4, 'X') + (1000 + random.nextInt(9000))
 
@@ -295,8 +314,8 @@ class BackendState private constructor(seed: JsonObject) {
                 "bottom_bar_menu_items" to (country?.objOrNull("config")?.get("bottom_bar_menu_items") ?: JsonArray()),
                 "top_bar_items" to arr(listOf("remained_question_count")),
                 "app_init_actions" to JsonArray(),
-                "favourite_list_id" to null,
-                "archive_list_id" to null,
+                "favourite_list_id" to defaultListId(a, "favourite"),
+                "archive_list_id" to defaultListId(a, "archive"),
                 "is_counseling_profile_data_required" to false,
                 "is_camera_v2_enabled" to true
             ),

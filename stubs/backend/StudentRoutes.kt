@@ -54,8 +54,8 @@ class StudentRoutes(private val s: BackendServer) {
 
         s.route("GET", "v4/students/limits", USER) { call -> s.json(st.limitsJson(call.me)) }
 
-        // Banners on the profile/earn pages: none until something (a payment, a campaign) adds one.
-        s.route("GET", "v3/students/cms/banner", USER) { s.json(emptyList<Any>()) }
+        // Banners above the question inbox (EarnPageListItem), seeded under qanda.banners.
+        s.route("GET", "v3/students/cms/banner", USER) { s.json(st.qanda.getAsJsonArray("banners") ?: com.google.gson.JsonArray()) }
 
         s.route("PUT", "accounts/devices", USER) { call ->
             val me = call.me

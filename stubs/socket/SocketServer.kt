@@ -29,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * State: inbox items (what the student's inbox socket lists and pushes), chat messages per
  * channel, counseling messages per conversation, video progress, and every event the app sent.
  * A test or script can add an inbox item, answer as a tutor or push any event to the connected
- * sockets of one path.
+ * sockets of one path. Inbox items and chats are seeded from the "qanda" key of
+ * /backend/seed.json; an item with a "student" (account id) is that student's only.
  */
 class SocketServer(val port: Int = freePort()) {
 
@@ -52,6 +53,13 @@ class SocketServer(val port: Int = freePort()) {
 
     val received = CopyOnWriteArrayList<Received>()
 
+    /** The student (account id) that a client's Authorization header belongs to; the host points it at the backend's sessions. */
+    var studentOf: (String?) -> Int? = { null }
+
+    /** Learning suggestions: study modules by module id, learning videos by concept id (seeded). */
+    private val study = linkedMapOf<String, Map<String, Any?>>()
+    private val learningVideos = linkedMapOf<String, List<Map<String, Any?>>>()
+
     private var nextId = 1000
     private val lock = Any()
     private val server: SocketIOServer
@@ -65,6 +73,8 @@ class SocketServer(val port: Int = freePort()) {
         server = SocketIOServer(config)
         server.setPipelineFactory(EnginePathInitializer())
         routes()
+        qandaRoutes()
+        seed()
     }
 
     fun start(): SocketServer = apply { server.start() }
@@ -81,7 +91,7 @@ class SocketServer(val port: Int = freePort()) {
     fun clients(pathPrefix: String): List<SocketIOClient> =
         server.allClients.filter { enginePath(it).startsWith(pathPrefix) }
 
-    /** Adds or replaces an inbox item and pushes it to the connected student inboxes. */
+    /** Adds or replaces an inbox item and pushes it to the connected inboxes of its student. */
     fun putInboxItem(item: Map<String, Any?>) {
         val uuid = item["uuid"] as String
         val stored = synchronized(lock) {
@@ -90,7 +100,7 @@ class SocketServer(val port: Int = freePort()) {
                 putIfAbsent("modified_at", now())
             }.toMap()
         }
-        push(STUDENT_INBOX, "inbox_item", stored)
+        clients(STUDENT_INBOX).filter { ownedBy(stored, it) }.forEach { it.sendEvent("inbox_item", stored) }
     }
 
     /** A tutor's message in a question's chat: stored, sent to that chat and to the inbox. */
@@ -102,7 +112,7 @@ class SocketServer(val port: Int = freePort()) {
             mutableMapOf<String, Any?>(
                 "uuid" to ((emit["uuid"] as? String) ?: UUID.randomUUID().toString()),
                 "id" to ++nextId,
-                "date_created" to now(),
+                "date_created" to chatTime(),
                 "from_member" to member,
                 "message" to emit["message"],
                 "html_free_message" to emit["message"],
@@ -113,7 +123,9 @@ class SocketServer(val port: Int = freePort()) {
         push("$CHAT$channelUuid/", "interactivity_message", message)
         val item = synchronized(lock) { inbox[channelUuid] }
         if (item != null) {
-            putInboxItem(item + mapOf("last_message" to message, "modified_at" to message["date_created"]))
+            val unread = (item["unread_message_count"] as? Number)?.toInt() ?: 0
+            putInboxItem(item + mapOf("last_message" to message, "modified_at" to now(),
+                "unread_message_count" to if (member == TUTOR) unread + 1 else unread))
         }
         return message
     }
@@ -122,11 +134,11 @@ class SocketServer(val port: Int = freePort()) {
         // Student inbox: a page of items, newest first, and bookmark changes.
         on("inbox") { client, data, ack ->
             ack.ok()
-            client.sendEvent("inbox", inboxPage(data))
+            client.sendEvent("inbox", inboxPage(data, client))
         }
-        on("bookmark_item") { _, data, ack ->
+        on("bookmark_item") { client, data, ack ->
             val uuid = data["uuid"] as? String
-            val item = synchronized(lock) { uuid?.let { inbox[it] } }
+            val item = synchronized(lock) { uuid?.let { inbox[it] } }?.takeIf { ownedBy(it, client) }
             if (item == null) return@on ack.sendAckData("failure")
             val raw = "$${(data["list_id"] as? Number)?.toInt()}$"
             val ids = (item["bookmarklist_raw_ids"] as? String).orEmpty().replace(raw, "")
@@ -152,7 +164,7 @@ class SocketServer(val port: Int = freePort()) {
             val coaching = coachingUuid(client)
             when {
                 chat != null -> {
-                    addChatMessage(chat, STUDENT, data)
+                    addChatMessage(chat, profileOf(client), data)
                     ack.ok()
                 }
                 coaching != null -> {
@@ -190,9 +202,95 @@ class SocketServer(val port: Int = freePort()) {
             synchronized(lock) { videoProgress[enginePath(client)] = data["progress"] }
             ack.ok()
         }
-        listOf("receive_seen", "receive_typing", "receive_activity", "receive_marked").forEach { event ->
+        listOf("receive_typing", "receive_activity", "receive_marked").forEach { event ->
             on(event) { _, _, ack -> ack.ok() }
         }
+    }
+
+    // ---- Question inbox, chat with the tutor, learning suggestions ---------------------------
+
+    /**
+     * A tutor's reply to a question: the first one answers it (the student is then asked for
+     * feedback on the answer), later ones are chat messages. The tutor types first, as the app
+     * shows. Returns the message.
+     */
+    fun tutorReply(uuid: String, text: String): Map<String, Any?> {
+        val item = synchronized(lock) { inbox[uuid]?.toMap() } ?: error("no question $uuid")
+        push("$CHAT$uuid/", "interactivity_typing", mapOf("member" to TUTOR))
+        clients(STUDENT_INBOX).filter { ownedBy(item, it) }.forEach { it.sendEvent("inbox_item_typing", mapOf("uuid" to uuid)) }
+        if (item["chat_status"] == null || item["chat_status"] == "pending_answer") {
+            val answer = synchronized(lock) { ++nextId }
+            synchronized(lock) { inbox[uuid]!!.putAll(mapOf("answer" to answer, "state" to 2, "status" to "AN")) }
+            setChatStatus(uuid, "pending_student_feedback")
+        }
+        return addChatMessage(uuid, TUTOR, mapOf("message" to text))
+    }
+
+    /** The question's chat status (QuestionState type) changes: its chat and its inbox row are told. */
+    fun setChatStatus(uuid: String, status: String) {
+        val item = synchronized(lock) {
+            inbox[uuid]?.apply {
+                put("chat_status", status)
+                if (status == "completed") put("state", 6)
+                put("modified_at", now())
+            }?.toMap()
+        } ?: return
+        push("$CHAT$uuid/", "interactivity", channel(uuid))
+        putInboxItem(item)
+    }
+
+    /** Copies of every inbox item. */
+    fun inboxItems(): List<Map<String, Any?>> = synchronized(lock) { inbox.values.map { it.toMap() } }
+
+    /** The inbox item (a copy) of a question, or null. */
+    fun inboxItem(uuid: String): Map<String, Any?>? = synchronized(lock) { inbox[uuid]?.toMap() }
+
+    /** The student's chat member name, as user_profile tells the app and the student's messages carry it. */
+    private fun profileOf(client: SocketIOClient): String =
+        studentOf(client.handshakeData.httpHeaders.get("Authorization"))?.let { "$STUDENT-$it" } ?: STUDENT
+
+    /** An item without a student is everyone's (a question posted before accounts were told apart). */
+    private fun ownedBy(item: Map<String, Any?>, client: SocketIOClient): Boolean {
+        val owner = (item["student"] as? Number)?.toInt() ?: return true
+        return owner == studentOf(client.handshakeData.httpHeaders.get("Authorization"))
+    }
+
+    private fun qandaRoutes() {
+        server.addConnectListener { client ->
+            if (enginePath(client).startsWith(STUDENT_INBOX)) client.sendEvent("user_profile", mapOf("profile" to profileOf(client)))
+        }
+        // The student read the chat: its row shows no unread messages.
+        on("receive_seen") { client, _, ack ->
+            ack.ok()
+            val uuid = chatUuid(client) ?: return@on
+            val item = synchronized(lock) { inbox[uuid]?.toMap() } ?: return@on
+            putInboxItem(item + ("unread_message_count" to 0))
+        }
+        // Learning suggestions of an answer: the study module and the concept's learning videos.
+        on("receive_study") { client, data, ack ->
+            if (!enginePath(client).startsWith(LEARNING_SUGGESTIONS)) return@on ack.sendAckData("failure")
+            ack.ok()
+            client.sendEvent("study", synchronized(lock) { study[(data["module_id"] as? Number)?.toInt().toString()] } ?: emptyMap<String, Any?>())
+        }
+        on("receive_learning_videos") { client, data, ack ->
+            if (!enginePath(client).startsWith(LEARNING_SUGGESTIONS)) return@on ack.sendAckData("failure")
+            ack.ok()
+            client.sendEvent("learning_videos", synchronized(lock) { learningVideos[(data["concept_id"] as? Number)?.toInt().toString()] }.orEmpty())
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun seed() {
+        val text = SocketServer::class.java.getResourceAsStream("/backend/seed.json")?.use { String(it.readBytes(), Charsets.UTF_8) } ?: return
+        val qanda = (com.google.gson.Gson().fromJson(text, Map::class.java) as Map<String, Any?>)["qanda"] as? Map<String, Any?> ?: return
+        fun Any?.ints(): Any? = if (this is Double && this % 1 == 0.0) toInt() else if (this is Map<*, *>) mapValues { it.value.ints() } else if (this is List<*>) map { it.ints() } else this
+        (qanda["inbox"] as? List<Map<String, Any?>>)?.forEach { inbox[it["uuid"] as String] = (it.ints() as Map<String, Any?>).toMutableMap() }
+        (qanda["chats"] as? Map<String, List<Map<String, Any?>>>)?.forEach { (uuid, messages) ->
+            chats[uuid] = messages.map { (it.ints() as Map<String, Any?>).toMutableMap().apply { put("id", ++nextId); put("channel_uuid", uuid); putIfAbsent("html_free_message", get("message")) } }.toMutableList()
+        }
+        chats.forEach { (uuid, messages) -> inbox[uuid]?.let { if (it["last_message"] == null) it["last_message"] = messages.lastOrNull()?.toMap() } }
+        (qanda["study"] as? Map<String, Map<String, Any?>>)?.forEach { (id, module) -> study[id] = module.ints() as Map<String, Any?> }
+        (qanda["learning_videos"] as? Map<String, List<Map<String, Any?>>>)?.forEach { (id, videos) -> learningVideos[id] = videos.ints() as List<Map<String, Any?>> }
     }
 
     private fun on(event: String, handler: (SocketIOClient, Map<String, Any?>, AckRequest) -> Unit) {
@@ -208,13 +306,13 @@ class SocketServer(val port: Int = freePort()) {
         if (isAckRequested) sendAckData("success")
     }
 
-    /** BaseEmit paging: items newer than gt_timestamp or older than lt_timestamp, newest first. */
-    private fun inboxPage(emit: Map<String, Any?>): Map<String, Any?> {
+    /** BaseEmit paging: the client's items newer than gt_timestamp or older than lt_timestamp, newest first. */
+    private fun inboxPage(emit: Map<String, Any?>, client: SocketIOClient): Map<String, Any?> {
         val gt = emit["gt_timestamp"] as? String
         val lt = emit["lt_timestamp"] as? String
         val size = (emit["page_size"] as? Number)?.toInt() ?: PAGE
         val matching = synchronized(lock) {
-            inbox.values.map { it.toMap() }
+            inbox.values.map { it.toMap() }.filter { ownedBy(it, client) }
                 .filter { item -> val at = item["modified_at"] as String; (gt == null || at > gt) && (lt == null || at < lt) }
                 .sortedByDescending { it["modified_at"] as String }
         }
@@ -227,13 +325,20 @@ class SocketServer(val port: Int = freePort()) {
         val item = inbox[uuid].orEmpty()
         mapOf(
             "uuid" to uuid,
-            "status" to item["status"],
+            "status" to item["chat_status"],
             "course_name" to item["course_name"],
             "subject_name" to item["subject_name"],
             "unit_name" to item["unit_name"],
             "modified" to (item["modified_at"] ?: now()),
             "total_message_count" to chats[uuid].orEmpty().size,
-            "is_chat_active" to true
+            "is_chat_active" to (item["chat_status"] == "in_chat"),
+            "answer" to item["answer"],
+            "question" to item["question"],
+            "learning_suggestions" to item["learning_suggestions"],
+            "module_id" to item["module_id"],
+            "concept_id" to item["concept_id"],
+            "module_name" to item["module_name"],
+            "concept_name" to item["concept_name"]
         )
     }
 
@@ -273,11 +378,18 @@ class SocketServer(val port: Int = freePort()) {
         const val NOTIFICATIONS = "/socket/student/notifications"
         const val CHAT = "/socket/qanda/chat/"
         const val STUDENT = "student"
+        const val TUTOR = "tutor"
+        const val LEARNING_SUGGESTIONS = "/socket/qanda/learning-suggestions/"
+        const val LEARNING_VIDEO = "/socket/qanda/learning-suggestion/learning-video/"
         private const val CONTEXT = "/socket.io"
         private const val ENGINE_PATH = "engine_path"
         private const val PAGE = 20
 
         fun freePort(): Int = ServerSocket(0).use { it.localPort }
+
+        /** A chat message's time as the app writes and reads it (microseconds and a numeric zone). */
+        fun chatTime(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'Z", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
         fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())

@@ -5,6 +5,10 @@ import android.app.Instrumentation;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
+import android.content.pm.ProviderInfo;
+import android.content.ContentProvider;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Named;
@@ -24,8 +28,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * an app's first start and Robolectric leaves out, granting the install-time permissions the
  * manifest asks for (INTERNET and the like; dangerous ones such as CAMERA stay for the user to
  * grant when the app asks), and the runtime's last handler for uncaught exceptions, which logs them
- * as FATAL EXCEPTION. Robolectric runs no bound services, so an SDK that binds one (Firebase
- * sessions) fails on a background thread here; the handler keeps that from ending the process.
+ * as FATAL EXCEPTION and ends the app: the exception is thrown again on the main thread, so the run
+ * fails as the app would crash. Robolectric runs no bound services, so an SDK that binds one
+ * (Firebase sessions) fails on a background thread here; only that one is logged and let go.
  * Google Play services, which a phone has and Robolectric's lacks, come from {@link PlayServices}.
  */
 public class HostRunner extends RobolectricTestRunner {
@@ -53,14 +58,45 @@ public class HostRunner extends RobolectricTestRunner {
         @Override
         public void callApplicationOnCreate(Application app) {
           Shadows.shadowOf(app).grantPermissions(installTimePermissions(app));
+          installContentProviders(app);
           Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             System.err.println("FATAL EXCEPTION: " + thread.getName());
             e.printStackTrace();
+            if (!fromUnboundService(e)) {
+              new Handler(Looper.getMainLooper()).post(() -> {
+                throw new IllegalStateException("FATAL EXCEPTION: " + thread.getName(), e);
+              });
+            }
           });
           super.callApplicationOnCreate(app);
         }
       };
     }
+  }
+
+  /**
+   * Creates the content providers that the manifest declares, before the Application's onCreate,
+   * as Android's ActivityThread does at process start (androidx.startup's InitializationProvider
+   * starts ProcessLifecycleOwner there, for one). Robolectric only creates one when it is queried.
+   */
+  static void installContentProviders(Application app) {
+    try {
+      PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+        ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
+        instance.attachInfo(app, provider);
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Firebase sessions talks to its bound service, which Robolectric never starts. */
+  static boolean fromUnboundService(Throwable e) {
+    for (StackTraceElement frame : e.getStackTrace()) {
+      if (frame.getClassName().startsWith("com.google.firebase.sessions.")) return true;
+    }
+    return false;
   }
 
   static String[] installTimePermissions(Application app) {

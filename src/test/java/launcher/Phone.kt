@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import org.robolectric.Robolectric
@@ -35,6 +37,8 @@ class Phone {
         System.setProperty("kunduz.kai.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
+        backend.sockets = sockets
+        sockets.studentOf = backend::studentOf
     }
 
     val activity: Activity
@@ -129,6 +133,25 @@ class Phone {
     }
 
     /**
+     * Swipes the list row that shows [text] all the way to the [direction] ("left" or "right"):
+     * the list's swipe handler for that direction takes the row, as at the end of a finger's swipe.
+     */
+    fun swipe(direction: String, text: String) {
+        val row = find(text)
+        val list = generateSequence(row.parent as? View) { it.parent as? View }.filterIsInstance<RecyclerView>().firstOrNull()
+            ?: error("\"$text\" is in no list")
+        val holder = list.findContainingViewHolder(row) ?: error("\"$text\" is in no row")
+        val dir = if (direction == "left") ItemTouchHelper.LEFT else ItemTouchHelper.RIGHT
+        val field = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+        val callback = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()
+            .map { field.get(it) as ItemTouchHelper.Callback }
+            .firstOrNull { (it.getMovementFlags(list, holder) shr 8) and dir != 0 }
+            ?: error("the row \"$text\" does not swipe $direction")
+        callback.onSwiped(holder, dir)
+        settle()
+    }
+
+    /**
      * The user picks an account in Google's sign-in sheet, which the app opened for a result:
      * the phone's Play services stand-in hands the account back to the app.
      */
@@ -178,7 +201,10 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /**
+     * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, swipe left|right TEXT,
+     * otp X PHONE_OR_EMAIL, google, tutor QUESTION_UUID TEXT, back, wait MS, restart.
+     */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -188,6 +214,8 @@ class Phone {
             "google" -> pickGoogleAccount()
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
+            "swipe" -> swipe(words[1], words.getOrElse(2) { "" })
+            "tutor" -> { sockets.tutorReply(words[1], words.getOrElse(2) { "" }); settle() }
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())

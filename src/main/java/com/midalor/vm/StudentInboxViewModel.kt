@@ -86,7 +86,7 @@ class StudentInboxViewModel(
 
     /**
      * Caches the newest stored timestamp early so that getNewerInboxItems can skip a database
-     * read.
+     * read. An empty inbox has none: the cache stays null.
      */
     init {
         inboxDao?.let { dao ->
@@ -95,7 +95,7 @@ class StudentInboxViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnSuccess { maxTimestamp = it }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 

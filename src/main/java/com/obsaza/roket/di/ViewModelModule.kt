@@ -89,7 +89,9 @@ import org.koin.dsl.module
  * socket, database and DAOs, the usage-statistics mapper and the application context.
  * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel and
  * VoucherViewModel are single: the sign-up and code steps read what an earlier screen stored in
- * them (name, request, grade, selected country, the applied code and its packages).
+ * them (name, request, grade, selected country, the applied code and its packages). So are
+ * CameraViewModel (the chat reads the photo the camera took), BookmarkViewModel (the list just
+ * made) and StudentInboxViewModel (the chat's list changes go out on the inbox's socket).
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -97,8 +99,8 @@ val viewModelModule = module {
     viewModel { AllReviewsViewModel(get()) }
     viewModel { ApiEventViewModel() }
     viewModel { BannerViewModel(get()) }
-    viewModel { BookmarkViewModel(get(), get()) }
-    viewModel { CameraViewModel() }
+    single { BookmarkViewModel(get(), get()) }
+    single { CameraViewModel() }
     viewModel { ChatViewModel(get(), get()) }
     viewModel { CommunicationPermissionsViewModel(get()) }
     viewModel { ConceptViewModel(get()) }
@@ -162,7 +164,7 @@ val viewModelModule = module {
     viewModel { SearchViewModel(get()) }
     single { SignUpViewModel(get()) }
     viewModel { SplashViewModel(get()) }
-    viewModel { StudentInboxViewModel(get(), get()) }
+    single { StudentInboxViewModel(get(), get()) }
     viewModel { StudentMainViewModel(get(), get(), get(), get()) }
     viewModel { SuggestionViewModel(get(), get()) }
     viewModel { TestViewModel(get(), get()) }
