@@ -239,7 +239,8 @@ class BackendState private constructor(seed: JsonObject) {
             ?: newId().also { id ->
                 bookmarkLists += obj("id" to id, "account" to a.id, "kind" to kind, "is_default" to true, "course" to null,
                     "name" to if (kind == "favourite") "Saved questions" else "Archived questions",
-                    "order" to if (kind == "favourite") 0 else 1, "status" to 1, "meta" to obj("color" to null))
+                    "order" to if (kind == "favourite") 0 else 1, "status" to 1,
+                    "meta" to obj("color" to if (kind == "favourite") "#fabe00" else "#848482"))
             }
 
     private fun newReferralCode(name: String): String =

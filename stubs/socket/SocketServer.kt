@@ -232,6 +232,10 @@ class SocketServer(val port: Int = freePort()) {
             inbox[uuid]?.apply {
                 put("chat_status", status)
                 if (status == "completed") put("state", 6)
+                // The student has a day to give the feedback or rating this status asks for.
+                put("window_timeout_at", if (status.startsWith("pending_student") || status == "pending_rating")
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .format(Date(System.currentTimeMillis() + FEEDBACK_WINDOW)) else null)
                 put("modified_at", now())
             }?.toMap()
         } ?: return
@@ -333,6 +337,7 @@ class SocketServer(val port: Int = freePort()) {
             "total_message_count" to chats[uuid].orEmpty().size,
             "is_chat_active" to (item["chat_status"] == "in_chat"),
             "answer" to item["answer"],
+            "window_timeout_at" to item["window_timeout_at"],
             "question" to item["question"],
             "learning_suggestions" to item["learning_suggestions"],
             "module_id" to item["module_id"],
@@ -384,6 +389,7 @@ class SocketServer(val port: Int = freePort()) {
         private const val CONTEXT = "/socket.io"
         private const val ENGINE_PATH = "engine_path"
         private const val PAGE = 20
+        private const val FEEDBACK_WINDOW = 24 * 60 * 60 * 1000L
 
         fun freePort(): Int = ServerSocket(0).use { it.localPort }
 
