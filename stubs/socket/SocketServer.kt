@@ -209,15 +209,19 @@ class SocketServer(val port: Int = freePort()) {
 
     // ---- Question inbox, chat with the tutor, learning suggestions ---------------------------
 
-    /**
-     * A tutor's reply to a question: the first one answers it (the student is then asked for
-     * feedback on the answer), later ones are chat messages. The tutor types first, as the app
-     * shows. Returns the message.
-     */
-    fun tutorReply(uuid: String, text: String): Map<String, Any?> {
+    /** The tutor is typing in a question's chat: the open chat and the question's inbox row show it. */
+    fun tutorTyping(uuid: String) {
         val item = synchronized(lock) { inbox[uuid]?.toMap() } ?: error("no question $uuid")
         push("$CHAT$uuid/", "interactivity_typing", mapOf("member" to TUTOR))
         clients(STUDENT_INBOX).filter { ownedBy(item, it) }.forEach { it.sendEvent("inbox_item_typing", mapOf("uuid" to uuid)) }
+    }
+
+    /**
+     * A tutor's reply to a question: the first one answers it (the student is then asked for
+     * feedback on the answer), later ones are chat messages. Returns the message.
+     */
+    fun tutorReply(uuid: String, text: String): Map<String, Any?> {
+        val item = synchronized(lock) { inbox[uuid]?.toMap() } ?: error("no question $uuid")
         if (item["chat_status"] == null || item["chat_status"] == "pending_answer") {
             val answer = synchronized(lock) { ++nextId }
             synchronized(lock) { inbox[uuid]!!.putAll(mapOf("answer" to answer, "state" to 2, "status" to "AN")) }

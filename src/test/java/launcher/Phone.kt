@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
@@ -56,13 +57,19 @@ class Phone {
         return this
     }
 
-    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
+    /**
+     * Lets the main thread run what the background threads posted, for [ms] of real time: the
+     * phone's clock moves on with it, so what the app posted for later runs when it falls due.
+     */
     fun settle(ms: Long = 1500) {
-        val end = System.currentTimeMillis() + ms
+        val start = System.currentTimeMillis()
+        var last = start
         do {
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+        } while (now < start + ms)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -212,7 +219,7 @@ class Phone {
 
     /**
      * Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, swipe left|right TEXT,
-     * otp X PHONE_OR_EMAIL, google, tutor QUESTION_UUID TEXT, back, wait MS, restart.
+     * otp X PHONE_OR_EMAIL, google, tutor QUESTION_UUID TEXT, typing QUESTION_UUID, back, wait MS, restart.
      */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -225,6 +232,7 @@ class Phone {
             "scroll" -> scroll(words[1])
             "swipe" -> swipe(words[1], words.getOrElse(2) { "" })
             "tutor" -> { sockets.tutorReply(words[1], words.getOrElse(2) { "" }); settle() }
+            "typing" -> { sockets.tutorTyping(words[1]); settle() }
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())

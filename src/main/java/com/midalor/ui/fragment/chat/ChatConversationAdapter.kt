@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.midalor.BR
 import com.midalor.R
+import com.midalor.common.Action
+import com.midalor.common.ActionManager
 import com.midalor.data.local.chat.ChannelEntity
 import com.midalor.data.local.chat.ChatEntity
 import com.midalor.data.local.chat.QuestionState
@@ -15,10 +17,13 @@ import com.midalor.session.SessionManager
 import com.midalor.ui.BaseActivity
 import com.midalor.ui.component.CommonViewHolder
 import com.midalor.ui.component.RoomRecyclerAdapter
+import com.midalor.ui.fragment.chat.suggestion.SuggestionViewModel
 
 /**
  * Message list of a question chat, fed from Room. My own messages, the other side's messages,
- * information lines and the live chat start/end lines each have their own row layout.
+ * information lines and the live chat start/end lines each have their own row layout. A tutor's
+ * picture or video answer in a chat that comes with learning suggestions opens the suggestion
+ * screen for it (which shows the answer above the suggested module and videos).
  */
 class ChatConversationAdapter : RoomRecyclerAdapter<CommonViewHolder, ChatEntity>() {
 
@@ -108,6 +113,10 @@ class ChatConversationAdapter : RoomRecyclerAdapter<CommonViewHolder, ChatEntity
             }
             is ItemSocketConversationIncomingMessageBinding -> {
                 bindMedia(item, binding.imagePhoto, binding.imagePlayButton)
+                if (item?.media != null && !channelEntity?.learningSuggestions.isNullOrEmpty()) {
+                    binding.imagePhoto.setOnClickListener { openSuggestions(item) }
+                    binding.imagePlayButton.setOnClickListener { openSuggestions(item) }
+                }
                 // A student may report an image answer of the tutor, once per answer.
                 val reported = (channelEntity?.teacherAnswerFeedback?.id ?: 0) != 0
                 binding.imgBtnImageReport.visibility =
@@ -127,6 +136,12 @@ class ChatConversationAdapter : RoomRecyclerAdapter<CommonViewHolder, ChatEntity
             imagePhoto.setOnClickListener { onImageClickListener?.invoke(item) }
             playButton.setOnClickListener(null)
         }
+    }
+
+    private fun openSuggestions(item: ChatEntity) {
+        SuggestionViewModel.selectedChatEntity = item
+        SuggestionViewModel.selectedChannelEntity = channelEntity
+        ActionManager.fire(if (item.isVideo()) Action.VideoSuggestion else Action.ImageSuggestion)
     }
 
     private fun ChatEntity.isVideo() = media?.mediaContentType?.contains("video") == true

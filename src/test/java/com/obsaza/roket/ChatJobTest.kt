@@ -1,0 +1,45 @@
+package com.obsaza.roket
+
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 2.12: in a question's chat the student's message reaches the tutor's side and the tutor's answer arrives while the chat is open. */
+@RunWith(HostRunner::class)
+class ChatJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun aMessageGoesBothWays() {
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5551112233")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+        phone.tap("Fizik")
+        phone.settle(2000)
+
+        phone.type("messageInput", "   ")
+        assertFalse("a blank message is not sent", phone.find("sendButton").isEnabled)
+        phone.type("messageInput", "Sürtünme katsayısı 0,2 olsaydı ivme ne olurdu?")
+        phone.tap("sendButton")
+        phone.find("Sürtünme katsayısı 0,2 olsaydı ivme ne olurdu?")
+        val sent = phone.sockets.chats["q-ayse-kuvvet"]!!.last()
+        assertEquals(listOf("Sürtünme katsayısı 0,2 olsaydı ivme ne olurdu?", "student-1001"), listOf(sent["message"], sent["from_member"]))
+
+        phone.sockets.tutorReply("q-ayse-kuvvet", "İvme 4 m/s² olur.")
+        phone.settle()
+        phone.find("İvme 4 m/s² olur.")
+    }
+}
