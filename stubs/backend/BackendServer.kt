@@ -86,6 +86,10 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     /** The socket stand-in that carries the questions' inboxes and chats; the host connects the two. */
     var sockets: socket.SocketServer? = null
+        set(value) {
+            field = value
+            value?.mediaBaseUrl = baseUrl + "media/"
+        }
 
     /** "http://127.0.0.1:<port>/", valid after [start]. Serves both the REST and the Kai API. */
     lateinit var baseUrl: String

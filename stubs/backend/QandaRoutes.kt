@@ -85,6 +85,11 @@ class QandaRoutes(private val s: BackendServer) {
         s.route("GET", "media/(\\d+)\\.jpg", BackendServer.Access.PUBLIC) { call ->
             BackendServer.Reply(200, null, media[call.int(0)] ?: s.error(404, "Not found."), "image/jpeg")
         }
+        // Pictures that come with the seeded chats (qanda.media, base64).
+        s.route("GET", "media/seed/([\\w.-]+)", BackendServer.Access.PUBLIC) { call ->
+            val data = qanda.objOrNull("media")?.str(call.groups[0]) ?: s.error(404, "Not found.")
+            BackendServer.Reply(200, null, java.util.Base64.getDecoder().decode(data), "image/png")
+        }
 
         // Question lists: the student's own and the two default ones (saved, archived).
         s.route("GET", "bookmarks", USER) { call ->

@@ -56,6 +56,9 @@ class SocketServer(val port: Int = freePort()) {
     /** The student (account id) that a client's Authorization header belongs to; the host points it at the backend's sessions. */
     var studentOf: (String?) -> Int? = { null }
 
+    /** Where a seeded message's picture ("seed/<name>") is served: the backend's media address. */
+    var mediaBaseUrl: String = ""
+
     /** Learning suggestions: study modules by module id, learning videos by concept id (seeded). */
     private val study = linkedMapOf<String, Map<String, Any?>>()
     private val learningVideos = linkedMapOf<String, List<Map<String, Any?>>>()
@@ -156,7 +159,7 @@ class SocketServer(val port: Int = freePort()) {
         on("interactivity_messages") { client, _, ack ->
             val uuid = chatUuid(client) ?: return@on ack.sendAckData("failure")
             ack.ok()
-            val messages = synchronized(lock) { chats[uuid].orEmpty().map { it.toMap() } }
+            val messages = synchronized(lock) { chats[uuid].orEmpty().map { withMediaUrl(it) } }
             client.sendEvent("interactivity_messages", mapOf("next" to null, "results" to messages))
         }
         on("receive_message") { client, data, ack ->
@@ -249,6 +252,14 @@ class SocketServer(val port: Int = freePort()) {
 
     /** Copies of every inbox item. */
     fun inboxItems(): List<Map<String, Any?>> = synchronized(lock) { inbox.values.map { it.toMap() } }
+
+    /** A copy of a message whose seeded picture address is made absolute. */
+    private fun withMediaUrl(message: Map<String, Any?>): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val media = message["media"] as? Map<String, Any?> ?: return message.toMap()
+        val url = media["media"] as? String ?: return message.toMap()
+        return if (url.startsWith("http")) message.toMap() else message + ("media" to media + ("media" to mediaBaseUrl + url))
+    }
 
     /** The inbox item (a copy) of a question, or null. */
     fun inboxItem(uuid: String): Map<String, Any?>? = synchronized(lock) { inbox[uuid]?.toMap() }
