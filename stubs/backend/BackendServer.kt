@@ -29,6 +29,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
 
     class Route(val method: String, val pattern: Regex, val access: Access, val handler: (Call) -> Reply)
 
+    /** A JSON body, or [bytes] of a [contentType] (a stored picture). */
     class Reply(val status: Int, val body: String?, val bytes: ByteArray? = null, val contentType: String? = null)
 
     class HttpError(val status: Int, val body: JsonObject) : RuntimeException(body.toString())
@@ -43,7 +44,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         val bodyBytes: ByteArray,
         val session: BackendState.Session?
     ) {
-        val bodyText: String get() = String(bodyBytes, Charsets.UTF_8)
+        val bodyText: String = String(bodyBytes, Charsets.UTF_8)
 
         val body: JsonObject by lazy {
             if (bodyText.isBlank()) JsonObject()
@@ -83,6 +84,13 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
+    /** The socket stand-in that carries the questions' inboxes and chats; the host connects the two. */
+    var sockets: socket.SocketServer? = null
+        set(value) {
+            field = value
+            value?.mediaBaseUrl = baseUrl + "media/"
+        }
+
     /** "http://127.0.0.1:<port>/", valid after [start]. Serves both the REST and the Kai API. */
     lateinit var baseUrl: String
         private set
@@ -105,6 +113,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         EarnRoutes(this).register()
         mockTests = MockTestRoutes(this).also { it.register() }
         learning.register()
+        QandaRoutes(this).register()
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -160,6 +169,11 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     fun addDeviceUser(deviceId: String, phoneOrEmail: String) = synchronized(state) {
         state.addDevice(account(phoneOrEmail), setOf(deviceId), "Test device")
         Unit
+    }
+
+    /** The account whose token an Authorization header carries ("Token <token>"), for the socket stand-in. */
+    fun studentOf(authorization: String?): Int? = synchronized(state) {
+        authorization?.trim()?.split(Regex("\\s+"))?.lastOrNull()?.let { state.sessions[it] }?.takeIf { !it.pending }?.accountId
     }
 
     private fun account(phoneOrEmail: String): BackendState.Account =

@@ -77,6 +77,7 @@ class QuestionRoutes(private val s: BackendServer) {
         // The real server puts the new question in the student's inbox and pushes it there.
         s.sockets?.putInboxItem(mapOf(
             "uuid" to question.str("uuid"),
+            "student" to me.id,
             "question_image" to mediaUrl,
             "unread_message_count" to 0,
             "state" to 0,

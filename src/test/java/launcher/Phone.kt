@@ -20,6 +20,8 @@ import android.widget.CompoundButton
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -57,6 +59,7 @@ class Phone {
         System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
         Gallery.install()
+        sockets.studentOf = backend::studentOf
     }
 
     val activity: Activity
@@ -321,6 +324,25 @@ class Phone {
     }
 
     /**
+     * Swipes the list row that shows [text] all the way to the [direction] ("left" or "right"):
+     * the list's swipe handler for that direction takes the row, as at the end of a finger's swipe.
+     */
+    fun swipe(direction: String, text: String) {
+        val row = find(text)
+        val list = generateSequence(row.parent as? View) { it.parent as? View }.filterIsInstance<RecyclerView>().firstOrNull()
+            ?: error("\"$text\" is in no list")
+        val holder = list.findContainingViewHolder(row) ?: error("\"$text\" is in no row")
+        val dir = if (direction == "left") ItemTouchHelper.LEFT else ItemTouchHelper.RIGHT
+        val field = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+        val callback = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>()
+            .map { field.get(it) as ItemTouchHelper.Callback }
+            .firstOrNull { (it.getMovementFlags(list, holder) shr 8) and dir != 0 }
+            ?: error("the row \"$text\" does not swipe $direction")
+        callback.onSwiped(holder, dir)
+        settle()
+    }
+
+    /**
      * The user picks an account in Google's sign-in sheet, which the app opened for a result:
      * the phone's Play services stand-in hands the account back to the app.
      */
@@ -379,10 +401,19 @@ class Phone {
         roots.reversed().forEach { walk(it, 0) }
     }
 
+    /** The screen as a picture: the activity, and a dialog that is showing over it (dimmed behind, centred). */
     fun screenshot(file: File) {
         val root = root ?: return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
@@ -401,8 +432,8 @@ class Phone {
         Regex("(\\w+)=(\"[^\"]*\"|\\S+)").findAll(text).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
 
     /**
-     * Runs one line of a steps file: tap X, tapnear ANCHOR X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL,
-     * google, allow, pick FILE, ads none|fill, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
+     * Runs one line of a steps file: tap X, tapnear ANCHOR X, type X TEXT, choose X TEXT, scroll X, swipe left|right TEXT,
+     * otp X PHONE_OR_EMAIL, tutor QUESTION_UUID TEXT, typing QUESTION_UUID, google, allow, pick FILE, ads none|fill, back, wait MS, restart, push KEY=VALUE..., notification, link URL, sms PHONE|timeout, close,
      * inapp KEY=VALUE...
      */
     fun step(line: String) {
@@ -425,6 +456,9 @@ class Phone {
             "inapp" -> inAppButton(pairs(line.trim().substringAfter(' ')))
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
+            "swipe" -> swipe(words[1], words.getOrElse(2) { "" })
+            "tutor" -> { sockets.tutorReply(words[1], words.getOrElse(2) { "" }); settle() }
+            "typing" -> { sockets.tutorTyping(words[1]); settle() }
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())

@@ -95,7 +95,8 @@ import org.koin.dsl.module
  * share the selected test and the chosen answer input; so is MockTestNetScoreViewModel, whose
  * socket results the score and analysis screens read after the net score screen received them, and
  * PersonalizedBookViewModel, whose selected book and "go to digital mock tests" the club and the book
- * detail read.
+ * detail read. So are CameraViewModel (the chat reads the photo the camera took), BookmarkViewModel (the list just
+ * made) and StudentInboxViewModel (the chat's list changes go out on the inbox's socket).
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -103,8 +104,8 @@ val viewModelModule = module {
     viewModel { AllReviewsViewModel(get()) }
     viewModel { ApiEventViewModel() }
     viewModel { BannerViewModel(get()) }
-    viewModel { BookmarkViewModel(get(), get()) }
-    viewModel { CameraViewModel() }
+    single { BookmarkViewModel(get(), get()) }
+    single { CameraViewModel() }
     viewModel { ChatViewModel(get(), get()) }
     viewModel { CommunicationPermissionsViewModel(get()) }
     viewModel { ConceptViewModel(get()) }
@@ -168,7 +169,7 @@ val viewModelModule = module {
     viewModel { SearchViewModel(get()) }
     single { SignUpViewModel(get()) }
     viewModel { SplashViewModel(get()) }
-    viewModel { StudentInboxViewModel(get(), get()) }
+    single { StudentInboxViewModel(get(), get()) }
     viewModel { StudentMainViewModel(get(), get(), get(), get()) }
     viewModel { SuggestionViewModel(get(), get()) }
     viewModel { TestViewModel(get(), get()) }
