@@ -84,7 +84,7 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
-    /** The socket stand-in that carries the questions' inboxes and chats; the host connects the two. */
+    /** The socket stand-in that carries the questions' inboxes and chats (a new question is pushed there); the host connects the two. */
     var sockets: socket.SocketServer? = null
         set(value) {
             field = value
@@ -95,8 +95,6 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     lateinit var baseUrl: String
         private set
 
-    /** The socket server that the real backend pushes to (a new question to the student's inbox). */
-    var sockets: socket.SocketServer? = null
     /** Mock tests (digital, optic form, scheduled, club); the socket stand-in scores answers through it. */
     val mockTests: MockTestRoutes
     /** Learning content and each student's progress; the learning sockets report into it. */
