@@ -81,6 +81,13 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
+    /** Counseling state: relations, sessions, slots (for the coaching chat and tests). */
+    lateinit var counseling: CounselingRoutes
+        private set
+
+    /** Unread coach messages of a coaching conversation (by uuid); the host points it at the socket stand-in. */
+    var coachingUnread: (String) -> Int = { 0 }
+
     /** "http://127.0.0.1:<port>/", valid after [start]. Serves both the REST and the Kai API. */
     lateinit var baseUrl: String
         private set
@@ -90,6 +97,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         StudentRoutes(this).register()
         KaiRoutes(this).register()
         HomeTabRoutes(this).register()
+        LiveCourseRoutes(this).register()
+        counseling = CounselingRoutes(this).apply { register() }
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -118,9 +127,28 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     /** The last OTP sent to a phone ("+905551112233", "905551112233" or "5551112233") or e-mail. */
     fun lastOtp(phoneOrEmail: String): String? = synchronized(state) { state.lastOtp(phoneOrEmail) }
 
-    /** Gives an account a paid package (the app then sees a primary package). Tests only. */
-    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365) = synchronized(state) {
-        state.grantPackage(account(phoneOrEmail), packageName, days)
+    /**
+     * Gives an account a paid package (the app then sees a primary package) with the benefits it
+     * names, e.g. "benefit_live_course", "benefit_counseling". Tests only.
+     */
+    fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365, vararg benefits: String) = synchronized(state) {
+        state.grantPackage(account(phoneOrEmail), packageName, days, benefits.toList())
+    }
+
+    /** Another student of this student's coach takes the coach's slot at [startMillis]. Tests only. */
+    fun takeCounselingSlot(phoneOrEmail: String, startMillis: Long) = synchronized(state) {
+        counseling.takeSlot(account(phoneOrEmail), startMillis)
+    }
+
+    /** The free slots of this student's coach in the week from [monday] (local midnight). Tests only. */
+    fun freeCounselingSlots(phoneOrEmail: String, monday: Long): List<Long> = synchronized(state) {
+        counseling.freeSlotsOf(account(phoneOrEmail), monday)
+    }
+
+    /** The coach (CoachCounselor shape) of a coaching conversation, for the coaching chat's socket. */
+    fun coachingCounselor(uuid: String): Map<String, Any?>? = synchronized(state) {
+        @Suppress("UNCHECKED_CAST")
+        counseling.counselorOf(uuid)?.let { gson.fromJson(it, Map::class.java) as Map<String, Any?> }
     }
 
     /** Adds question credits to an account. Tests only. */

@@ -79,6 +79,8 @@ class BackendState private constructor(seed: JsonObject) {
         val referralCode: String,
         var isKaiEnabled: Boolean = true,
         var referredBy: Int? = null,
+        /** Home tabs of this student's own config; null: the country's. */
+        var bottomBar: List<String>? = null,
         val devices: MutableList<Device> = mutableListOf()
     ) {
         val activeDevices: List<Device> get() = devices.filter { !it.revoked }
@@ -102,6 +104,10 @@ class BackendState private constructor(seed: JsonObject) {
     val redeemedCodes = mutableMapOf<String, Int>()
     /** Content of the Home tabs (earn sections, today's recommendations, learning sources and their course paths). */
     val homeTabs: JsonObject = seed.getAsJsonObject("home_tabs") ?: JsonObject()
+    private val seedJson = seed
+
+    /** A top-level seed object that one area's routes keep to themselves. */
+    fun seedSection(key: String): JsonObject = seedJson.getAsJsonObject(key) ?: JsonObject()
 
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
@@ -132,7 +138,8 @@ class BackendState private constructor(seed: JsonObject) {
                 maxDevices = a.int("max_devices") ?: defaultMaxDevices,
                 googleToken = a.str("google_token"),
                 questionCredits = a.int("question_credits") ?: freeQuestionCredits,
-                referralCode = newReferralCode(a.str("first_name") ?: "USER")
+                referralCode = newReferralCode(a.str("first_name") ?: "USER"),
+                bottomBar = a.getAsJsonArray("bottom_bar_menu_items")?.map { it.asString }
             )
             a.getAsJsonArray("devices")?.forEach { d ->
                 val dev = d.asJsonObject
@@ -207,11 +214,12 @@ class BackendState private constructor(seed: JsonObject) {
         sessions.values.removeIf { s -> s.accountId == account.id && !s.pending && s.deviceKeys.any { it in device.keys } }
     }
 
-    fun grantPackage(account: Account, packageName: String, days: Int) {
+    /** [benefits]: BeneficialsPackage flags the package includes, e.g. "benefit_live_course". */
+    fun grantPackage(account: Account, packageName: String, days: Int, benefits: List<String> = emptyList()) {
         val now = System.currentTimeMillis()
         account.primaryPackage = obj(
             "id" to newId(),
-            "package" to obj("id" to newId(), "name" to packageName),
+            "package" to obj("id" to newId(), "name" to packageName).apply { benefits.forEach { addProperty(it, true) } },
             "is_primary" to true,
             "status" to "active",
             "start_date" to isoDate(now),
@@ -292,7 +300,7 @@ class BackendState private constructor(seed: JsonObject) {
             "path_group" to pathGroup?.let(::groupAsPath),
             "university" to a.universityId?.let { id -> universities.firstOrNull { it.int("id") == id } },
             "config" to obj(
-                "bottom_bar_menu_items" to (country?.objOrNull("config")?.get("bottom_bar_menu_items") ?: JsonArray()),
+                "bottom_bar_menu_items" to (a.bottomBar?.let { arr(it) } ?: country?.objOrNull("config")?.get("bottom_bar_menu_items") ?: JsonArray()),
                 "top_bar_items" to arr(listOf("remained_question_count")),
                 "app_init_actions" to JsonArray(),
                 "favourite_list_id" to null,

@@ -47,6 +47,9 @@ class SocketServer(val port: Int = freePort()) {
     /** Counseling messages (CounselingV2MessageModel shape) by conversation uuid. */
     val counseling = linkedMapOf<String, MutableList<MutableMap<String, Any?>>>()
 
+    /** The coach (CoachCounselor shape) of a coaching conversation; the host points it at the backend stand-in. */
+    var counselorOf: (String) -> Map<String, Any?>? = { null }
+
     /** Last reported progress by video engine path. */
     val videoProgress = linkedMapOf<String, Any?>()
 
@@ -80,6 +83,29 @@ class SocketServer(val port: Int = freePort()) {
 
     fun clients(pathPrefix: String): List<SocketIOClient> =
         server.allClients.filter { enginePath(it).startsWith(pathPrefix) }
+
+    /** The coach writes in a coaching conversation: stored unread and sent to the student's open chat. */
+    fun postCoachMessage(uuid: String, text: String): Map<String, Any?> {
+        val coach = counselorOf(uuid)
+        val message = synchronized(lock) {
+            mutableMapOf<String, Any?>(
+                "id" to ++nextId,
+                "sender" to mapOf("full_name" to coach?.let { "${it["first_name"]} ${it["last_name"]}" }),
+                "message" to text,
+                "created_at" to now(),
+                "is_sender_current_user" to false,
+                "is_read_by_student" to false,
+                "is_read_by_counselor" to true
+            ).also { counseling.getOrPut(uuid) { mutableListOf() } += it }
+        }
+        push("$COACHING$uuid/student/", "messages", listOf(message))
+        return message
+    }
+
+    /** Coach messages of a coaching conversation that the student has not seen. */
+    fun unreadCoaching(uuid: String): Int = synchronized(lock) {
+        counseling[uuid].orEmpty().count { it["is_read_by_student"] == false }
+    }
 
     /** Adds or replaces an inbox item and pushes it to the connected student inboxes. */
     fun putInboxItem(item: Map<String, Any?>) {
@@ -184,13 +210,26 @@ class SocketServer(val port: Int = freePort()) {
             }
             client.sendEvent("messages", page)
         }
+        // Counseling chat: the coach of the conversation; "marked" means the student saw every message.
+        on("receive_counselor") { client, _, ack ->
+            val uuid = coachingUuid(client) ?: return@on ack.sendAckData("failure")
+            val coach = counselorOf(uuid) ?: return@on ack.sendAckData("failure")
+            ack.ok()
+            client.sendEvent("counselor", coach)
+        }
+        on("receive_marked") { client, _, ack ->
+            coachingUuid(client)?.let { uuid ->
+                synchronized(lock) { counseling[uuid].orEmpty().forEach { it["is_read_by_student"] = true } }
+            }
+            ack.ok()
+        }
 
         // Video progress is kept per video; seen/typing/activity/marked are recorded only.
         on("receive_progress") { client, data, ack ->
             synchronized(lock) { videoProgress[enginePath(client)] = data["progress"] }
             ack.ok()
         }
-        listOf("receive_seen", "receive_typing", "receive_activity", "receive_marked").forEach { event ->
+        listOf("receive_seen", "receive_typing", "receive_activity").forEach { event ->
             on(event) { _, _, ack -> ack.ok() }
         }
     }
@@ -272,6 +311,7 @@ class SocketServer(val port: Int = freePort()) {
         const val STUDENT_INBOX = "/socket/student/inbox"
         const val NOTIFICATIONS = "/socket/student/notifications"
         const val CHAT = "/socket/qanda/chat/"
+        const val COACHING = "/socket/coaching/messaging/"
         const val STUDENT = "student"
         private const val CONTEXT = "/socket.io"
         private const val ENGINE_PATH = "engine_path"

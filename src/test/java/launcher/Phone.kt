@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import socket.SocketServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's side of the phone: it starts the stand-in servers, points the app at them, starts the
@@ -35,6 +36,8 @@ class Phone {
         System.setProperty("kunduz.kai.api.base.url", backend.baseUrl)
         System.setProperty("kunduz.media.upload.url", backend.baseUrl + "media/upload/")
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
+        sockets.counselorOf = backend::coachingCounselor
+        backend.coachingUnread = sockets::unreadCoaching
     }
 
     val activity: Activity
@@ -52,11 +55,14 @@ class Phone {
         return this
     }
 
-    /** Lets the main thread run what the background threads posted, for [ms] of real time. */
+    /**
+     * Lets the main thread run what the background threads posted, for [ms] of real time; the
+     * main looper's clock moves on with it, so what the app posts with a delay runs when due.
+     */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,13 +97,29 @@ class Phone {
     /** The text that the visible view [target] shows. */
     fun text(target: String): String = (find(target) as TextView).text.toString()
 
-    /** A touch on the view goes to it or to the nearest enclosing view that takes clicks, as on a screen. */
+    /**
+     * A touch on the view goes to it or to the nearest enclosing view that takes clicks, else to
+     * the topmost view under its middle that takes clicks (a check box behind its label), as on a
+     * screen.
+     */
     fun tap(target: String) {
-        val touched = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+        val view = find(target)
+        val touched = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+            ?: under(view)
             ?: error("\"$target\" does not react to a tap")
         check(touched.isEnabled) { "\"$target\" is disabled" }
         touched.performClick()
         settle()
+    }
+
+    private fun under(view: View): View? {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        return all().filter(::visible).filter { it.isClickable && it.isEnabled }.lastOrNull { v ->
+            val o = IntArray(2).also { v.getLocationOnScreen(it) }
+            x >= o[0] && x < o[0] + v.width && y >= o[1] && y < o[1] + v.height
+        }
     }
 
     fun type(target: String, text: String) {

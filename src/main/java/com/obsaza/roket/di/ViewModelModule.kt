@@ -87,9 +87,10 @@ import org.koin.dsl.module
  * Every view model that screens resolve through Koin (`by viewModel()`, `inject<...>()`, the
  * resolveViewModel closures). Constructor arguments come from the other modules: repositories,
  * socket, database and DAOs, the usage-statistics mapper and the application context.
- * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel and
- * VoucherViewModel are single: the sign-up and code steps read what an earlier screen stored in
- * them (name, request, grade, selected country, the applied code and its packages).
+ * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel,
+ * VoucherViewModel and ParentLeadingViewModel are single: the sign-up, code and parent-led steps
+ * read what an earlier screen stored in them (name, request, grade, selected country, the applied
+ * code and its packages, the parent's answers).
  */
 val viewModelModule = module {
     viewModel { AdaptiveTestViewModel(get()) }
@@ -147,7 +148,7 @@ val viewModelModule = module {
     viewModel { OlderDevicesViewModel(get()) }
     viewModel { OpticFormResultViewModel(get()) }
     viewModel { OpticFormUploadViewModel(get()) }
-    viewModel { ParentLeadingViewModel(get()) }
+    single { ParentLeadingViewModel(get()) }
     viewModel { ParentsViewModel(get()) }
     viewModel { PastLiveCourseViewModel(get()) }
     viewModel { PermissionsViewModel() }

@@ -63,8 +63,17 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
         }
         initializeView()
         initializeObservers()
+        // Coming back from a screen opened over Home, the tab the student was on stays and is
+        // built again with the view, so it shows what changed meanwhile (and no result it already
+        // handled); the arguments' page is where Home opens first.
+        val firstView = currentKey == null
+        if (!firstView) {
+            val transaction = childFragmentManager.beginTransaction()
+            childFragmentManager.fragments.forEach { transaction.remove(it) }
+            transaction.commitNowAllowingStateLoss()
+        }
         initBottomBar()
-        directToTargetTab()
+        if (firstView) directToTargetTab()
         mainViewModel.fetchQuestionLimit()
         mainViewModel.fetchBadges()
         mainViewModel.connectSocket()

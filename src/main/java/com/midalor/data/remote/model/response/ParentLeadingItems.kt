@@ -1,10 +1,13 @@
 package com.midalor.data.remote.model.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The setter is renamed to setId so Java callers see setId despite the id_2 property name.
  */
 data class ParentLeadingItems (
     @set:JvmName("setId")
+    @SerializedName("id")
     var id_2: Int?,
     var name: String?
 ): SelectionViewData {
