@@ -71,9 +71,9 @@ class Phone {
     private val root: View
         get() = activity.window.decorView
 
-    /** What the user sees, top first: a dialog that is showing, then the activity. */
+    /** What the user sees, top first: the dialogs that are showing (the latest on top), then the activity. */
     private val roots: List<View>
-        get() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
+        get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + root
 
     private fun visible(view: View): Boolean = view.isShown
 

@@ -1,0 +1,52 @@
+package com.obsaza.roket
+
+import android.content.Intent
+import com.midalor.common.Action
+import com.midalor.common.ActionManager
+import launcher.HostRunner
+import launcher.Phone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 2.23, live courses: a student whose package has live courses opens a session of today's
+ * calendar, joins it (the registration opens the meeting link) and finds it under upcoming.
+ */
+@RunWith(HostRunner::class)
+class LiveCourseJobTest {
+
+    private val phone = Phone()
+
+    @After
+    fun tearDown() = phone.close()
+
+    @Test
+    fun registerForALiveSessionAndSeeItUnderUpcoming() {
+        phone.backend.grantPackage("+905557778899", "Premium", 365, "benefit_live_course")
+        phone.launch()
+        phone.settle(3000)
+        phone.tap("tvSignup")
+        phone.tap("tv_login_cta")
+        phone.type("phoneEditText", "5557778899")
+        phone.tap("tv_cta")
+        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
+        phone.settle(3000)
+
+        phone.tap("Live courses")
+        phone.tap("Derivatives: the slope of a curve")
+        phone.tap("mpAttend")
+        val opened = shadowOf(phone.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://meet.example/live/801", opened.dataString)
+
+        // No screen of the app fires LiveCourseScheduled: the test opens "my live lessons" itself.
+        phone.back()
+        ActionManager.fire(Action.LiveCourseScheduled)
+        phone.settle()
+        assertEquals("Upcoming", phone.text("tvLiveSession"))
+        assertEquals("Derivatives: the slope of a curve", phone.text("tvTitle"))
+    }
+}
