@@ -4,11 +4,14 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import org.robolectric.Robolectric
@@ -108,7 +111,10 @@ class Phone {
             ?: under(view)
             ?: error("\"$target\" does not react to a tap")
         check(touched.isEnabled) { "\"$target\" is disabled" }
+        // As under a finger, the view is pressed while its click runs.
+        touched.isPressed = true
         touched.performClick()
+        touched.isPressed = false
         settle()
     }
 
@@ -136,6 +142,24 @@ class Phone {
     fun scroll(target: String) {
         val view = find(target)
         view.scrollBy(0, view.height)
+        settle()
+    }
+
+    /** Swipes the list row that shows [target] to the left, as a finger drags it off the screen. */
+    fun swipe(target: String) {
+        val view = find(target)
+        val list = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it is RecyclerView } as? RecyclerView
+            ?: error("\"$target\" is in no list")
+        val v = IntArray(2).also { view.getLocationOnScreen(it) }
+        val l = IntArray(2).also { list.getLocationOnScreen(it) }
+        val x = (v[0] - l[0] + view.width / 2).toFloat()
+        val y = (v[1] - l[1] + view.height / 2).toFloat()
+        val start = SystemClock.uptimeMillis()
+        fun event(action: Int, dx: Float, t: Long) =
+            MotionEvent.obtain(start, start + t, action, x - dx, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        event(MotionEvent.ACTION_DOWN, 0f, 0)
+        (1..10).forEach { event(MotionEvent.ACTION_MOVE, list.width * it / 10f, it * 16L) }
+        event(MotionEvent.ACTION_UP, list.width.toFloat(), 176)
         settle()
     }
 
@@ -200,7 +224,7 @@ class Phone {
         launch()
     }
 
-    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
+    /** Runs one line of a steps file: tap X, type X TEXT, choose X TEXT, scroll X, swipe X, otp X PHONE_OR_EMAIL, google, back, wait MS, restart. */
     fun step(line: String) {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
         when (words[0]) {
@@ -210,6 +234,7 @@ class Phone {
             "google" -> pickGoogleAccount()
             "choose" -> choose(words[1], words.getOrElse(2) { "" })
             "scroll" -> scroll(words[1])
+            "swipe" -> swipe(line.trim().substringAfter(' ').trim())
             "restart" -> restart()
             "back" -> back()
             "wait" -> settle(words[1].toLong())
