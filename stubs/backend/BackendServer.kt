@@ -90,6 +90,12 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
             field = value
             value?.mediaBaseUrl = baseUrl + "media/"
         }
+    /** Counseling state: relations, sessions, slots (for the coaching chat and tests). */
+    lateinit var counseling: CounselingRoutes
+        private set
+
+    /** Unread coach messages of a coaching conversation (by uuid); the host points it at the socket stand-in. */
+    var coachingUnread: (String) -> Int = { 0 }
 
     /** "http://127.0.0.1:<port>/", valid after [start]. Serves both the REST and the Kai API. */
     lateinit var baseUrl: String
@@ -112,6 +118,8 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
         mockTests = MockTestRoutes(this).also { it.register() }
         learning.register()
         QandaRoutes(this).register()
+        LiveCourseRoutes(this).register()
+        counseling = CounselingRoutes(this).apply { register() }
     }
 
     fun route(method: String, path: String, access: Access = Access.USER, handler: (Call) -> Reply) {
@@ -143,9 +151,28 @@ class BackendServer(seedResource: String = "/backend/seed.json") {
     /** The text of the last SMS with a code sent to a phone, as the phone's SMS app shows it. */
     fun lastSms(phone: String): String? = lastOtp(phone)?.let { "<#> $it is your Roket code. Do not share it with anyone." }
 
-    /** Gives an account a paid package (the app then sees a primary package). Tests only. */
+    /**
+     * Gives an account a paid package (the app then sees a primary package) with the benefits it
+     * names, e.g. "benefit_live_course", "benefit_counseling". Tests only.
+     */
     fun grantPackage(phoneOrEmail: String, packageName: String, days: Int = 365, vararg benefits: String) = synchronized(state) {
         state.grantPackage(account(phoneOrEmail), packageName, days, *benefits)
+    }
+
+    /** Another student of this student's coach takes the coach's slot at [startMillis]. Tests only. */
+    fun takeCounselingSlot(phoneOrEmail: String, startMillis: Long) = synchronized(state) {
+        counseling.takeSlot(account(phoneOrEmail), startMillis)
+    }
+
+    /** The free slots of this student's coach in the week from [monday] (local midnight). Tests only. */
+    fun freeCounselingSlots(phoneOrEmail: String, monday: Long): List<Long> = synchronized(state) {
+        counseling.freeSlotsOf(account(phoneOrEmail), monday)
+    }
+
+    /** The coach (CoachCounselor shape) of a coaching conversation, for the coaching chat's socket. */
+    fun coachingCounselor(uuid: String): Map<String, Any?>? = synchronized(state) {
+        @Suppress("UNCHECKED_CAST")
+        counseling.counselorOf(uuid)?.let { gson.fromJson(it, Map::class.java) as Map<String, Any?> }
     }
 
     /** While true the phone has no network: every request is dropped unanswered. Tests and steps only. */

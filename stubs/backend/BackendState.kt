@@ -137,6 +137,9 @@ class BackendState private constructor(val seed: JsonObject) {
     val bookmarkLists: MutableList<JsonObject> =
         seed.objOrNull("qanda")?.getAsJsonArray("bookmark_lists")?.map { it.asJsonObject }?.toMutableList() ?: mutableListOf()
 
+    /** A top-level seed object that one area's routes keep to themselves. */
+    fun seedSection(key: String): JsonObject = seed.getAsJsonObject(key) ?: JsonObject()
+
     val phones = linkedMapOf<Int, Phone>()
     val otps = mutableListOf<Otp>()
     val accounts = linkedMapOf<Int, Account>()

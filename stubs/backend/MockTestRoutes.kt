@@ -152,12 +152,7 @@ class MockTestRoutes(private val s: BackendServer) {
                     "confirmation_deadline" to isoDate(started + (b.int("confirm_in_days") ?: 7) * DAY))
             }))
         }
-        // The upsell page (CMS content) of a slug.
-        s.route("POST", "cms/api/content-type", USER) { call ->
-            val slug = call.body.str("slug") ?: s.error(400, "slug is required.")
-            val page = seed.objOrNull("cms_pages")?.objOrNull(slug) ?: s.error(404, "Not found.")
-            s.json(page.deepCopy())
-        }
+        // The club's upsell page is a CMS page, served with the other sales pages (CounselingRoutes).
 
         // ---- scheduled (library) mock tests ------------------------------------------------
         s.route("GET", "library/mock-tests", USER) { call ->

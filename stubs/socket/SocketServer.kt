@@ -48,6 +48,9 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
     /** Counseling messages (CounselingV2MessageModel shape) by conversation uuid. */
     val counseling = linkedMapOf<String, MutableList<MutableMap<String, Any?>>>()
 
+    /** The coach (CoachCounselor shape) of a coaching conversation; the host points it at the backend stand-in. */
+    var counselorOf: (String) -> Map<String, Any?>? = { null }
+
     /** Last reported progress by video engine path. */
     val videoProgress = linkedMapOf<String, Any?>()
 
@@ -94,6 +97,29 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
 
     fun clients(pathPrefix: String): List<SocketIOClient> =
         server.allClients.filter { enginePath(it).startsWith(pathPrefix) }
+
+    /** The coach writes in a coaching conversation: stored unread and sent to the student's open chat. */
+    fun postCoachMessage(uuid: String, text: String): Map<String, Any?> {
+        val coach = counselorOf(uuid)
+        val message = synchronized(lock) {
+            mutableMapOf<String, Any?>(
+                "id" to ++nextId,
+                "sender" to mapOf("full_name" to coach?.let { "${it["first_name"]} ${it["last_name"]}" }),
+                "message" to text,
+                "created_at" to now(),
+                "is_sender_current_user" to false,
+                "is_read_by_student" to false,
+                "is_read_by_counselor" to true
+            ).also { counseling.getOrPut(uuid) { mutableListOf() } += it }
+        }
+        push("$COACHING$uuid/student/", "messages", listOf(message))
+        return message
+    }
+
+    /** Coach messages of a coaching conversation that the student has not seen. */
+    fun unreadCoaching(uuid: String): Int = synchronized(lock) {
+        counseling[uuid].orEmpty().count { it["is_read_by_student"] == false }
+    }
 
     /** Adds or replaces an inbox item and pushes it to the connected inboxes of its student. */
     fun putInboxItem(item: Map<String, Any?>) {
@@ -200,13 +226,26 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
             }
             client.sendEvent("messages", page)
         }
+        // Counseling chat: the coach of the conversation; "marked" means the student saw every message.
+        on("receive_counselor") { client, _, ack ->
+            val uuid = coachingUuid(client) ?: return@on ack.sendAckData("failure")
+            val coach = counselorOf(uuid) ?: return@on ack.sendAckData("failure")
+            ack.ok()
+            client.sendEvent("counselor", coach)
+        }
+        on("receive_marked") { client, _, ack ->
+            coachingUuid(client)?.let { uuid ->
+                synchronized(lock) { counseling[uuid].orEmpty().forEach { it["is_read_by_student"] = true } }
+            }
+            ack.ok()
+        }
 
-        // Video progress is kept per video; seen/typing/activity/marked are recorded only.
+        // Video progress is kept per video; typing and activity are recorded only.
         on("receive_progress") { client, data, ack ->
             synchronized(lock) { videoProgress[enginePath(client)] = data["progress"] }
             ack.ok()
         }
-        listOf("receive_typing", "receive_activity", "receive_marked").forEach { event ->
+        listOf("receive_typing", "receive_activity").forEach { event ->
             on(event) { _, _, ack -> ack.ok() }
         }
         learningRoutes()
@@ -437,6 +476,7 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
         const val STUDENT_INBOX = "/socket/student/inbox"
         const val NOTIFICATIONS = "/socket/student/notifications"
         const val CHAT = "/socket/qanda/chat/"
+        const val COACHING = "/socket/coaching/messaging/"
         const val STUDENT = "student"
         const val LEARNING_RATES = "/socket/learning/rates"
         const val TUTOR = "tutor"

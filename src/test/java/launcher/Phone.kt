@@ -60,6 +60,8 @@ class Phone {
         System.setProperty("kunduz.socket.base.url", sockets.baseUrl)
         Gallery.install()
         sockets.studentOf = backend::studentOf
+        sockets.counselorOf = backend::coachingCounselor
+        backend.coachingUnread = sockets::unreadCoaching
     }
 
     val activity: Activity
@@ -244,9 +246,9 @@ class Phone {
     private val root: View?
         get() = controllers.lastOrNull()?.get()?.window?.decorView
 
-    /** What the user sees, top first: a dialog that is showing, then the activity. */
+    /** What the user sees, top first: the dialogs that are showing (the latest on top), then the activity. */
     private val roots: List<View>
-        get() = if (root == null) emptyList() else listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, root)
+        get() = root?.let { r -> ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView } + r } ?: emptyList()
 
     private fun visible(view: View): Boolean = view.isShown
 
@@ -270,13 +272,32 @@ class Phone {
     /** The text that the visible view [target] shows. */
     fun text(target: String): String = (find(target) as TextView).text.toString()
 
-    /** A touch on the view goes to it or to the nearest enclosing view that takes clicks, as on a screen. */
+    /**
+     * A touch on the view goes to it or to the nearest enclosing view that takes clicks, else to
+     * the topmost view under its middle that takes clicks, as on a screen.
+     */
     fun tap(target: String) {
-        val touched = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+        val view = find(target)
+        val touched = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+            ?: under(view)
             ?: error("\"$target\" does not react to a tap")
         check(touched.isEnabled) { "\"$target\" is disabled" }
+        // As under a finger, the view is pressed while its click runs.
+        touched.isPressed = true
         touched.performClick()
+        touched.isPressed = false
         settle()
+    }
+
+    /** The topmost view under the middle of [view] that takes clicks (a check box behind its label). */
+    private fun under(view: View): View? {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        return all().filter(::visible).filter { it.isClickable && it.isEnabled }.lastOrNull { v ->
+            val o = IntArray(2).also { v.getLocationOnScreen(it) }
+            x >= o[0] && x < o[0] + v.width && y >= o[1] && y < o[1] + v.height
+        }
     }
 
     /**

@@ -88,9 +88,10 @@ import org.koin.dsl.module
  * resolveViewModel closures). Constructor arguments come from the other modules: repositories,
  * socket, database and DAOs, the usage-statistics mapper and the application context.
  * SignUpViewModel, GradeSelecetionViewModel, CountryViewModel, EnterCodeViewModel,
- * VoucherViewModel and ParentsViewModel are single: the sign-up, code and add-a-parent steps read
- * what an earlier screen stored in them (name, request, grade, selected country, the applied code
- * and its packages, the parent being added).
+ * VoucherViewModel, ParentsViewModel and ParentLeadingViewModel are single: the sign-up, code,
+ * add-a-parent and parent-led steps read what an earlier screen stored in them (name, request,
+ * grade, selected country, the applied code and its packages, the parent being added, the parent's
+ * answers).
  * MockTestExamGroupViewModel is single too: the mock test group, detail and optic form screens
  * share the selected test and the chosen answer input; so is MockTestNetScoreViewModel, whose
  * socket results the score and analysis screens read after the net score screen received them, and
@@ -154,7 +155,7 @@ val viewModelModule = module {
     viewModel { OlderDevicesViewModel(get()) }
     viewModel { OpticFormResultViewModel(get()) }
     viewModel { OpticFormUploadViewModel(get()) }
-    viewModel { ParentLeadingViewModel(get()) }
+    single { ParentLeadingViewModel(get()) }
     single { ParentsViewModel(get()) }
     viewModel { PastLiveCourseViewModel(get()) }
     viewModel { PermissionsViewModel() }
