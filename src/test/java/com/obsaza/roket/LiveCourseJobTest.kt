@@ -1,6 +1,5 @@
 package com.obsaza.roket
 
-import android.content.Intent
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import launcher.HostRunner
@@ -9,7 +8,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 2.23, live courses: a student whose package has live courses opens a session of today's
@@ -38,9 +36,7 @@ class LiveCourseJobTest {
         phone.tap("Live courses")
         phone.tap("Derivatives: the slope of a curve")
         phone.tap("mpAttend")
-        val opened = shadowOf(phone.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://meet.example/live/801", opened.dataString)
+        assertEquals("browser: https://meet.example/live/801", phone.opened.last())
 
         // No screen of the app fires LiveCourseScheduled: the test opens "my live lessons" itself.
         phone.back()
