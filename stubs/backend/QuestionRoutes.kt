@@ -78,13 +78,17 @@ class QuestionRoutes(private val s: BackendServer) {
         s.sockets?.putInboxItem(mapOf(
             "uuid" to question.str("uuid"),
             "student" to me.id,
+            "question" to question.int("id"),
             "question_image" to mediaUrl,
+            "chat_status" to "pending_answer",
+            "bookmarklist_raw_ids" to "",
             "unread_message_count" to 0,
             "state" to 0,
             "status" to "PE",
             "course_name" to course.str("name"),
             "modified_at" to isoDate(now)
         ))
+        s.sockets?.postQuestionMessage(question.str("uuid")!!, me.id, b.str("text"), mediaUrl)
         return s.json(obj(
             "id" to question.int("id"), "text" to b.str("text"), "comment" to b.str("text"), "status" to "PE",
             "selected_option" to b.str("selected_option"), "is_seen" to false, "state" to 0, "sid" to null,

@@ -137,6 +137,10 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
     fun postTutorMessage(channelUuid: String, text: String, tutor: String = "tutor"): Map<String, Any?> =
         addChatMessage(channelUuid, tutor, mapOf("message" to text))
 
+    /** A posted question opens its chat: the student's photo and comment are its first message. */
+    fun postQuestionMessage(channelUuid: String, student: Int, text: String?, mediaUrl: String?): Map<String, Any?> =
+        addChatMessage(channelUuid, "$STUDENT-$student", mapOf("message" to text, "media_url" to mediaUrl))
+
     private fun addChatMessage(channelUuid: String, member: String, emit: Map<String, Any?>): Map<String, Any?> {
         val message = synchronized(lock) {
             mutableMapOf<String, Any?>(

@@ -30,7 +30,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * grant when the app asks), and the runtime's last handler for uncaught exceptions, which logs them
  * as FATAL EXCEPTION and ends the app: the exception is thrown again on the main thread, so the run
  * fails as the app would crash. Robolectric runs no bound services, so an SDK that binds one
- * (Firebase sessions) fails on a background thread here; only that one is logged and let go.
+ * (Firebase sessions) fails on a background thread here; only that one is noted in a line and let go.
  * Google Play services, which a phone has and Robolectric's lacks, come from {@link PlayServices}.
  * Its back camera, which Robolectric's phone lacks too, comes from {@link Camera}.
  */
@@ -61,9 +61,11 @@ public class HostRunner extends RobolectricTestRunner {
           Shadows.shadowOf(app).grantPermissions(installTimePermissions(app));
           installContentProviders(app);
           Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            System.err.println("FATAL EXCEPTION: " + thread.getName());
-            e.printStackTrace();
-            if (!fromUnboundService(e)) {
+            if (fromUnboundService(e)) {
+              System.err.println("host: Firebase sessions could not reach its bound service (" + thread.getName() + "): " + e);
+            } else {
+              System.err.println("FATAL EXCEPTION: " + thread.getName());
+              e.printStackTrace();
               new Handler(Looper.getMainLooper()).post(() -> {
                 throw new IllegalStateException("FATAL EXCEPTION: " + thread.getName(), e);
               });

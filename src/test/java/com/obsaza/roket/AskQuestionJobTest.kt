@@ -60,5 +60,7 @@ class AskQuestionJobTest {
         assertEquals(photo, phone.sockets.inbox[question["uuid"].asString]!!["question_image"])
         assertEquals(1, phone.backend.state.findAccount("+905551112233")!!.questionsAsked)
         assertEquals("2", phone.text("tvCoin"))
+        // Home's inbox lists the new question first (the seeded Matematik question was first before).
+        assertEquals("Fizik", phone.text("textTitle"))
     }
 }
