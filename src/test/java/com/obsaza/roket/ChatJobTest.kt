@@ -19,14 +19,7 @@ class ChatJobTest {
 
     @Test
     fun aMessageGoesBothWays() {
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5551112233")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5551112233")
         phone.tap("Fizik")
         phone.settle(2000)
 

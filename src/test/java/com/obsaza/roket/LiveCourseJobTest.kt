@@ -24,14 +24,7 @@ class LiveCourseJobTest {
     @Test
     fun registerForALiveSessionAndSeeItUnderUpcoming() {
         phone.backend.grantPackage("+905556667788", "Premium", 365, "benefit_live_course")
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5556667788")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905556667788")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5556667788")
 
         phone.tap("Live courses")
         phone.tap("Derivatives: the slope of a curve")

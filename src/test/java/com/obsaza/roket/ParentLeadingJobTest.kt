@@ -24,14 +24,7 @@ class ParentLeadingJobTest {
 
     @Test
     fun parentLedOnboardingWithAWrongThenRightCode() {
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5556667788")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905556667788")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5556667788")
 
         // No screen of the app fires ToParentLeadingIntroFragment: the test opens it itself.
         ActionManager.fire(Action.ToParentLeadingIntroFragment)

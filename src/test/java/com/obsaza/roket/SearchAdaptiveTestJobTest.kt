@@ -22,14 +22,7 @@ class SearchAdaptiveTestJobTest {
 
     @Test
     fun fromAGoalToAnAdaptiveTestAndItsScore() {
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5551112233")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5551112233")
 
         phone.tap("Library")
         phone.type("svSearch", "zzzz")
