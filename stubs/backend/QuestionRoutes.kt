@@ -47,7 +47,10 @@ class QuestionRoutes(private val s: BackendServer) {
         val me = call.me
         val b = call.body
         val mediaUrl = b.str("media_url")
-        if (mediaUrl == null || media[mediaUrl]?.accountId != me.id) s.error(400, "Upload the photo of your question first.", "media_required")
+        // A learning test's question is asked with the picture the backend serves for it.
+        val textbookQuestion = b.int("textbook_question_id")
+        val photoKnown = media[mediaUrl]?.accountId == me.id || (textbookQuestion != null && mediaUrl == "${s.baseUrl}media/questions/$textbookQuestion.png")
+        if (mediaUrl == null || !photoKnown) s.error(400, "Upload the photo of your question first.", "media_required")
         val country = st.country(me.countryId)
         val course = st.courses.firstOrNull { it.int("id") == b.int("course") && it.str("country") == country?.str("iso_code") }
             ?: s.error(400, "Choose the course of your question.", "course_required")
@@ -68,6 +71,7 @@ class QuestionRoutes(private val s: BackendServer) {
             "selected_option" to b.str("selected_option"),
             "is_comment_enabled" to (b.get("is_comment_enabled")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false),
             "flow_type" to b.str("flow_type"),
+            "textbook_question_id" to textbookQuestion,
             "status" to "PE",
             "state" to 0,
             "created_at" to isoDate(now)

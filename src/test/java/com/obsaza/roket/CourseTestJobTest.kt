@@ -43,6 +43,9 @@ class CourseTestJobTest {
         phone.tap("A")
         phone.tap("tvCta")
         assertEquals("You chose A. The answer is D.", phone.text("tvCorrectChoice"))
+        // The question is asked to a tutor with its own picture.
+        phone.tap("tvAsk")
+        assertEquals(8313, phone.backend.state.questions.last()["textbook_question_id"].asInt)
         phone.tap("tvContinue")
         phone.settle()
 
