@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Named;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -62,7 +63,7 @@ public class HostRunner extends RobolectricTestRunner {
           installContentProviders(app);
           Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             if (fromUnboundService(e)) {
-              System.err.println("host: Firebase sessions could not reach its bound service (" + thread.getName() + "): " + e);
+              if (!unboundServiceNoted.getAndSet(true)) System.err.println("host: Firebase sessions could not reach its bound service (" + thread.getName() + "): " + e);
             } else {
               System.err.println("FATAL EXCEPTION: " + thread.getName());
               e.printStackTrace();
@@ -93,6 +94,8 @@ public class HostRunner extends RobolectricTestRunner {
       throw new IllegalStateException(e);
     }
   }
+
+  private static final AtomicBoolean unboundServiceNoted = new AtomicBoolean();
 
   /** Firebase sessions talks to its bound service, which Robolectric never starts. */
   static boolean fromUnboundService(Throwable e) {
