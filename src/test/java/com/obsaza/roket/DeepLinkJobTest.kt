@@ -1,7 +1,5 @@
 package com.obsaza.roket
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import launcher.HostRunner
 import launcher.Phone
@@ -27,13 +25,7 @@ class DeepLinkJobTest {
 
     @Test
     fun aLinkAndAnInAppButtonSelectTheirTab() {
-        val adId = AdvertisingIdClient.getAdvertisingIdInfo(ApplicationProvider.getApplicationContext()).id!!
-        phone.backend.addDeviceUser(adId, "+905551112233")
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("btnLogin")
-        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5551112233")
         assertEquals("Questions", selectedTab())
 
         phone.link("roket://open?p_id=earn")

@@ -1,7 +1,5 @@
 package com.obsaza.roket
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -25,13 +23,8 @@ class KaiJobTest {
 
     @Test
     fun askKaiAndStopAnAnswer() {
-        val adId = AdvertisingIdClient.getAdvertisingIdInfo(ApplicationProvider.getApplicationContext()).id!!
-        phone.backend.addDeviceUser(adId, "+905551112233")
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("btnLogin")
-        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
-        phone.settle(5000)
+        phone.logInAtHome("5551112233")
+        phone.settle(2000)
 
         phone.tap("ivKai")
         phone.tap("ivSend")

@@ -23,14 +23,7 @@ class OpticFormJobTest {
 
     @Test
     fun scanFormReviewAndSend() {
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5557778899")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
-        phone.settle(2000)
+        phone.logInAtHome("5557778899")
 
         phone.tap("Mock tests")
         phone.tap("TYT Denemeleri")

@@ -2,8 +2,6 @@ package com.obsaza.roket
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -25,14 +23,8 @@ class PushJobTest {
 
     @Test
     fun aTappedPushOpensItsQuestionsChat() {
-        val adId = AdvertisingIdClient.getAdvertisingIdInfo(ApplicationProvider.getApplicationContext()).id!!
-        phone.backend.addDeviceUser(adId, "+905551112233")
         phone.sockets.putInboxItem(mapOf("uuid" to "q-2001", "course_name" to "Matematik", "status" to "AN"))
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("btnLogin")
-        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
-        phone.settle(3000)
+        phone.logInAtHome("5551112233")
         phone.close(all = false)
 
         phone.push(mapOf("title" to "Your tutor answered", "body" to "Tap to read the answer", "p_id" to "ch_detail", "s_id" to "q-2001"))

@@ -25,14 +25,7 @@ class ScheduledMockTestJobTest {
     @Test
     fun answeredOfflineAndSent() {
         phone.backend.grantPackage("+905557778899", "YKS Premium")
-        phone.launch()
-        phone.settle(3000)
-        phone.tap("tvSignup")
-        phone.tap("tv_login_cta")
-        phone.type("phoneEditText", "5557778899")
-        phone.tap("tv_cta")
-        phone.type("inputOtp", phone.backend.lastOtp("+905557778899")!!)
-        phone.settle(2000)
+        phone.logInAtHome("5557778899")
 
         phone.link("roket://open?p_id=t_mock_list")
         phone.tap("Türkiye Geneli TYT Denemesi")
