@@ -1,6 +1,7 @@
 // Stand-in for the backend's mock tests: digital mock tests (exam groups, tests, booklets, answers scored against the key), the optic form reader, scheduled library mock tests with their scores, and the mock test club (sets, personalized books, shipments, the upsell page).
 package backend
 
+import backend.BackendServer.Access.PUBLIC
 import backend.BackendServer.Access.USER
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -12,7 +13,7 @@ import kotlin.math.roundToInt
  * answers, completion, a scheduled test's attendance) is kept per account here. Answers are scored
  * against each question's key: net = correct - wrong / wrongs_per_net of the test. A faulty question
  * (valid: false) is left out of the count, or counted correct for everyone, as the test's
- * faulty_question_behaviour says (1 ignore, 2 correct).
+ * faulty_question_behaviour says (1 ignore, 2 correct). A booklet's PDF is a page this server draws.
  */
 class MockTestRoutes(private val s: BackendServer) {
     private val seed: JsonObject = s.state.seed.getAsJsonObject("mock_tests") ?: JsonObject()
@@ -91,6 +92,11 @@ class MockTestRoutes(private val s: BackendServer) {
             val test = testOfBooklet(call.int(0))
             val sheet = chooseBooklet(call.me, test, call.int(0))
             s.json(bookletQuestions(test, call.int(0)).map { questionJson(it, sheet) })
+        }
+        // A booklet's PDF, which the test's Print button opens: one page with the test and booklet name.
+        s.route("GET", "media/mocktests/(\\d+)\\.pdf", PUBLIC) { call ->
+            val test = testOfBooklet(call.int(0))
+            BackendServer.Reply(200, null, pdf("${test.str("name")} - Booklet ${bookletName(test, call.int(0))}"), "application/pdf")
         }
         // The optic form reader: the sheet of the test's booklet, with the marks it could read.
         s.route("POST", "learning/api/v2/learner/mocktests/(\\d+)/upload/file", USER) { call ->
@@ -423,7 +429,7 @@ class MockTestRoutes(private val s: BackendServer) {
     private fun testJson(test: JsonObject, a: BackendState.Account): JsonObject {
         val sheet = sheet(a, test)
         val questions = sections(test).sumOf { it.list("questions").size }
-        val booklets = test.list("booklets")
+        val booklets = test.list("booklets").map { s.learning.withMedia(it).asJsonObject }
         return obj(
             "id" to test.int("id"), "name" to test.str("name"), "order" to test.int("order"), "logo" to test.str("logo"),
             "description" to test.str("description"), "pdf" to booklets.firstOrNull()?.str("pdf"),
@@ -611,5 +617,20 @@ class MockTestRoutes(private val s: BackendServer) {
         private const val READING_MS = 700L
         private val LETTERS = listOf("A", "B", "C", "D", "E")
         private fun round2(v: Double): Double = (v * 100).roundToInt() / 100.0
+
+        /** A one-page PDF that shows [title] (letters outside Latin-1 as '?'). */
+        private fun pdf(title: String): ByteArray {
+            val text = "BT /F1 24 Tf 72 760 Td ($title) Tj ET"
+            val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+            val out = StringBuilder("%PDF-1.4\n")
+            val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+            val xref = out.length
+            out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+            offsets.forEach { out.append(String.format(Locale.US, "%010d 00000 n \n", it)) }
+            out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+            return out.toString().toByteArray(Charsets.ISO_8859_1)
+        }
     }
 }

@@ -4,12 +4,15 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.URL
 
 /**
- * Job 2.19, digital mock test: from the Mock tests tab a student opens a test, answers on the
- * phone's answer sheet (over the mock test socket), finishes with questions left blank and sees the
+ * Job 2.19, digital mock test: from the Mock tests tab a student opens a test, prints its booklet
+ * (the browser gets the PDF the backend serves), answers on the phone's answer sheet (over the
+ * mock test socket), finishes with questions left blank and sees the
  * net the stand-in scored against the key (right - wrong / 4), the score and rank, the analysis and
  * the answers; the test stays completed when opened again.
  */
@@ -28,6 +31,10 @@ class DigitalMockTestJobTest {
         phone.tap("Mock tests")
         phone.tap("TYT Denemeleri")
         phone.tap("TYT Deneme 1")
+        phone.tap("Print")
+        val pdf = phone.backend.baseUrl + "media/mocktests/3011.pdf"
+        assertEquals("browser: $pdf", phone.opened.last())
+        assertTrue(String(URL(pdf).readBytes()).startsWith("%PDF-"))
         phone.tap("Start")
         phone.tap("Mark my answers on the phone")
         phone.tap("Continue")
