@@ -13,7 +13,8 @@ import kotlin.math.roundToInt
  * answers, completion, a scheduled test's attendance) is kept per account here. Answers are scored
  * against each question's key: net = correct - wrong / wrongs_per_net of the test. A faulty question
  * (valid: false) is left out of the count, or counted correct for everyone, as the test's
- * faulty_question_behaviour says (1 ignore, 2 correct). A booklet's PDF is a page this server draws.
+ * faulty_question_behaviour says (1 ignore, 2 correct). A booklet's PDF is a page this server draws;
+ * a scheduled test is started and answered only with a package, as the app's list locks it without one.
  */
 class MockTestRoutes(private val s: BackendServer) {
     private val seed: JsonObject = s.state.seed.getAsJsonObject("mock_tests") ?: JsonObject()
@@ -205,6 +206,7 @@ class MockTestRoutes(private val s: BackendServer) {
         }
         s.route("POST", "library/mock-tests/(\\d+)/answer", USER) { call ->
             val t = libraryTest(call.int(0))
+            checkPackage(call.me)
             val a = attendances[call.me.id to t.int("id")!!] ?: s.error(400, "Start the test first.", "not_started")
             if (a.completedAt != null) s.error(400, "This test is already completed.", "test_completed")
             if (end(t) <= System.currentTimeMillis()) s.error(400, "The test has ended.", "test_ended")
@@ -225,6 +227,7 @@ class MockTestRoutes(private val s: BackendServer) {
             val now = System.currentTimeMillis()
             when (call.body.str("status")) {
                 "started" -> {
+                    checkPackage(call.me)
                     if (now < start(t) || now >= end(t)) s.error(400, "This test is not open now.", "test_not_open")
                     attendances.getOrPut(key) { Attendance(s.state.newId(), now) }
                 }
@@ -516,6 +519,11 @@ class MockTestRoutes(private val s: BackendServer) {
     // ---- scheduled (library) tests ---------------------------------------------------------------
 
     private fun libraryTest(id: Int): JsonObject = library.firstOrNull { it.int("id") == id } ?: s.error(404, "Not found.")
+
+    /** Scheduled tests are paid: without a package (the app's list then locks them) none is taken. */
+    private fun checkPackage(a: BackendState.Account) {
+        if (a.primaryPackage == null) s.error(403, "You need a package to take this mock test.", "not_entitled")
+    }
 
     private fun start(t: JsonObject): Long = started + (t.int("start_in_minutes") ?: 0) * MINUTE
     private fun end(t: JsonObject): Long = started + (t.int("end_in_minutes") ?: 0) * MINUTE

@@ -5,12 +5,14 @@ import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.21, scheduled mock test: a student with a package opens the scheduled tests from a push,
- * starts the running test through its guide, answers; the app is killed and reopens the running
+ * Job 2.21, scheduled mock test: without a package the server refuses to start the test (the app
+ * shows its message) and stores nothing; a student with a package opens the scheduled tests from a
+ * push, starts the running test through its guide, answers; the app is killed and reopens the running
  * test by itself (MockTestKill); answers given without network stay in Room and are all sent when
  * the test is finished, which completes it on the server.
  */
@@ -24,9 +26,19 @@ class ScheduledMockTestJobTest {
 
     @Test
     fun answeredOfflineAndSent() {
-        phone.backend.grantPackage("+905557778899", "YKS Premium")
         phone.logInAtHome("5557778899")
+        phone.link("roket://open?p_id=t_mock&mt_id=701")
+        phone.settle(2000)
+        phone.tap("btnStartTest")
+        phone.tap("Ready")
+        phone.find("You need a package to take this mock test.")
+        phone.tap("OK")
+        val tests = phone.backend.mockTests
+        assertNull(tests.scheduledAnswers(1004, 701))
 
+        phone.backend.grantPackage("+905557778899", "YKS Premium")
+        phone.restart()
+        phone.settle(3000)
         phone.link("roket://open?p_id=t_mock_list")
         phone.tap("Türkiye Geneli TYT Denemesi")
         phone.settle(2000)
@@ -34,7 +46,6 @@ class ScheduledMockTestJobTest {
         phone.tap("Ready")
         phone.settle(2000)
         phone.tap("B")
-        val tests = phone.backend.mockTests
         assertEquals(mapOf(70101 to "B"), tests.scheduledAnswers(1004, 701))
 
         phone.restart()
