@@ -1,5 +1,6 @@
 package com.obsaza.roket
 
+import com.midalor.util.SharedPrefHandler
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -10,8 +11,9 @@ import org.junit.runner.RunWith
 
 /**
  * Job 2.28: "See plans" in Home's coin panel opens the web checkout for a student in India, whose
- * country's packages screen is on the web, and the native plans screen for a student in Türkiye,
- * whose package is then bought on the web checkout.
+ * country's packages screen is on the web (logged in with her token, as is her plan detail page
+ * in the profile), and the native plans screen for a student in Türkiye, whose package is then
+ * bought on the web checkout.
  */
 @RunWith(HostRunner::class)
 class PlansJobTest {
@@ -33,12 +35,16 @@ class PlansJobTest {
         phone.tap("buttonCta")
         phone.type("inputOtp", phone.backend.lastOtp("priya@example.com")!!)
         phone.settle(3000)
+        val token = SharedPrefHandler.read("token", "")
         phone.tap("tvCoin")
         phone.tap("tvCheckPlan")
-        assertTrue(phone.opened.any { it.startsWith("browser: https://webapp.example/packages/?token=") })
+        assertTrue(phone.opened.any { it.startsWith("browser: https://webapp.example/auth/mobileLogin/?token=$token&target=/packages/?utm_campaign=") && it.endsWith("%26utm_source=sample_android%26utm_medium=inapp_redirect") })
 
-        // Priya logs out; Ayşe signs in with her Google account.
+        // Her plan detail page opens logged in with her token; then Priya logs out and Ayşe signs
+        // in with her Google account.
         phone.tap("ivProfile")
+        phone.tap("buttonPlanDetail")
+        assertTrue(phone.opened.contains("browser: https://study-portal.example/auth/mobileLogin?token=$token&target=/u/student/profile/subscription/"))
         phone.tap("buttonLogout")
         phone.settle(2000)
         phone.tap("tvAnotherAccount")
