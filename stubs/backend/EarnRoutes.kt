@@ -1,4 +1,4 @@
-// Stand-in for the backend's earn, referral, plan and voucher endpoints: the earn tab, free question credits claimed after a rewarded ad, referral rewards and money wallets, the referral QR link, packages and plan prices, subscription details and question wallets, the freemium opt-in, vouchers and promo codes.
+// Stand-in for the backend's earn, referral, plan and voucher endpoints: the earn tab, free question credits claimed after a rewarded ad, referral rewards and money wallets, the referral QR link, packages and plan prices, the premium content plan's purchasable items, subscription details and question wallets, the freemium opt-in, vouchers and promo codes.
 package backend
 
 import backend.BackendServer.Access.USER
@@ -84,6 +84,12 @@ class EarnRoutes(private val s: BackendServer) {
             val price = cfg.getAsJsonArray("plan_prices")?.map { it.asJsonObject }?.firstOrNull { it.int("id") == call.int(0) }
                 ?: s.error(404, "Not found.")
             s.json(price.deepCopy())
+        }
+        // The premium content plan page: the country's purchasable items, each with its web checkout.
+        s.route("GET", "subscriptions/purchasable-items", USER) { call ->
+            val iso = st.country(call.me.countryId)?.str("iso_code")
+            val items = cfg.objOrNull("purchasable_items")?.getAsJsonArray(iso ?: "") ?: s.error(404, "Not found.")
+            s.json(s.page(call, items.map { it.deepCopy() }))
         }
         s.route("POST", "freemium/start", USER) { call ->
             if (!freemium.add(call.me.id)) s.error(400, "You have already started the free plan.", "already_started")

@@ -146,6 +146,7 @@ import com.midalor.data.remote.model.response.PostFeedbackResponse
 import com.midalor.data.remote.model.response.PremiumContentResponse
 import com.midalor.data.remote.model.response.ProfileUsageStatisticResponse
 import com.midalor.data.remote.model.response.PromoCodeResponse
+import com.midalor.data.remote.model.response.PurchasableItemResponse
 import com.midalor.data.remote.model.response.QuestionAnswerResponse
 import com.midalor.data.remote.model.response.QuestionRejectResponse
 import com.midalor.data.remote.model.response.QuestionReportResponse
@@ -332,6 +333,12 @@ interface KunduzRestApi {
      */
     @GET("/v2/subscriptions/subscription-plan-prices/{id}/")
     fun getPlanPrices(@Path("id") id: Int): Observable<SubscriptionPlanPrice>
+
+    /**
+     * @return the purchasable items of the premium content plan
+     */
+    @GET("/subscriptions/purchasable-items/")
+    fun getPurchasableItems(): Observable<BaseResponse<List<PurchasableItemResponse>>>
 
     @GET
     fun getNextSharedChatMessages(@Url page: String): Observable<BaseResponse<List<ChatEntity>>>

@@ -7,6 +7,7 @@ import com.midalor.common.Resource
 import com.midalor.common.RxAwareViewModel
 import com.midalor.common.Status
 import com.midalor.common.ViewState
+import com.midalor.data.remote.model.BaseResponse
 import com.midalor.data.remote.model.response.PurchasableItemResponse
 import com.midalor.data.remote.model.response.StudentPlanResponse
 import com.midalor.data.remote.model.response.StudentProfileResponse
@@ -52,6 +53,17 @@ class PlansViewModel(private val repository: KunduzRepository) : RxAwareViewMode
         repository.fetchStudentProfile()!!
             .observeOn(AndroidSchedulers.mainThread())
             .also { disposable += it.subscribe(::onProfileResponseReady) }
+    }
+
+    fun fetchPurchasableItems() {
+        repository.getPurchasableItems()
+            .observeOn(AndroidSchedulers.mainThread())
+            .also { disposable += it.subscribe(::onPurchasableItemsReady) }
+    }
+
+    private fun onPurchasableItemsReady(resource: Resource<BaseResponse<List<PurchasableItemResponse>>>) {
+        purchasableItemLiveData.value =
+            ViewState(resource.status, resource.error, resource.data?.let { NextContent(it.next, it.result) })
     }
 
     /**

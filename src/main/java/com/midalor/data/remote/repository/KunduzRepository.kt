@@ -142,6 +142,7 @@ import com.midalor.data.remote.model.response.PostFeedbackResponse
 import com.midalor.data.remote.model.response.PremiumContentResponse
 import com.midalor.data.remote.model.response.ProfileUsageStatisticResponse
 import com.midalor.data.remote.model.response.PromoCodeResponse
+import com.midalor.data.remote.model.response.PurchasableItemResponse
 import com.midalor.data.remote.model.response.QuestionAnswerResponse
 import com.midalor.data.remote.model.response.QuestionRejectResponse
 import com.midalor.data.remote.model.response.QuestionReportResponse
@@ -729,6 +730,8 @@ interface KunduzRepository {
     fun getCounselingStudentNoteList(id: String,search: String,page: Int?) : Observable<Resource<CounselingNotesResponse>>
     //Payment Api
     fun getPackages(): Observable<Resource<PlansData>>
+
+    fun getPurchasableItems(): Observable<Resource<BaseResponse<List<PurchasableItemResponse>>>>
 
     /**
      * The emitted order may be null, so check it before capturing. captureRazorPay takes a

@@ -158,6 +158,7 @@ import com.midalor.data.remote.model.response.PostFeedbackResponse
 import com.midalor.data.remote.model.response.PremiumContentResponse
 import com.midalor.data.remote.model.response.ProfileUsageStatisticResponse
 import com.midalor.data.remote.model.response.PromoCodeResponse
+import com.midalor.data.remote.model.response.PurchasableItemResponse
 import com.midalor.data.remote.model.response.QuestionAnswerResponse
 import com.midalor.data.remote.model.response.QuestionRejectResponse
 import com.midalor.data.remote.model.response.QuestionReportResponse
@@ -1144,6 +1145,9 @@ class KunduzRepositoryImpl(
         turnIntoResource(restApi.verifyEmail(request))
 
     override fun getPackages(): Observable<Resource<PlansData>> = turnIntoResource(restApi.getPackages())
+
+    override fun getPurchasableItems(): Observable<Resource<BaseResponse<List<PurchasableItemResponse>>>> =
+        turnIntoResource(restApi.getPurchasableItems())
 
     override fun getSlides(type: String, language: String): Observable<Resource<List<InformativeSlidePageData>>> =
         turnIntoResource(restApi.getSlides(type, language))

@@ -48,6 +48,7 @@ class PremiumContentPlanFragment: BindingFragment<FragmentPremiumContentPlanBind
         setScreenEvent()
         initializeView(binding)
         initializeObservers()
+        planViewModel.fetchPurchasableItems()
     }
 
     private fun initializeObservers() {
