@@ -59,7 +59,7 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
     /** The student (account id) that a client's Authorization header belongs to; the host points it at the backend's sessions. */
     var studentOf: (String?) -> Int? = { null }
 
-    /** Where a seeded message's picture ("seed/<name>") is served: the backend's media address. */
+    /** Where a seeded message's picture ("seed/<name>") and a learning video ("videos/<name>") are served: the backend's media address. */
     var mediaBaseUrl: String = ""
 
     /** Learning suggestions: study modules by module id, learning videos by concept id (seeded). */
@@ -377,7 +377,8 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
         on("receive_learning_videos") { client, data, ack ->
             if (!enginePath(client).startsWith(LEARNING_SUGGESTIONS)) return@on ack.sendAckData("failure")
             ack.ok()
-            client.sendEvent("learning_videos", synchronized(lock) { learningVideos[(data["concept_id"] as? Number)?.toInt().toString()] }.orEmpty())
+            client.sendEvent("learning_videos", synchronized(lock) { learningVideos[(data["concept_id"] as? Number)?.toInt().toString()] }.orEmpty()
+                .map { it + ("video" to mediaBaseUrl + it["video"]) })
         }
     }
 

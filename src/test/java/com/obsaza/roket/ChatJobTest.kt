@@ -1,5 +1,6 @@
 package com.obsaza.roket
 
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -8,7 +9,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.12: in a question's chat the student's message reaches the tutor's side and the tutor's answer arrives while the chat is open. */
+/**
+ * Job 2.12: in a question's chat the student's message reaches the tutor's side and the tutor's answer arrives while the chat is open;
+ * an answer picture suggests videos, which play, and a module, which opens with its lessons.
+ */
 @RunWith(HostRunner::class)
 class ChatJobTest {
 
@@ -34,5 +38,20 @@ class ChatJobTest {
         phone.sockets.tutorReply("q-ayse-kuvvet", "İvme 4 m/s² olur.")
         phone.settle()
         phone.find("İvme 4 m/s² olur.")
+
+        phone.back()
+        phone.scroll("rvInbox")
+        phone.tap("Kimyasal Hesaplamalar")
+        phone.settle(2000)
+        phone.tap("imagePhoto")
+        phone.settle(3000)
+
+        phone.tap("imagePlayButton")
+        val video = (phone.find("video_view") as StyledPlayerView).player!!.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals(phone.backend.baseUrl + "media/videos/501.mp4", video.toString())
+        phone.back()
+        phone.tap("layoutSubject")
+        phone.settle(3000)
+        phone.find("Mol ve kütle hesapları")
     }
 }
