@@ -8,6 +8,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Job 2.10, ask a question: from Home's camera button the student allows the camera, takes the
@@ -42,6 +44,7 @@ class AskQuestionJobTest {
         phone.tap("Fizik")
         assertEquals("Fizik", phone.text("chipCourse"))
         val asked = phone.backend.state.questions.size
+        val postedFrom = Date()
         phone.tap("btn_send_tutor")
         phone.settle(2000)
 
@@ -55,5 +58,7 @@ class AskQuestionJobTest {
         assertEquals("2", phone.text("tvCoin"))
         // Home's inbox lists the new question first (the seeded Matematik question was first before).
         assertEquals("Fizik", phone.text("textTitle"))
+        // Its time is the minute it was posted.
+        assertTrue(phone.text("textTime") in listOf(postedFrom, Date()).map { SimpleDateFormat("HH:mm").format(it) })
     }
 }
