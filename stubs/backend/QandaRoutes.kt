@@ -111,7 +111,7 @@ class QandaRoutes(private val s: BackendServer) {
         }
         s.route("GET", "bookmarks/(\\d+)/items", USER) { call ->
             val id = ownList(call).int("id")!!
-            val questions = sockets().inboxItems().filter { (it["bookmarklist_raw_ids"] as? String)?.contains("$$id$") == true }
+            val questions = listed(id)
                 .map { item -> obj("id" to null, "bookmark_list" to id, "question_id" to item["question"], "question_type" to "question", "status" to 1,
                     "question" to obj("id" to item["question"], "course" to obj("id" to null, "name" to item["course_name"], "icon" to null, "meta" to null),
                         "media" to obj("id" to null, "versions" to obj("original" to item["question_image"], "small" to item["question_image"])))) }
@@ -153,6 +153,9 @@ class QandaRoutes(private val s: BackendServer) {
             "instant_timeout_duration" to option.get("instant_timeout_duration")))
     }
 
+    /** The inbox items that a list holds. */
+    private fun listed(id: Int) = sockets().inboxItems().filter { (it["bookmarklist_raw_ids"] as? String)?.contains("$$id$") == true }
+
     private fun lists(account: Int) = st.bookmarkLists.filter { it.int("account") == account }
 
     private fun ownList(call: BackendServer.Call): JsonObject =
@@ -170,5 +173,5 @@ class QandaRoutes(private val s: BackendServer) {
     private fun meta(body: JsonObject) = obj("color" to body.objOrNull("meta")?.str("color"))
 
     /** BookmarkResponse. */
-    private fun listJson(list: JsonObject) = list.deepCopy().apply { remove("account"); remove("kind"); addProperty("number_of_questions", null as Number?) }
+    private fun listJson(list: JsonObject) = list.deepCopy().apply { remove("account"); remove("kind"); addProperty("number_of_questions", list.int("id")!!.let { listed(it).size + listItems[it].orEmpty().size }) }
 }

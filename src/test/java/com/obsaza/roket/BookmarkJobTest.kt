@@ -1,10 +1,13 @@
 package com.obsaza.roket
 
+import android.view.View
+import android.widget.TextView
 import backend.int
 import backend.str
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +48,8 @@ class BookmarkJobTest {
         phone.back()
         phone.tap("icBookmark")
         phone.settle(2000)
+        val row = phone.find("Kimya tekrar").parent as View
+        assertEquals("1 questions", row.findViewById<TextView>(com.midalor.R.id.textSubtitle).text.toString())
         phone.tap("Kimya tekrar")
         phone.find("Kimyasal Hesaplamalar")
     }
