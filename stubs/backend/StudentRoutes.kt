@@ -191,6 +191,8 @@ class StudentRoutes(private val s: BackendServer) {
             if (order != me.gradeOrder) {
                 me.gradeOrder = order
                 me.gradeUpdateCount++
+                // The exams become those of the grade's first exam group, as the app then stores them.
+                st.group(grade.ints("path_groups").firstOrNull())?.let { g -> me.pathIds = g.getAsJsonArray("paths").map { it.asJsonObject.int("id")!! }.toMutableList() }
             }
         }
         if (b.has("university")) {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.30, personal info: the student changes the grade there; the server keeps it and the profile shows it. */
+/** Job 2.30, personal info: the student changes the grade there; the server keeps it with the new grade's exams and the profile shows them after a restart. */
 @RunWith(HostRunner::class)
 class PersonalInfoJobTest {
 
@@ -27,10 +27,16 @@ class PersonalInfoJobTest {
         phone.tap("11. Sınıf")
         phone.tap("mbtContinue")
         assertEquals("11. Sınıf", phone.text("tvGrade"))
+        // The new grade's first exam group, with all its exams.
+        val exams = "TYT, AYT Sayısal, AYT Eşit Ağırlık, AYT Sözel"
+        assertEquals(exams, phone.text("tvExam"))
         assertEquals(11, phone.backend.state.findAccount("+905551112233")!!.gradeOrder)
 
-        phone.back()
+        phone.restart()
+        phone.settle(3000)
+        phone.tap("ivProfile")
         phone.tap("buttonPersonalInfo")
         assertEquals("11. Sınıf", phone.text("tvGrade"))
+        assertEquals(exams, phone.text("tvExam"))
     }
 }
