@@ -1,5 +1,7 @@
 package com.obsaza.roket
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -7,7 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.11: the inbox lists the student's questions from the socket, and a tutor's reply changes the question's row. */
+/**
+ * Job 2.11: the inbox lists the student's questions from the socket, and a tutor's reply changes the question's row;
+ * under the campaign banner, archive, undo, filter and reset show exactly the rows of the student's list.
+ */
 @RunWith(HostRunner::class)
 class InboxJobTest {
 
@@ -15,6 +20,12 @@ class InboxJobTest {
 
     @After
     fun tearDown() = phone.close()
+
+    /** The questions the inbox's rows show, top first. */
+    private fun rows(): List<String> = (phone.find("rvInbox") as RecyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .mapNotNull { it.findViewById<TextView>(R.id.textSubtitle)?.text?.toString() }
+    }
 
     @Test
     fun aTutorsReplyChangesTheQuestionsRow() {
@@ -31,5 +42,25 @@ class InboxJobTest {
         phone.settle()
         phone.find("f'(x) = 3x² + 2")
         assertEquals("pending_student_feedback", phone.sockets.inboxItem("q-ayse-turev")!!["chat_status"])
+
+        phone.find("bvBanner")
+        val all = listOf("Türev Alma Kuralları", "Newton'un Hareket Yasaları", "Kimyasal Hesaplamalar")
+        phone.scroll("rvInbox")
+        assertEquals(all, rows())
+
+        phone.swipe("left", "Kimya")
+        assertEquals(all.take(2), rows())
+        phone.tap("Undo")
+        phone.scroll("rvInbox")
+        assertEquals(all, rows())
+
+        phone.tap("icFilter")
+        phone.tap("courseLayout")
+        phone.tap("Kimya")
+        phone.tap("btnShowResults")
+        assertEquals(all.takeLast(1), rows())
+        phone.tap("btnReset")
+        phone.scroll("rvInbox")
+        assertEquals(all, rows())
     }
 }

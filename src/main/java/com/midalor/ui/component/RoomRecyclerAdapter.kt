@@ -39,7 +39,7 @@ abstract class RoomRecyclerAdapter<VH : RecyclerView.ViewHolder, T : Any> :
     }
 
     fun getListItem(position: Int): T? {
-        return super.getItem(position)
+        return getItem(position)
     }
 
     // Null currentList, before any submit, reports false, not empty.

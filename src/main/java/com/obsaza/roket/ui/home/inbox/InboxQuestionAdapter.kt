@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.paging.AsyncPagedListDiffer
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 import com.midalor.common.Status
@@ -44,6 +49,32 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
     private var bannerCountryViewModel: CountryViewModel? = null
     private var bannerIsPaidUser: Boolean? = null
     private var bannerClickListener: BannerClickListener? = null
+
+    /**
+     * The list's updates come at list positions; with the banner shown each row sits one lower, so
+     * they reach the adapter shifted by one. Items compare as in RoomRecyclerAdapter.
+     */
+    private val differ = AsyncPagedListDiffer(object : ListUpdateCallback {
+        private fun shifted(position: Int) = if (shownBanner) position + 1 else position
+        override fun onInserted(position: Int, count: Int) =
+            notifyItemRangeInserted(shifted(position), count)
+        override fun onRemoved(position: Int, count: Int) =
+            notifyItemRangeRemoved(shifted(position), count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) =
+            notifyItemMoved(shifted(fromPosition), shifted(toPosition))
+        override fun onChanged(position: Int, count: Int, payload: Any?) =
+            notifyItemRangeChanged(shifted(position), count, payload)
+    }, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<InboxEntity>() {
+        override fun areItemsTheSame(oldItem: InboxEntity, newItem: InboxEntity) =
+            oldItem == newItem
+        override fun areContentsTheSame(oldItem: InboxEntity, newItem: InboxEntity) = false
+    }).build())
+
+    override fun submitList(pagedList: PagedList<InboxEntity>?) = differ.submitList(pagedList)
+
+    override fun getCurrentList(): PagedList<InboxEntity>? = differ.currentList
+
+    override fun getItem(position: Int): InboxEntity? = differ.getItem(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // XXX Hacky way to control the banner.
@@ -109,7 +140,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
     override fun getItemCount(): Int {
         // XXX Hacky way to control the banner.
         // The banner takes an extra row, but only when there are items.
-        val count = super.getItemCount()
+        val count = differ.itemCount
         // With 3 items and the banner shown this returns 4; with no items it returns 0 and the
         // banner is hidden.
         return when {
