@@ -37,8 +37,12 @@ class AllReviewsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
+                    // The loading emission keeps the request in flight until its page arrives.
+                    if (it.status != Status.LOADING) requesting = false
+                    if (it.status == Status.SUCCESS) next = it.data?.next
                     reviewsLiveData.value = ViewState(it.status, it.error, it.data)
                 }, {
+                    requesting = false
                     // A thrown failure becomes an ERROR state with an Http error carrying only the
                     // throwable's message.
                     reviewsLiveData.value = ViewState(
