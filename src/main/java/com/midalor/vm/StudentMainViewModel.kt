@@ -330,18 +330,16 @@ class StudentMainViewModel(
             // Fires the listener only when the count changes to exactly zero with both old and new
             // values known; a missing stored limit, or a count already at zero, does not fire it
             // again.
-            if (student?.limits?.questions?.remained != null
+            val ended = student?.limits?.questions?.remained != null
                     && response.data?.questions?.remained != null
                     && student.limits?.questions?.remained != response.data?.questions?.remained
                     && response.data?.questions?.remained == 0
-            ) {
-                onRemainingQuestionEndedListener?.invoke()
-            }
             // The saved profile is updated after the comparison, since comparing afterwards would
-            // always see equal counts. With no stored profile this puts null under the "student"
-            // key.
+            // always see equal counts, and before the listener, which reads the new count. With no
+            // stored profile this puts null under the "student" key.
             student?.limits = response.data
             SharedPrefHandler.put("student", student)
+            if (ended) onRemainingQuestionEndedListener?.invoke()
         }
         questionLimitLiveData.value = ViewState(response.status, response.error, response.data)
     }

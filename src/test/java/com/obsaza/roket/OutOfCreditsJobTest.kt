@@ -8,8 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.10, out of credits: a student who has used all her question credits posts a question; the
- * backend refuses it and the app opens the plans redirection with the coin view.
+ * Job 2.10, out of credits: a student asks her last free question and the coin panel opens with
+ * the count the top bar shows (0); her next question is refused by the backend and the app opens
+ * the plans redirection with the coin view.
  */
 @RunWith(HostRunner::class)
 class OutOfCreditsJobTest {
@@ -19,14 +20,9 @@ class OutOfCreditsJobTest {
     @After
     fun tearDown() = phone.close()
 
-    @Test
-    fun noCreditsLeadsToPlans() {
-        val ayse = phone.backend.state.findAccount("+905551112233")!!
-        ayse.questionsAsked = ayse.questionCredits
-        phone.logInAtHome("5551112233")
-
+    private fun ask(allow: Boolean) {
         phone.tap("ivCamera")
-        phone.allowPermissions()
+        if (allow) phone.allowPermissions()
         phone.tap("capture")
         phone.settle(1500)
         phone.tap("tvNext")
@@ -34,9 +30,23 @@ class OutOfCreditsJobTest {
         phone.tap("btnCourse")
         phone.settle(1500)
         phone.tap("Matematik")
-        val asked = phone.backend.state.questions.size
         phone.tap("btn_send_tutor")
         phone.settle(2000)
+    }
+
+    @Test
+    fun noCreditsLeadsToPlans() {
+        val ayse = phone.backend.state.findAccount("+905551112233")!!
+        ayse.questionsAsked = ayse.questionCredits - 1
+        phone.logInAtHome("5551112233")
+
+        ask(allow = true)
+        assertEquals("0", phone.text("tvCoin"))
+        assertEquals("You have 0 free questions left", phone.text("tvRemainingQuestions"))
+        phone.tap("tvCoin")
+
+        val asked = phone.backend.state.questions.size
+        ask(allow = false)
 
         phone.find("cv_coin")
         phone.find("iv_close")

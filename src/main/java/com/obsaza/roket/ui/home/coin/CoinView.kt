@@ -163,6 +163,7 @@ class CoinView : RelativeLayout {
 
     fun showCoinView() {
         isOpened = true
+        content?.updateRemainedQuestionCount()
         visibility = VISIBLE
         // Resets any offset on this view itself; the slide-in below animates only the scroll view,
         // from one height above the top back to 0.
