@@ -246,7 +246,7 @@ object PushDeepLinkParser {
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_VIDEO) {
 
                 val videoUrl =
-                    referringParams.get(KEY_VIDEO_URL) as String?
+                    referringParams.opt(KEY_VIDEO_URL) as String?
                 if (videoUrl != null) {
                     return PushDeepLinkData(
                         action = Action.PremiumVideoContent,

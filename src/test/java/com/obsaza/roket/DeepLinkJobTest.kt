@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 
 /**
  * Issue 16, job 2: while the app runs, a link with p_id=earn selects the Earn tab, and a CleverTap
- * in-app button with p_id=today the Today tab.
+ * in-app button with p_id=today the Today tab; a video link without its video_url is ignored.
  */
 @RunWith(HostRunner::class)
 class DeepLinkJobTest {
@@ -32,6 +32,9 @@ class DeepLinkJobTest {
         assertEquals("Earn", selectedTab())
 
         phone.inAppButton(mapOf("p_id" to "today"))
+        assertEquals("Today", selectedTab())
+
+        phone.link("roket://open?p_id=video")
         assertEquals("Today", selectedTab())
     }
 }
