@@ -9,18 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class RoomRecyclerAdapter<VH : RecyclerView.ViewHolder, T : Any> :
-    PagedListAdapter<T, VH>(
-        object : DiffUtil.ItemCallback<T>() {
-            /**
-             * Items count as the same only when equals() holds, so data classes compare by value.
-             */
-            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-            /**
-             * Always false, so every matched item is rebound on each new PagedList.
-             */
-            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = false
-        }
-    ) {
+    PagedListAdapter<T, VH>(itemCallback()) {
     /**
      * Set the livedata
      *
@@ -45,5 +34,18 @@ abstract class RoomRecyclerAdapter<VH : RecyclerView.ViewHolder, T : Any> :
     // Null currentList, before any submit, reports false, not empty.
     fun isListEmpty(): Boolean {
         return currentList?.isEmpty() == true
+    }
+
+    companion object {
+        fun <T : Any> itemCallback() = object : DiffUtil.ItemCallback<T>() {
+            /**
+             * Items count as the same only when equals() holds, so data classes compare by value.
+             */
+            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+            /**
+             * Always false, so every matched item is rebound on each new PagedList.
+             */
+            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = false
+        }
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.AsyncPagedListDiffer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.AsyncDifferConfig
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
@@ -64,11 +63,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
             notifyItemMoved(shifted(fromPosition), shifted(toPosition))
         override fun onChanged(position: Int, count: Int, payload: Any?) =
             notifyItemRangeChanged(shifted(position), count, payload)
-    }, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<InboxEntity>() {
-        override fun areItemsTheSame(oldItem: InboxEntity, newItem: InboxEntity) =
-            oldItem == newItem
-        override fun areContentsTheSame(oldItem: InboxEntity, newItem: InboxEntity) = false
-    }).build())
+    }, AsyncDifferConfig.Builder(itemCallback<InboxEntity>()).build())
 
     override fun submitList(pagedList: PagedList<InboxEntity>?) = differ.submitList(pagedList)
 
