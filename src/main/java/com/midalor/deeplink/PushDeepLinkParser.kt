@@ -131,7 +131,7 @@ object PushDeepLinkParser {
                     action = Action.Referral
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_VOUCHER) {
-                val voucherCode = referringParams.getString(KEY_VOUCHER_CODE)
+                val voucherCode = referringParams.optString(KEY_VOUCHER_CODE, null)
                 return PushDeepLinkData(
                     action = Action.Voucher,
                     extras = voucherCode ?: ""
@@ -148,7 +148,7 @@ object PushDeepLinkParser {
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_PROMO_CODE) {
 
-                val voucherCode = referringParams.getString(KEY_VOUCHER_CODE)
+                val voucherCode = referringParams.optString(KEY_VOUCHER_CODE, null)
                     ?: return null
                 return PushDeepLinkData(
                     action = Action.PromoCodes,
@@ -232,7 +232,7 @@ object PushDeepLinkParser {
                 }
 
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_REFERRAL_CODE) {
-                val referralCode = referringParams.get(KEY_REFERRAL_CODE) as String?
+                val referralCode = referringParams.opt(KEY_REFERRAL_CODE) as String?
                 if (referralCode != null) {
                     return PushDeepLinkData(
                         action = Action.ActionEnterReferralCodeFragment,
@@ -260,7 +260,7 @@ object PushDeepLinkParser {
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_BONUS_CAMPAIGN) {
                 val campaignId =
-                    referringParams.get(KEY_CAMPAIGN_ID) as String?
+                    referringParams.opt(KEY_CAMPAIGN_ID) as String?
 
                 if (campaignId != null) {
                     return PushDeepLinkData(
@@ -274,7 +274,7 @@ object PushDeepLinkParser {
                     extras = "mock_test"
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MODULE_ASSESMENT) {
-                val moduleID = referringParams.get(MODULE_ID) as String?
+                val moduleID = referringParams.opt(MODULE_ID) as String?
 
                 if (moduleID != null) {
                     return PushDeepLinkData(
@@ -286,7 +286,7 @@ object PushDeepLinkParser {
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MODULE) {
-                val moduleID = referringParams.get(MODULE_ID) as String?
+                val moduleID = referringParams.opt(MODULE_ID) as String?
 
                 val bundle = Bundle()
                 bundle.putString(MODULE_ID, moduleID)

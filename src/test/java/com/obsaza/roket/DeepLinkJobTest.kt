@@ -11,6 +11,9 @@ import org.junit.runner.RunWith
 /**
  * Issue 16, job 2: while the app runs, a link with p_id=earn selects the Earn tab, and a CleverTap
  * in-app button with p_id=today the Today tab; a video link without its video_url is ignored.
+ * Issue 25: a link without its key does what the parser's fallback says instead of ending the app:
+ * a referral link is ignored, a voucher link opens the voucher page with an empty code, and a
+ * module link opens the course page without a module.
  */
 @RunWith(HostRunner::class)
 class DeepLinkJobTest {
@@ -36,5 +39,15 @@ class DeepLinkJobTest {
 
         phone.link("roket://open?p_id=video")
         assertEquals("Today", selectedTab())
+
+        phone.link("roket://open?p_id=referral_submission")
+        assertEquals("Today", selectedTab())
+
+        phone.link("roket://open?p_id=voucher")
+        assertEquals("", phone.text("acet_voucher_code"))
+        phone.back()
+
+        phone.link("roket://open?p_id=learning_module")
+        phone.find("tv_learning")
     }
 }
