@@ -34,7 +34,7 @@ object HttpErrorParser {
                     FirebaseCrashlytics.getInstance().log(
                         "code:"+throwable.code()+"\n"+
                         "url:"+this.response()!!.raw().request.url+"\n"+
-                        "${this.response()!!.raw().request.headers}"
+                        "${this.response()!!.raw().request.headers.names()}"
                     )
                     if (code==502){
                         var ex2 = Throwable("502 error message", throwable.cause)
