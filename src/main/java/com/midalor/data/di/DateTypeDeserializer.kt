@@ -36,7 +36,8 @@ class DateTypeDeserializer : JsonDeserializer<Date> {
     ): Date? {
         // A null element yields no string, which falls through to a null result instead of
         // throwing.
-        val str = json?.asString
+        // Fractions finer than milliseconds are cut to three digits before parsing.
+        val str = json?.asString?.replace(Regex("(\\.\\d{3})\\d+"), "$1")
         if (str != null)
         // We are supporting multiple date formats, returning when parsing successful
             for (format in dateFormats) {
