@@ -90,8 +90,7 @@ abstract class StudentDatabase : RoomDatabase() {
          */
         private val MIGRATION_1_4: Migration = object : Migration(1, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // This rebuilds every table except ChannelEntity, so all rows in them are lost.
-                // Only ChannelEntity keeps its rows.
+                // This rebuilds every table, so all rows in them are lost.
                 createAllTables(database)
             }
         }
@@ -247,8 +246,8 @@ abstract class StudentDatabase : RoomDatabase() {
 
         /**
          * Drops run before creates, so the CREATE IF NOT EXISTS statements always build fresh
-         * tables with the version 4 layout. ChannelEntity is never dropped. If it already exists,
-         * its CREATE is skipped and its old layout stays.
+         * tables with the version 4 layout. ChannelEntity is dropped as well, so it too is
+         * rebuilt with that layout and its old rows are lost.
          */
         private fun createAllTables(database: SupportSQLiteDatabase) {
             database.apply {
@@ -259,6 +258,7 @@ abstract class StudentDatabase : RoomDatabase() {
                 execSQL("DROP TABLE IF EXISTS `QuestionEntity`")
                 execSQL("DROP TABLE IF EXISTS `InboxEntity`")
                 execSQL("DROP TABLE IF EXISTS `ChatEntity`")
+                execSQL("DROP TABLE IF EXISTS `ChannelEntity`")
                 execSQL(
                     "CREATE TABLE IF NOT EXISTS `config_items` " +
                             "(`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))"
