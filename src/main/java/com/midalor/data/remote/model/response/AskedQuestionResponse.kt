@@ -41,10 +41,10 @@ data class AskedQuestionResponse(
 
     // duration comes as a bare Long, and its unit is not stated here.
     data class ActiveTimeline(
-        @SerializedName("key") val key: TimelineKey?,
-        @SerializedName("action_time") val actionTime: Date?,
-        @SerializedName("duration") val duration: Long?,
-        @SerializedName("now") val now: Date?
+        @SerializedName("key") val key: TimelineKey? = null,
+        @SerializedName("action_time") val actionTime: Date? = null,
+        @SerializedName("duration") val duration: Long? = null,
+        @SerializedName("now") val now: Date? = null
     ) : Serializable {
         /**
          * Not a constructor property, so Gson never fills it from JSON and it is left out of
