@@ -18,19 +18,19 @@ fun categorizePrograms(programs: List<LiveCourseProgramResponse>): CategorizedPr
     val today = dateFormat.parse(dateFormat.format(Date()))!!
 
     val pastPrograms = programs.filter {
-        val end = dateFormat.parse(it.endDate)
+        val end = it.endDate?.let { d -> dateFormat.parse(d) }
         end != null && end.before(today)
     }
 
     val ongoingPrograms = programs.filter {
-        val start = dateFormat.parse(it.startDate)
-        val end = dateFormat.parse(it.endDate)
+        val start = it.startDate?.let { d -> dateFormat.parse(d) }
+        val end = it.endDate?.let { d -> dateFormat.parse(d) }
         start != null && end != null && (start.before(today) || start == today) &&
                 (end.after(today) || end == today)
     }
 
     val upcomingPrograms = programs.filter {
-        val start = dateFormat.parse(it.startDate)
+        val start = it.startDate?.let { d -> dateFormat.parse(d) }
         start != null && start.after(today)
     }
 
