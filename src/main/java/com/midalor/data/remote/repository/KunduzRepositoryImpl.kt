@@ -230,25 +230,25 @@ fun <T> Observable<T>.turnIntoResource(): Observable<Resource<T>> =
         .retryWhen {
             // Pairs each error with its attempt number; anything not passing the check is rethrown
             it.zipWith(
-                Observable.range(1, maxRetry),
+                Observable.range(1, maxRetry + 1),
                 BiFunction<Throwable, Int, Int?> { e, i ->
                     if (e !is HttpException) throw e
                     when (e.code()) {
-                        in 500..599 -> if (i > maxRetry) i else throw e
+                        in 500..599 -> if (i <= maxRetry) i else throw e
                         else -> throw e
                     }
                 }
             ).flatMap {
                 // Delay from the latency table, falling back to attempt^2 / 2
                 val retryDelay = when {
-                    // Attempts 1, 2, 3 map to 200, 600, 1400; past the table, attempt 4 would give
+                    // Attempts 1, 2, 3 map to 200, 600, 1400 ms; past the table, attempt 4 would give
                     // 4^2/2 = 8.
                     it > 0 && it <= latencyList.size -> latencyList[it - 1].toLong()
 
                     else -> (it.toDouble().pow(2.0) / 2).toLong()
                 }
 
-                Observable.timer(retryDelay, TimeUnit.SECONDS)
+                Observable.timer(retryDelay, TimeUnit.MILLISECONDS)
             }
         }
         .onErrorReturn {
