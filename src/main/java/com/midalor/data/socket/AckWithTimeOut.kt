@@ -50,11 +50,11 @@ open class AckWithTimeOut : Ack {
         if (called) return
         called = true
         cancelTimer()
-        call(args)
+        call(*args)
     }
 
     override fun call(vararg args: Any?) {
-        val arg = args.first()
+        val arg = args.firstOrNull()
         callback(arg)
     }
 }
