@@ -81,6 +81,7 @@ class SafeSocket(private val socket: Socket) {
             emit = emitter
 
             this.event = event
+            this.ackEvent = null
             this.callback = callback
         }
     }
@@ -96,6 +97,7 @@ class SafeSocket(private val socket: Socket) {
             this.emit = emitter
 
             this.ackEvent = event
+            this.event = null
             this.callback = callback
         }
     }
