@@ -158,7 +158,7 @@ object PushDeepLinkParser {
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_MOCK_TEST_REPORT) {
 
                 if (referringParams.has(KEY_MOCK_TEST_ID)) {
-                    val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
+                    val mockID = referringParams.getString(KEY_MOCK_TEST_ID).toIntOrNull() ?: return null
                     return PushDeepLinkData(
                         action = Action.MockTestResult,
                         extras = mockID
@@ -168,7 +168,7 @@ object PushDeepLinkParser {
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_MOCK_TEST_GROUP_REPORT) {
 
                 if (referringParams.has(KEY_MOCK_TEST_ID)) {
-                    val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
+                    val mockID = referringParams.getString(KEY_MOCK_TEST_ID).toIntOrNull() ?: return null
                     return PushDeepLinkData(
                         action = Action.GeneralExamResult,
                         extras = mockID
@@ -182,7 +182,7 @@ object PushDeepLinkParser {
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_MOCK_TEST) {
 
                 if (referringParams.has(KEY_MOCK_TEST_ID)) {
-                    val mockID = Integer.parseInt(referringParams.getString(KEY_MOCK_TEST_ID))
+                    val mockID = referringParams.getString(KEY_MOCK_TEST_ID).toIntOrNull() ?: return null
                     return PushDeepLinkData(
                         action = Action.MockTestDetail,
                         extras = mockID
@@ -274,7 +274,7 @@ object PushDeepLinkParser {
                     extras = "mock_test"
                 )
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MODULE_ASSESMENT) {
-                val moduleID = referringParams.opt(MODULE_ID) as String?
+                val moduleID: String? = referringParams.optString(MODULE_ID, null)
 
                 if (moduleID != null) {
                     return PushDeepLinkData(
@@ -286,13 +286,13 @@ object PushDeepLinkParser {
                     )
                 }
             } else if (referringParams.get(KEY_PAGE_ID) == PAGE_LEARNING_MODULE) {
-                val moduleID = referringParams.opt(MODULE_ID) as String?
+                val moduleID: String? = referringParams.optString(MODULE_ID, null)
 
                 val bundle = Bundle()
                 bundle.putString(MODULE_ID, moduleID)
                 bundle.putBoolean("is_assessment", false)
                 if (referringParams.has(SECTION_ID)) {
-                    val sectionID = referringParams.get(SECTION_ID) as String?
+                    val sectionID: String? = referringParams.optString(SECTION_ID, null)
                     if (sectionID != null) {
                         bundle.putString(SECTION_ID, sectionID)
                     }
