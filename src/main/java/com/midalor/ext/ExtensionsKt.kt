@@ -625,11 +625,10 @@ fun Uri.getRealPathFromUri(context: Context): String? {
     return try {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         cursor = context.contentResolver.query(this, proj, null, null, null)
-        // An empty result is not checked. moveToFirst may return false, and getString would then
-        // throw.
+        // An empty result also returns null, since moveToFirst returns false when there are no rows.
         if (cursor == null) return null
         val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) return null
         cursor.getString(column_index)
     } finally {
         // The cursor is closed on every path, including the early null return.
@@ -941,9 +940,8 @@ fun noGetter(): Nothing {
 }
 
 fun BindingFragment<*>?.ifAttached(block: BindingFragment<*>.() -> Unit) {
-    // isDetached is true only after an explicit detach. A fragment that was never added or has
-    // been removed still runs the block.
-    if (this != null && !this.isDetached) block()
+    // The block runs only while the fragment is added and not detached.
+    if (this != null && this.isAdded && !this.isDetached) block()
 }
 
 operator fun DisposableContainer.plusAssign(disposable: Disposable) {
