@@ -45,11 +45,16 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkViewHolder>() {
             if (it.isDefault == true) {
                 // Default bookmarks are tagged so swipe handling can skip them.
                 holder.itemView.tag = "NON_SWIPE"
+            } else {
+                holder.itemView.tag = null
             }
             holder.itemView.setOnClickListener {
                 // Reads the position when the click happens, not when the row is bound, so the
                 // item is still correct after removals.
-                onItemClickListener?.invoke(items[holder.absoluteAdapterPosition])
+                val clickedPosition = holder.absoluteAdapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(items[clickedPosition])
+                }
             }
         }
     }
