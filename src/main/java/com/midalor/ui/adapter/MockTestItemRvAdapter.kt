@@ -154,8 +154,11 @@ class MockTestItemRvAdapter :
         // The holder's current position is read at click time, because the bound position goes
         // stale after inserts or moves.
         holder.itemView.setOnClickListener {
-            onItemClickListener?.onMockSelected(items[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition, true)
-            selectedPosition = holder.absoluteAdapterPosition
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onMockSelected(items[clickedPosition], clickedPosition, true)
+                selectedPosition = clickedPosition
+            }
         }
     }
 
@@ -267,7 +270,7 @@ class MockTestItemRvAdapter :
                 }
                 NOT_FINISHED_SELECTED_ANSWER -> {
                     tvItem.setBackgroundResource(R.drawable.background_today_detail_unseen_item)
-                    (tvItem.background as GradientDrawable).setColor(color)
+                    (tvItem.background.mutate() as GradientDrawable).setColor(color)
                     tvItem.setTextColor(color)
                     // 38 out of 255 is about 15% opacity, which gives a pale tint of the theme
                     // colour.
