@@ -48,9 +48,9 @@ class TodayDetailPhotoPagerAdapter :
         parent: ViewGroup,
         viewType: Int
     ): TodayPhotoViewHolder {
-        // Runs for every view holder created, so the field holds only the newest player;
-        // pausePlayer and releasePlayer reach only that one.
-        videoPlayer = SimpleExoPlayer.Builder(parent.context).build()
+        // Runs for every view holder created; one player is built and shared by both pages,
+        // so pausePlayer and releasePlayer reach it.
+        if (videoPlayer == null) videoPlayer = SimpleExoPlayer.Builder(parent.context).build()
         return LayoutInflater.from(parent.context).inflate(R.layout.item_today_photo_detail, parent, false)
             .run { TodayPhotoViewHolder(this) }
     }
@@ -74,10 +74,11 @@ class TodayDetailPhotoPagerAdapter :
             onPromptClickListener?.invoke()
         }
 
-        // Photo taps open the image only when the last bind was not a video; the URL captured is
+        // Photo taps open the image only when this bind was not a video; the URL captured is
         // the one from this bind.
+        val isVideo = isAnswerVideo
         holder.ivPhoto!!.setOnClickListener {
-            if (!isAnswerVideo) {
+            if (!isVideo) {
                 onImageClick?.invoke(url)
             }
         }
@@ -105,6 +106,7 @@ class TodayDetailPhotoPagerAdapter :
 
     fun releasePlayer() {
         videoPlayer?.release()
+        videoPlayer = null
     }
 
     companion object {
