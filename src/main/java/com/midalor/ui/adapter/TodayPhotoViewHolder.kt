@@ -111,9 +111,9 @@ class TodayPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         videoPlayer?.let { player ->
             player.playWhenReady = false
             player.seekTo(playbackPosition)
-            // addMediaItem appends, so rebinding the same player queues the URL again behind
-            // earlier items rather than replacing them.
-            player.addMediaItem(MediaItem.fromUri(url))
+            // setMediaItem replaces any earlier items, so rebinding the same player plays only
+            // this URL.
+            player.setMediaItem(MediaItem.fromUri(url), playbackPosition)
             player.prepare()
             playerView.player = player
             // Video skips the Glide callbacks, so the failure and progress views are cleared here.
