@@ -219,7 +219,7 @@ fun TextView.amoutTextVisible(rewardedType: String) {
  * text, and any other type keeps the old text.
  */
 @BindingAdapter(value = ["amoutTextMultipler","amountRewardedType"], requireAll = false)
-fun TextView.amoutTextMultipler(amout: Double,amountRewardedType:String) {
+fun TextView.amoutTextMultipler(amout: Double,amountRewardedType:String?) {
     if (amountRewardedType=="Add-on"){
         val format = NumberFormat.getCurrencyInstance()
         format.maximumFractionDigits = 2
