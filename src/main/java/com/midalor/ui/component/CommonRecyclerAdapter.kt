@@ -27,7 +27,10 @@ class CommonRecyclerAdapter<T>(val layoutId: Int, val onBind: (ViewDataBinding, 
     override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
         val item = items[position]
         onBind.invoke(holder.binding as ViewDataBinding, item, position)
-        holder.itemView.setOnClickListener { onItemClickListener?.invoke(position) }
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClickListener?.invoke(current)
+        }
     }
 
     fun updateItems(updatedItems: List<T>,
