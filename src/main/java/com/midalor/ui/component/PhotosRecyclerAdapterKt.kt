@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.github.chrisbanes.photoview.PhotoView
 import com.midalor.R
@@ -23,6 +23,7 @@ import com.midalor.common.GlideApp
  */
 @BindingAdapter(value = ["networkImage", "progressBar"], requireAll = true)
 fun loadImage(view: PhotoView, image: NetworkImage?, progressBar: ProgressBar) {
+    GlideApp.with(view).clear(view)
     progressBar.visibility = View.VISIBLE
     val imageUrl = image?.imageUrl
     val loadCallback = image?.loadCallback
@@ -41,11 +42,12 @@ fun loadImage(view: PhotoView, image: NetworkImage?, progressBar: ProgressBar) {
             .apply(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
             .apply(RequestOptions.bitmapTransform(RoundedCorners(8)))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(object : CustomTarget<Bitmap>() {
+            .into(object : CustomViewTarget<PhotoView, Bitmap>(view) {
                 // Clearing happens when Glide reuses or cancels the request, so the spinner never
-                // stays up after a cancel.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                // stays up after a cancel, and the view lets go of the bitmap Glide takes back.
+                override fun onResourceCleared(placeholder: Drawable?) {
                     progressBar.visibility = View.GONE
+                    view.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
