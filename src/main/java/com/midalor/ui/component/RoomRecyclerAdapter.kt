@@ -19,9 +19,13 @@ abstract class RoomRecyclerAdapter<VH : RecyclerView.ViewHolder, T : Any> :
     fun setLiveData(lifecycleOwner: LifecycleOwner, liveData: LiveData<PagedList<T>>?) {
         // Clears every observer this owner has on the LiveData, not only this adapter's, so the
         // same LiveData passed twice is not observed twice.
+        previousLiveData?.removeObserver(roomDatabaseObserver)
+        previousLiveData = liveData
         liveData?.removeObservers(lifecycleOwner)
         liveData?.observe(lifecycleOwner, roomDatabaseObserver)
     }
+
+    private var previousLiveData: LiveData<PagedList<T>>? = null
 
     private val roomDatabaseObserver = Observer<PagedList<T>> {
         submitList(it)
