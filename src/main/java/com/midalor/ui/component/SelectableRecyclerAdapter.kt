@@ -42,7 +42,8 @@ class SelectableRecyclerAdapter<T>: RecyclerView.Adapter<SelectableRecyclerViewH
         holder.itemView.setOnClickListener {
             // Reads the position at click time, since the bound position goes stale after inserts
             // or diffs.
-            onItemClickListener?.invoke(items[holder.absoluteAdapterPosition])
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onItemClickListener?.invoke(items[clickedPosition])
         }
     }
 
