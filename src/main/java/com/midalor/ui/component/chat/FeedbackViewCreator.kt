@@ -117,15 +117,15 @@ fun ViewGroup.createFeedbackView(
         }
     }
     binding.textFeedbackDetail.apply {
-        // remainingTime is captured once, so each tick derives the shown time from that starting
-        // value through next.
+        // remainingTime is the window's end time; each tick derives the time left until it
+        // through next, and the timer ends once that is used up.
         timer(disposables, block = {
-
-            if (remainingTime <= 0) {
+            val timeLeft = remainingTime.next(TimerDirection.DownWard)
+            if (timeLeft <= 0) {
                 timerEndCallback()
                 return@timer
             }
-            val remaining = formatMillisWithoutHtml(remainingTime.next(TimerDirection.DownWard))
+            val remaining = formatMillisWithoutHtml(timeLeft)
             if (state == PendingStudentFeedback) {
                 val fullString = resources.getString(
                     R.string.answer_feedback_submission_description,
