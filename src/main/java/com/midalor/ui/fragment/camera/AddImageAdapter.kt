@@ -90,6 +90,9 @@ open class AddImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
             diffResult.dispatchUpdatesTo(this)
 
         }
+        if (itemSelected >= itemCount) {
+            itemSelected = maxOf(itemCount - 1, 0)
+        }
         // True only when the list grew, e.g. 4 to 6 items; a same-size swap returns false.
         return itemCount > oldSize
     }
@@ -105,10 +108,14 @@ open class AddImageAdapter : RecyclerView.Adapter<ImageViewHolder>() {
                 Collections.swap(list, i, i - 1)
             }
         }
-        // Only the dragged item's selection follows it; a selected item shifted by the move keeps
-        // its old index.
+        // The selection follows the dragged item, and a selected item shifted by the move follows
+        // its new index.
         if (fromPosition == itemSelected) {
             itemSelected = toPosition
+        } else if (itemSelected in (fromPosition + 1)..toPosition) {
+            itemSelected -= 1
+        } else if (itemSelected in toPosition until fromPosition) {
+            itemSelected += 1
         }
         notifyItemMoved(fromPosition, toPosition)
     }
