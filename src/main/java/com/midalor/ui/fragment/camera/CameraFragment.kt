@@ -102,7 +102,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let {
                     try {
-                        // A null path (the query returned no cursor) leaves mPhotoFile unchanged
+                        // A null path (no cursor, column or row) leaves mPhotoFile unchanged
                         // and selects nothing.
                         val realPath = getRealPathFromUri(it)
                         realPath?.apply {
@@ -185,6 +185,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
 
 
     private fun initializePermissions(binding: FragmentCameraBinding) {
+        val wasCameraPermissionGranted = cameraPermissionGranted
         cameraPermissionGranted = permissionsViewModel.hasCameraPermission(requireContext())
         storagePermissionGranted = permissionsViewModel.hasGalleryPermission(requireContext())
         // On API 33 and above, the READ_MEDIA_IMAGES result replaces the earlier gallery check.
@@ -192,7 +193,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
             storagePermissionGranted =
                 permissionsViewModel.hasReadMediaImagePermission(requireContext())
         }
-        if (cameraPermissionGranted) {
+        if (cameraPermissionGranted && !wasCameraPermissionGranted) {
             onCameraStart(binding)
         }
         if (storagePermissionGranted) {
@@ -312,6 +313,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
                     ?: Log.e("Fotoapparat", "Couldn't capture photo.")
             } else {
                 Log.e("Fotoapparat", "Couldn't capture photo.")
+                enableTouch(true)
             }
         }
         }
@@ -369,8 +371,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
         // The camera is started and stopped with the fragment's lifecycle only once permission is
         // known to be granted.
         if (cameraPermissionGranted) {
-            fotoapparat.start()
-            adjustViewsVisibility()
+            onCameraStart(binding)
         }
     }
 
@@ -386,16 +387,16 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
     }
 
     /**
-     * Reads the DATA column for the picked URI and returns null if the query returns no cursor;
-     * the cursor is closed in finally.
+     * Reads the DATA column for the picked URI and returns null if the query returns no cursor,
+     * no DATA column or no row; the cursor is closed in finally.
      */
     private fun getRealPathFromUri(contentUri: Uri): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         var cursor = requireContext().contentResolver.query(contentUri, projection, null, null, null)
             ?: return null
         try {
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex < 0 || !cursor.moveToFirst()) return null
             return cursor.getString(columnIndex)
         } finally {
             cursor.close()
