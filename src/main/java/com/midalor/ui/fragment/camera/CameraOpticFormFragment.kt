@@ -406,8 +406,9 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
                     lastY = event.y
                 }
                 MotionEvent.ACTION_POINTER_UP -> {
-                    lastX = event.x
-                    lastY = event.y
+                    val remaining = if (event.actionIndex == 0) 1 else 0
+                    lastX = event.getX(remaining)
+                    lastY = event.getY(remaining)
                 }
             }
             true
@@ -534,8 +535,8 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         val cursor = requireContext().contentResolver.query(contentUri, projection, null, null, null)
             ?: return null
         try {
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex < 0 || !cursor.moveToFirst()) return null
             return cursor.getString(columnIndex)
         } finally {
             cursor.close()
