@@ -468,8 +468,8 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
         val cursor = requireContext().contentResolver.query(contentUri, projection, null, null, null)
             ?: return null
         try {
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex < 0 || !cursor.moveToFirst()) return null
             return cursor.getString(columnIndex)
         } finally {
             cursor.close()
