@@ -455,12 +455,19 @@ class CropOpticFormOverlayView @JvmOverloads constructor(
                         isDragging = true
                     }
 
+                    MotionEvent.ACTION_POINTER_UP -> {
+                        val remaining = if (event.actionIndex == 0) 1 else 0
+                        lastMatrix.set(matrix)
+                        lastTouchPoint.set(event.getX(remaining), event.getY(remaining))
+                    }
+
                     MotionEvent.ACTION_MOVE -> {
                         // Panning is skipped while pinching or with more than one finger, so the
                         // two gestures don't fight.
                         if (isDragging && event.pointerCount == 1 && !scaleDetector.isInProgress) {
-                            // Restarts from the matrix saved at ACTION_DOWN, so dx and dy are the
-                            // total movement since the press, not per-event steps.
+                            // Restarts from the matrix saved at ACTION_DOWN or when a finger
+                            // lifts, so dx and dy are the total movement since then, not
+                            // per-event steps.
                             matrix.set(lastMatrix)
                             val dx = event.x - lastTouchPoint.x
                             val dy = event.y - lastTouchPoint.y
