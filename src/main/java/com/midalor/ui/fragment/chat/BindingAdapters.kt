@@ -43,6 +43,7 @@ fun loadImageVideo(
 ) {
     if (url.isNullOrEmpty()) {
         // A picture still uploading has no url yet: only the progress shows.
+        Glide.with(imageView.context).clear(imageView)
         imageView.setImageDrawable(null)
         progressLayout?.visibility = View.VISIBLE
         retryLayout?.visibility = View.GONE
