@@ -245,9 +245,10 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                             submitFeedbackEvent(
                                 feedbackOption.option, feedbackOption.nextChatStatus
                             )
-                            // The request passed here is the one built for the parent option. The
-                            // chosen sub-option is used only for the analytics event.
-                            questionViewModel.setChatFeedback(chatId, feedbackRequest)
+                            // The request passed here carries the chosen sub-option.
+                            questionViewModel.setChatFeedback(
+                                chatId, feedbackRequest.copy(feedbackOption = feedbackOption.id)
+                            )
                         }
                     }
                 }
@@ -307,6 +308,8 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                             submitFeedbackEvent(
                                 feedbackOption.option, feedbackOption.nextChatStatus
                             )
+                            // The request sent below carries the chosen sub-option.
+                            val feedbackRequest = feedbackRequest.copy(feedbackOption = feedbackOption.id)
                             when (feedbackOption.nextChatStatus) {
                                 "pending_chat" -> {
                                     chatViewModel.isInstantLockScreen.postValue(true)
@@ -408,6 +411,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     }
 
     override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         chatViewModel.disconnectSocket()
         super.onDestroy()
     }
@@ -1236,6 +1240,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     binding.feedbackFooter.generateFooter(channel, clickFeedbackCallback, null, null, null, feedbackList, null)
                 // This observer is registered on each successful options load. A thumbs click is
                 // acted on only after options exist, and posting null consumes the click.
+                chatViewModel.imageThumbsClick.removeObservers(viewLifecycleOwner)
                 chatViewModel.imageThumbsClick.observe(viewLifecycleOwner){ image ->
                     image?.let { isThumbsUp ->
                         val feedbackModelItem = if (isThumbsUp) {
@@ -1671,7 +1676,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
     private fun showInformativeBookmarkListDialog() {
         bookmarkViewModel.getBookmarkId()?.let { bookmarkId ->
-            bookmarkBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            BottomSheetBehavior.from(binding.bottomSheetBookmark).state = BottomSheetBehavior.STATE_COLLAPSED
             inboxViewModel.addChatToList(bookmarkId, chatUuid, true)
             showToast(
                 getString(R.string.question_detail_add_action_success_label, bookmarkViewModel.getListName())
@@ -1682,12 +1687,13 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered with the process lifecycle, so these callbacks follow app foreground and
-        // background rather than the fragment. Adding the observer immediately delivers ON_CREATE.
+        // background rather than the fragment. Adding the observer immediately delivers the
+        // events up to the current process state.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         super.onCreate(savedInstanceState)
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onAppForegrounded() {
         chatViewModel.receiveActivity(true)
     }
