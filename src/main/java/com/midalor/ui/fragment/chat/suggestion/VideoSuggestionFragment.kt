@@ -148,6 +148,14 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            watchTime = 0L
+            shouldPlayVideo = true
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initializeObservers()
@@ -366,7 +374,7 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
 
     /**
      * These live in the companion, so they are shared by every instance and survive fragment
-     * recreation. A value set by one screen is still there for the next one.
+     * recreation. A newly opened screen starts them afresh in onCreate.
      */
     companion object {
         var shouldPlayVideo:Boolean=true
