@@ -95,7 +95,7 @@ class VideoWatchFragment : BindingFragment<FragmentVideoWatchBinding>() {
             it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     it.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    makeLandscape()
+                    if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) makeLandscape() else makePortrait()
                 }
             })
         }
