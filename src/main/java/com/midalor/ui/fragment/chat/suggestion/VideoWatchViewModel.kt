@@ -8,11 +8,14 @@ import com.midalor.data.socket.di.KunduzSocket
 import com.midalor.ext.plusAssign
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class VideoWatchViewModel constructor(val socket: KunduzSocket) : RxAwareViewModel() {
 
     private var learningSuggestion: SafeSocket? = null
+
+    private var progressTimer: Disposable? = null
 
     val sendProgress = MutableLiveData<Boolean>()
 
@@ -22,15 +25,16 @@ class VideoWatchViewModel constructor(val socket: KunduzSocket) : RxAwareViewMod
     }
 
     fun getEverySecondVideo() {
-        // Emits right away and then every 10 seconds; each call starts a new interval added to the
-        // same disposable, so repeated play events stack timers.
+        // Emits right away and then every 10 seconds; each call replaces the previous interval,
+        // so only one timer runs at a time.
+        progressTimer?.dispose()
         disposable += Observable.interval(0L, 10L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // postValue lets only the latest value reach the observer when several are posted
                 // before it runs.
                 sendProgress.postValue(true)
-            }
+            }.also { progressTimer = it }
     }
 
     fun receiveProgress(seconds: Float) {
