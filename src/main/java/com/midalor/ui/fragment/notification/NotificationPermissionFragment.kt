@@ -178,6 +178,7 @@ class NotificationPermissionFragment :  BindingFragment<FragmentNotificationPerm
                 } else {
                     Log.d(TAG, "checkNotificationPermissionAndSignIn: notifications disabled, navigating to NotificationPermission screen")
                     NEXT_PAGE = action
+                    NEXT_PAGE_DATA = authToken
                     NotificationPermissionFragment.source = source
                     ActionManager.fire(Action.NotificationPermission)
                 }
@@ -188,6 +189,7 @@ class NotificationPermissionFragment :  BindingFragment<FragmentNotificationPerm
                 } else {
                     Log.d(TAG, "checkNotificationPermissionAndSignIn: notifications disabled, navigating to NotificationPermission screen")
                     NEXT_PAGE = action
+                    NEXT_PAGE_DATA = authToken
                     NotificationPermissionFragment.source = source
                     ActionManager.fire(Action.NotificationPermission)
                 }
