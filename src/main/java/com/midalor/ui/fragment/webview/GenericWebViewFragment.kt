@@ -81,8 +81,7 @@ class GenericWebViewFragment : BindingFragment<FragmentGenericWebViewBinding>() 
 
     private fun reloadPageAfterAuthorization(binding: FragmentGenericWebViewBinding) {
         if (url!!.contains(CommonBundleKeys.KEY_GET_TOKEN)) {
-            url = url!!.replace(CommonBundleKeys.KEY_GET_TOKEN, SessionManager.token)
-            url?.let { binding.webView.loadUrl(it) }
+            binding.webView.loadUrl(url!!.replace(CommonBundleKeys.KEY_GET_TOKEN, SessionManager.token))
         }
     }
 
