@@ -23,6 +23,7 @@ class KunduzTabs : RecyclerView {
         }
     var onTabSelected: ((Int) -> Unit)? = null
     var _adapter: KunduzTabAdapter = KunduzTabAdapter()
+    private var edgeDecorationAdded = false
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
@@ -31,35 +32,38 @@ class KunduzTabs : RecyclerView {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Setup runs on every attach, so each reattach adds another decoration and replaces the
-        // layout manager.
+        // Setup runs on every attach, so each reattach replaces the layout manager; the edge
+        // decoration is added only once.
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = _adapter
         _adapter.onSelectionChanged = { position ->
             onTabSelected?.invoke(position)
         }
-        addItemDecoration(
-            object : RecyclerView.ItemDecoration() {
-                override fun getItemOffsets(
-                    outRect: Rect,
-                    view: View,
-                    parent: RecyclerView,
-                    state: RecyclerView.State,
-                ) {
-                    // Views being removed report NO_POSITION (-1), which matches neither edge.
-                    val pos = parent.getChildAdapterPosition(view)
-                    val count = parent.adapter?.itemCount ?: 0
-                    // A single item is both first and last, so it gets both paddings.
-                    if (pos == 0) {
-                        outRect.left = startPadding
-                    }
+        if (!edgeDecorationAdded) {
+            edgeDecorationAdded = true
+            addItemDecoration(
+                object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(
+                        outRect: Rect,
+                        view: View,
+                        parent: RecyclerView,
+                        state: RecyclerView.State,
+                    ) {
+                        // Views being removed report NO_POSITION (-1), which matches neither edge.
+                        val pos = parent.getChildAdapterPosition(view)
+                        val count = parent.adapter?.itemCount ?: 0
+                        // A single item is both first and last, so it gets both paddings.
+                        if (pos == 0) {
+                            outRect.left = startPadding
+                        }
 
-                    if (pos == count - 1) {
-                        outRect.right = endPadding
+                        if (pos == count - 1) {
+                            outRect.right = endPadding
+                        }
                     }
-                }
-            },
-        )
+                },
+            )
+        }
     }
 
     fun setData(list: List<KunduzTabData>) {
