@@ -41,6 +41,7 @@ class LLMTextView: LinearLayout{
     }
 
     fun setText(text: String) {
+        binding.llContainer.removeAllViews()
         val parts = mutableListOf<ChatPart>()
 
         // Split the text into plain markdown parts and $$...$$ LaTeX blocks
