@@ -38,7 +38,7 @@ class WordScrollAnimationAdapter: RecyclerView.Adapter<WordScrollAnimationAdapte
 
     override fun onBindViewHolder(holder: WordScrollAnimationViewHolder, position: Int) {
         // The modulo turns the unbounded adapter position into a real index. With an empty list,
-        // list.size is 0 and this throws, so setList must get at least one entry before binding.
+        // list.size is 0 and this would throw, so getItemCount reports no items in that case.
         holder.bind(list[position % list.size])
     }
 
@@ -51,5 +51,5 @@ class WordScrollAnimationAdapter: RecyclerView.Adapter<WordScrollAnimationAdapte
     }
 
     // Endless list: items repeat via position modulo list size
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (list.isEmpty()) 0 else Int.MAX_VALUE
 }
