@@ -72,6 +72,7 @@ class WordScrollAnimationView: ConstraintLayout {
 
         // The flag is set before the delayed start, so an attach within the next 2s does not begin
         // a second loop.
+        if (isAnimating) return
         isAnimating = true
         GlobalScope.launch {
             // The 2s wait lets tvFirst be laid out, so its height is non-zero when it is read
