@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
+import java.math.BigInteger
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -34,7 +35,7 @@ object BindingUtil {
         // "1500" may become "1,500".
         if (TextUtils.isDigitsOnly(name)) {
             tempName = NumberFormat.getNumberInstance(Locale.getDefault())
-                .format(Integer.parseInt(name))
+                .format(BigInteger(name))
             textValue = textValue.replace(name, tempName, false)
         }
         val style = StyleSpan(Typeface.BOLD)
