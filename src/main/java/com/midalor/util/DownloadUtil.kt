@@ -97,6 +97,8 @@ class DownloadUtil {
             } catch (e: IOException) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e);
+                file?.delete()
+                file = null
             } finally {
                 try {
                     fos?.close()
