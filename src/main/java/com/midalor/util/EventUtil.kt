@@ -236,9 +236,13 @@ object EventUtil {
 
     val currentTraits: Traits = context.traits()
     traits.putValue("user_id", userId)
-    // Stored traits are copied over the new ones, so an existing key keeps its old value,
-    // including a stored user_id.
-    traits.putAll(currentTraits)
+    // Stored traits only fill keys that the new traits do not set, so new values, including
+    // user_id, take precedence.
+    for ((key, value) in currentTraits) {
+      if (!traits.containsKey(key)) {
+        traits[key] = value
+      }
+    }
     context.put("traits", traits.unmodifiableCopy())
     val payloadBuilder: IdentifyPayload.Builder = IdentifyPayload.Builder()
       .timestamp(timestamp)
