@@ -82,10 +82,10 @@ class FileCompressor(private var context: Context) {
     }
 
     /**
-     * The default format comes from the destination's extension. The write overwrites the
+     * The default format is the compressor's JPEG format. The write overwrites the
      * destination in place.
      */
-    private fun saveBitmap(bitmap: Bitmap, destination: File, format: Bitmap.CompressFormat = compressFormat(destination), quality: Int = 100) {
+    private fun saveBitmap(bitmap: Bitmap, destination: File, format: Bitmap.CompressFormat = compressFormat, quality: Int = 100) {
         destination.parentFile?.mkdirs()
         val fileOutputStream = FileOutputStream(destination.absolutePath)
         try {
