@@ -75,10 +75,9 @@ class PhoneTextWatcher(
         removeFirstZero(s);
         if (!indexesToRemove.isEmpty()){
             mSelfChange = true
-            // Only the first marked index is removed
-            for (index in indexesToRemove) {
+            // Marked indexes are removed from the highest down, so earlier ones keep their place
+            for (index in indexesToRemove.distinct().sortedDescending()) {
                 s.delete(index, index+1)
-                break
             }
             mSelfChange = false;
             mStopFormatting = false
