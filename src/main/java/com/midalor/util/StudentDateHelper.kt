@@ -60,6 +60,22 @@ object StudentDateHelper {
         "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZZ+HH:mm"
     )
 
+    private fun parserFor(pattern: String): SimpleDateFormat =
+        SimpleDateFormat(pattern).apply {
+            if (pattern.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
+        }
+
+    private fun trimFraction(value: String?): String? =
+        value?.replace(Regex("(\\.\\d{3})\\d+"), "$1")
+
+    private fun formatDuration(millis: Long): String = String.format(
+        Locale.getDefault(),
+        "%02d:%02d:%02d",
+        TimeUnit.MILLISECONDS.toHours(millis),
+        TimeUnit.MILLISECONDS.toMinutes(millis) % 60,
+        TimeUnit.MILLISECONDS.toSeconds(millis) % 60
+    )
+
     /**
      * Parses only the chatItemFormat layout; any parse failure or a null input yields an empty
      * string.
@@ -67,7 +83,7 @@ object StudentDateHelper {
     fun calculateDifference(chatDate: String?): String {
         try {
             return chatDate?.let {
-                calculateDifference(date = chatItemFormat.parse(chatDate)!!)
+                calculateDifference(date = chatItemFormat.parse(trimFraction(chatDate))!!)
             } ?: ""
         } catch (e: Exception) {
             return ""
@@ -81,7 +97,7 @@ object StudentDateHelper {
     fun calculateTutorDifference(chatDate: String?): String {
         for (pattern in dateFormats) {
             try {
-                return getTimeTutor(SimpleDateFormat(pattern).parse(chatDate).time)
+                return getTimeTutor(parserFor(pattern).parse(trimFraction(chatDate)).time)
             } catch (e: Exception) {
             }
         }
@@ -94,7 +110,7 @@ object StudentDateHelper {
     fun calculateTutorMilliseconds(chatDate: String?): Long {
         for (pattern in dateFormats) {
             try {
-                return SimpleDateFormat(pattern).parse(chatDate).time
+                return parserFor(pattern).parse(trimFraction(chatDate)).time
             } catch (e: Exception) {
             }
         }
@@ -132,7 +148,7 @@ object StudentDateHelper {
 
     fun getTime(startTime: Date?, endTime: Date?): String {
         return if (startTime.isNotNull()) {
-            "${newFormat.format(startTime)} - ${newFormat.format(endTime)}"
+            "${newFormat.format(startTime)} - ${endTime?.let { newFormat.format(it) } ?: ""}"
         } else {
             ""
         }
@@ -147,7 +163,7 @@ object StudentDateHelper {
     fun getHour(date: String?): String {
         return date?.let {
             try {
-                newFormat.format(chatItemFormat.parse(it))
+                newFormat.format(chatItemFormat.parse(trimFraction(it)))
             } catch (e: Exception) {
                 ""
             }
@@ -156,10 +172,11 @@ object StudentDateHelper {
 
     fun getDate(date: Date?): String {
         return date?.let {
-            // Sets the shared formatter to GMT, so later calls to getDateWithoutGMT also format in
-            // GMT.
-            fullDateFormatter.timeZone = TimeZone.getTimeZone("GMT")
-            return fullDateFormatter.format(date)
+            // Formats in GMT on a copy, so the shared formatter keeps its zone for
+            // getDateWithoutGMT.
+            val gmtFormatter = fullDateFormatter.clone() as SimpleDateFormat
+            gmtFormatter.timeZone = TimeZone.getTimeZone("GMT")
+            return gmtFormatter.format(date)
         } ?: ""
     }
 
@@ -168,10 +185,11 @@ object StudentDateHelper {
     }
 
     fun getHourDate(timestamp: Date): String {
-        // Leaves the shared newFormat in UTC for every later getHour and getTime call.
-        newFormat.timeZone = TimeZone.getTimeZone("UTC")
+        // Formats in UTC on a copy, so the shared newFormat keeps its zone for getHour and getTime.
+        val utcFormat = newFormat.clone() as SimpleDateFormat
+        utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         chatItemFormat.format(timestamp)
-        return newFormat.format(timestamp)
+        return utcFormat.format(timestamp)
     }
 
     fun getDateWithoutGMT(date: Date?): String {
@@ -188,10 +206,10 @@ object StudentDateHelper {
         for (pattern in dateFormats) {
             try {
                 val formatter = SimpleDateFormat(pattern)
-                val d = formatter.parse(timestamp)
-                // The zone is set after parsing, so it does not affect either the parse or the
-                // output.
+                // The zone is set before parsing, so timestamps without an offset are read as
+                // UTC.
                 formatter.timeZone = TimeZone.getTimeZone("UTC")
+                val d = formatter.parse(trimFraction(timestamp))
                 return fullDateFormatter.format(d)
             } catch (e: Exception) {
             }
@@ -200,14 +218,13 @@ object StudentDateHelper {
     }
 
     fun getTimeLeft(timeLeft: Long): String {
-        // Formats timeLeft as an instant in the default zone, so the result is shifted by the zone
-        // offset and wraps after 24 hours.
-        val f = format.format(timeLeft)
+        // Formats timeLeft as a duration, so hours are not wrapped at 24.
+        val f = formatDuration(timeLeft)
         return f
     }
 
     fun getTimeLeft(timeLeft: Long, decrement: Long): String {
-        val f = format.format(timeLeft - decrement)
+        val f = formatDuration(timeLeft - decrement)
         return f
     }
 
