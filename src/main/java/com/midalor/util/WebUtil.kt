@@ -28,14 +28,14 @@ class WebUtil {
                 // The literal "prod" never contains "staging", so this branch is never taken and
                 // the production host is always used.
                 if("prod".indexOf("staging") > -1) {
-                    format = "https://staging.webapp.example/auth/mobileLogin/?token=%s&target=" + url
+                    format = "https://staging.webapp.example/auth/mobileLogin/?token=%s&target="
                 } else {
-                    format = "https://webapp.example/auth/mobileLogin/?token=%s&target=" + url
+                    format = "https://webapp.example/auth/mobileLogin/?token=%s&target="
                 };
 
-                // The format string keeps the raw path after target= and only %s is filled, so a
-                // path holding its own % sequence would be read by String.format as well.
-                url = String.format(format, token)
+                // The format string ends at target= and only %s is filled; the raw path is
+                // appended afterwards so its own % sequences are not read by String.format.
+                url = String.format(format, token) + url
             }
 
             // The extra parameters are joined with %26 rather than &, so they stay inside the
