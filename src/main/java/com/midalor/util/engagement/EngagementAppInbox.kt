@@ -13,6 +13,7 @@ import com.clevertap.android.sdk.CTInboxListener
 import com.clevertap.android.sdk.utils.getStringOrNull
 import com.midalor.util.LocaleManager
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -50,12 +51,13 @@ class EngagementAppInbox {
                                         // A message qualifies when its expirationDate lies in the
                                         // future and its location is "campaign_banner". When the
                                         // key is present but getStringOrNull yields null it also
-                                        // qualifies; an unparsable date string throws from parse.
+                                        // qualifies; an unparsable date string does not qualify.
                                         if (it.customData.getStringOrNull("expirationDate") != null) {
                                             val expirationDate = dateFormatter.parse(
                                                 it.customData.getStringOrNull(
                                                     "expirationDate"
-                                                )!!
+                                                )!!,
+                                                ParsePosition(0)
                                             )
                                             if (expirationDate != null && expirationDate.time > System.currentTimeMillis()) {
                                                 if (it.customData.getStringOrNull("location") == "campaign_banner") {
@@ -71,8 +73,8 @@ class EngagementAppInbox {
                                     .sortedBy {
                                         // Earliest expiry comes first. Only messages with a
                                         // readable date pass the filter, except the null-valued
-                                        // ones, which sort on parse("") and would throw.
-                                        dateFormatter.parse(it.customData.getStringOrNull("expirationDate") ?: "").time
+                                        // ones, which sort last.
+                                        dateFormatter.parse(it.customData.getStringOrNull("expirationDate") ?: "", ParsePosition(0))?.time ?: Long.MAX_VALUE
                                     }
 
                                 // When no dated campaign qualifies, the first message with no
@@ -90,19 +92,18 @@ class EngagementAppInbox {
                                         )?.getJSONArray("content")?.getJSONObject(0)
                                     val customData = campaignMessage.customData
                                     if (campaignData != null) {
-                                        // getJSONObject throws rather than returning null for a
-                                        // missing key, so a message lacking title, message or
-                                        // media ends the callback by exception.
-                                        val title = campaignData.getJSONObject("title")
+                                        // optJSONObject returns null for a missing key, so a
+                                        // message lacking title, message or media is skipped.
+                                        val title = campaignData.optJSONObject("title")
                                         if (title != null) {
                                             val titleText = title.getStringOrNull("text")
                                             if (titleText != null) {
-                                                val message = campaignData.getJSONObject("message")
+                                                val message = campaignData.optJSONObject("message")
                                                 if (message != null) {
                                                     val messageText =
                                                         message.getStringOrNull("text")
                                                     if (messageText != null) {
-                                                        val media = campaignData.getJSONObject(
+                                                        val media = campaignData.optJSONObject(
                                                             "media"
                                                         )
                                                         if (media != null) {
