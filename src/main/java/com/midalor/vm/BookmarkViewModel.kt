@@ -180,16 +180,7 @@ class BookmarkViewModel(
             next = response.data?.next
         }
 
-        // The counts are filled in later on an io thread, after the LiveData below has already
-        // been posted. Each count changes the objects already handed to observers, and nothing is
-        // posted again when a count arrives.
-        response.data?.result?.forEach { bookmarkResponse ->
-            getBookmarkItemCount(bookmarkResponse.id) {
-                bookmarkResponse.numberOfQuestions = it
-            }
-        }
-
-        bookmarkLiveData.value = ViewState(
+        val state = ViewState(
                 response.status,
                 response.error,
                 NextContent(
@@ -198,6 +189,24 @@ class BookmarkViewModel(
                         isReset = newList
                 )
         )
+
+        // The counts are filled in on the main thread, and the LiveData is posted once every
+        // count has arrived.
+        val results = response.data?.result.orEmpty()
+        if (results.isEmpty()) {
+            bookmarkLiveData.value = state
+            return
+        }
+        var pending = results.size
+        results.forEach { bookmarkResponse ->
+            getBookmarkItemCount(bookmarkResponse.id) {
+                bookmarkResponse.numberOfQuestions = it
+                pending--
+                if (pending == 0) {
+                    bookmarkLiveData.value = state
+                }
+            }
+        }
     }
 
     private fun onBookmarkItemsResponse(
@@ -225,7 +234,7 @@ class BookmarkViewModel(
     private fun getBookmarkItemCount(listId : Int?, callback: (Int) -> Unit) {
         disposable += inboxDao.getBookmarkListCount(listId.toString())
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 callback(it)
             }
