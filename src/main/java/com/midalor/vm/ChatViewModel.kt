@@ -84,7 +84,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
     private val conversationListener = Emitter.Listener { os ->
         val response = baseResponse<Any?>(os)
         if (response != null) {
-            val messages = (response.result as ArrayList<Map<String, Any?>>)?.mapNotNull {
+            val messages = (response.result as? ArrayList<Map<String, Any?>>)?.mapNotNull {
                 mapToObject(it, ChatEntity::class.java)
             } ?: emptyList()
             val next = response.next
@@ -476,6 +476,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
 
                 // once the tick count reaches the timeout, hide the popup one second later
                 if (position == this.instantTimeout) {
+                    instantDisposable?.dispose()
                     onFinished()
                     // This replaces instantDisposable with a one-shot follow-up. That subscription
                     // posts false once and then disposes itself through the same field.
