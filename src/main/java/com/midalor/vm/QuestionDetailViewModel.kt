@@ -160,10 +160,9 @@ class QuestionDetailViewModel(
         // goes further.
         if (ResidentType.getResidentType(tutor.residentInfo?.residentType ?: "") == ResidentType.qa) {
             tutor.residentInfo?.let {
-                // status must be the exact name of a TeacherResidentStatus constant. valueOf
-                // throws IllegalArgumentException for a null status (mapped to "") or any unknown
-                // value.
-                when(TeacherResidentStatus.valueOf(it.status ?: "")) {
+                // status is matched against the TeacherResidentStatus constant names. A null
+                // status or any unknown value matches no constant and does nothing.
+                when(TeacherResidentStatus.values().firstOrNull { s -> s.name == it.status }) {
                     TeacherResidentStatus.active -> {
                         // The stop request is sent, and the local copy is marked inactive and
                         // persisted right away in the same call, without waiting for the server
