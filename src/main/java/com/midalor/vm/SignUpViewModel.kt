@@ -85,7 +85,7 @@ class SignUpViewModel(
         val paths = mutableListOf<Paths>()
         it.data?.forEach { candidate ->
             paths.addAll(candidate.paths!!)
-            candidate.id = candidate.id!! + 123
+            if (it.data?.size != 1) candidate.id = candidate.id!! + 123
             candidate.paths!!.forEach { path ->
                 if (selectedPaths.contains(path) && (!selectedPathGroup.contains(candidate))) {
                     selectedPathGroup.add(candidate)
@@ -387,7 +387,7 @@ class SignUpViewModel(
         // Selected paths are replaced only when the stored profile has at least one path.
         // Otherwise the current selection stays.
         if (profile.isNotNull()) {
-            if (profile!!.paths!!.isNotEmpty()) {
+            if (profile!!.paths?.isNotEmpty() == true) {
                 selectedPaths = profile.paths!!.toMutableList()
             }
         }
