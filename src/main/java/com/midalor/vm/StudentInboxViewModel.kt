@@ -70,7 +70,7 @@ class StudentInboxViewModel(
     private var inboxSocket: SafeSocket? = null
 
     var tokenNullCount = 0
-    private val timerDisposable = CompositeDisposable()
+    private val timerDisposable = CompositeDisposable().also { disposable += it }
 
     private val inboxDao: InboxDao
         get() {
@@ -115,8 +115,8 @@ class StudentInboxViewModel(
             // Items that mapToObject cannot convert are dropped, so fewer entities may be saved
             // than were received.
             @Suppress("UNCHECKED_CAST")
-            val inboxItems = (it.result as ArrayList<Map<String, Any?>>)
-                .mapNotNull { map -> mapToObject(map, InboxEntity::class.java) }
+            val inboxItems = (it.result as? ArrayList<Map<String, Any?>>)
+                ?.mapNotNull { map -> mapToObject(map, InboxEntity::class.java) } ?: emptyList()
             val next = it.next
 
             if (inboxItems.isNotEmpty()) {
@@ -169,7 +169,6 @@ class StudentInboxViewModel(
                     if (!SessionManager.token.isNullOrEmpty()) {
                         tokenNullCount = 0
                         connectSocket()
-                        timerDisposable.dispose()
                         timerDisposable.clear()
                     } else {
                         FirebaseCrashlytics.getInstance()
