@@ -158,12 +158,15 @@ class TodayViewModel(
     }
 
     /**
-     * This takes its own page argument and leaves the page counter alone, but its response still
-     * goes through onSubjectResponseReady, which advances that counter on success.
+     * This takes its own page argument and leaves the page counter alone; its response is
+     * published with the requested page.
      */
     fun fetchSubjects(courseId: Int, page: Int) {
         disposable += repository.fetchSubjectsForStudent(courseId, page).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSubjectResponseReady)
+                .subscribe { resource ->
+                    subjectsLiveData.value =
+                        ViewState(resource.status, resource.error, PagedContent(page, resource.data?.result))
+                }
     }
 
     private fun loadSubjects(courseId: Int) {
