@@ -80,7 +80,7 @@ class TutorInboxViewModel(
     private var notAssignedQuestion = MutableLiveData<Boolean>()
     private var pushDeepLinkData = MutableLiveData<PushDeepLinkData>()
     private var taskId: Int = -1
-    private var timerDisposable = CompositeDisposable()
+    private var timerDisposable = CompositeDisposable().also { disposable += it }
     private var tokenNullCount: Int = 0
     private var showAnimation = MutableLiveData<Boolean>()
 
@@ -247,7 +247,6 @@ class TutorInboxViewModel(
                         // The interval is disposed after connectSocket has returned; if the token
                         // vanished again in between, the new poll was added to this same container
                         // and is disposed with it.
-                        timerDisposable.dispose()
                         timerDisposable.clear()
                     }
                 }
@@ -269,7 +268,7 @@ class TutorInboxViewModel(
         if (response != null) {
             // The result is cast unchecked to a list of maps; entries that cannot be mapped to
             // TutorInboxEntity are dropped, and an empty list saves nothing.
-            val result = response.result as ArrayList<Map<String, Any?>>
+            val result = response.result as? ArrayList<Map<String, Any?>>
             val items = result?.mapNotNull { item ->
                 mapToObject(item, TutorInboxEntity::class.java)
             } ?: emptyList()
