@@ -356,9 +356,14 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
 
   fun clearDatabase() {
     mainViewModel.logout()
-    // Only the student observer is removed, but initializeObservers registers all of them again,
-    // so the other LiveData get a second observer after each call.
+    // Every observer added by initializeObservers is removed before it registers them again, so
+    // each LiveData keeps a single observer after each call.
+    mainViewModel.tokenLiveData.removeObservers(this)
+    mainViewModel.testDetailLiveData.removeObservers(this)
     mainViewModel.studentLiveData.removeObservers(this)
+    mainViewModel.uacEventLiveData.removeObservers(this)
+    mainViewModel.openTabBar.removeObservers(this)
+    mainViewModel.pushDeepLinkData.removeObservers(this)
     initializeObservers()
   }
 
