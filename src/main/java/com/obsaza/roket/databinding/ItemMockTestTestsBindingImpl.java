@@ -161,9 +161,8 @@ public class ItemMockTestTestsBindingImpl extends ItemMockTestTestsBinding  {
             if (selectedItem != null) {
                 selectedItemId = selectedItem.getId();
             }
-            // Compares the boxed Integer references, not their values: equal ids above the Integer
-            // cache range can compare false, and two null ids compare true.
-            groupIdSelectedItemId = groupId == selectedItemId;
+            // Compares the id values; two null ids compare true.
+            groupIdSelectedItemId = groupId == null ? selectedItemId == null : groupId.equals(selectedItemId);
 
             // Checkbox visibility only depends on selectedItem, so it is recomputed only when that
             // flag or the full-refresh flag is set.
