@@ -187,8 +187,13 @@ public class ItemPlanSubscriptionBindingImpl extends ItemPlanSubscriptionBinding
             // With a null wallet or null count this text becomes "null/".
             walletUsedQuestionCountSlash = walletUsedQuestionCount + "/";
             // Integer.valueOf throws NumberFormatException on a null or non-numeric count, for
-            // example when the wallet is null.
-            Integer walletUsedQuestionCountValue = Integer.valueOf(walletUsedQuestionCount);
+            // example when the wallet is null; such a count is read as 0.
+            Integer walletUsedQuestionCountValue = null;
+            try {
+                walletUsedQuestionCountValue = Integer.valueOf(walletUsedQuestionCount);
+            } catch (NumberFormatException e) {
+                walletUsedQuestionCountValue = null;
+            }
             walletCreatedRet = StudentDateHelper.INSTANCE.getDate(walletCreatedAt);
             walletExpireRet = StudentDateHelper.INSTANCE.getDate(walletExpireDate);
             walletGetQuantity = ViewDataBinding.safeUnbox(walletQuantity);
