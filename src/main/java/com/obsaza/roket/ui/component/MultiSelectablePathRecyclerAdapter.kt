@@ -90,8 +90,8 @@ class MultiSelectablePathRecyclerAdapter<T>: RecyclerView.Adapter<MultiSelectabl
                 if (this.isChecked != payload) {
                     this.setChecked(payload, true)
                 } else {
-                    // If the payload matches the current state, the box is animated to unchecked.
-                    this.setChecked(false, true)
+                    // If the payload matches the current state, the box keeps that state without animating.
+                    this.setChecked(payload, false)
                 }
             }
         } else {
