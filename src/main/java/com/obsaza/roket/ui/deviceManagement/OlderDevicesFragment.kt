@@ -36,8 +36,9 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
         viewModel.olderDeviceLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status != Status.LOADING) hideLoadingDialog()
             when (status) {
-                // Each success appends to the adapter; the list is not reset here.
-                Status.SUCCESS -> data?.let { it1 -> adapter.addItems(it1) }
+                // Each success replaces the adapter's list, so a redelivered or repeated load
+                // does not add the devices again.
+                Status.SUCCESS -> data?.let { it1 -> adapter.resetItems(); adapter.addItems(it1) }
                 else -> {}
             }
         })
