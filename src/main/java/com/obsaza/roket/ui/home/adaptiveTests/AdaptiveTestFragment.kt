@@ -107,6 +107,9 @@ class AdaptiveTestFragment : BindingFragment<FragmentAdaptiveTestBinding>() {
                             }
                         } ?: run {
                             binding.ivArrow.visibility = View.GONE
+                            binding.ivArrow.setOnClickListener(null)
+                            binding.tvPublisher.setOnClickListener(null)
+                            binding.ivLogo.setOnClickListener(null)
                         }
 
                         it.logo?.let { logo ->
