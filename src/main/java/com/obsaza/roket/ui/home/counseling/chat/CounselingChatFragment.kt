@@ -139,9 +139,8 @@ class CounselingChatFragment : BindingFragment<FragmentCounselingChatBinding>() 
                 val countSize = allMessages.size
 
                 // New batches are prepended, so a page of older messages loaded by scrolling up
-                // lands ahead of those already held; a re-delivered message is kept twice, not
-                // merged.
-                allMessages = (messages + allMessages).toMutableList()
+                // lands ahead of those already held; a message already held is not added again.
+                allMessages = (messages.filterNot { msg -> msg in allMessages } + allMessages).toMutableList()
 
                 val layoutManager = binding.rvMessages.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
@@ -188,15 +187,15 @@ class CounselingChatFragment : BindingFragment<FragmentCounselingChatBinding>() 
         super.onResume()
         KunduzStudentApplication.AppForegroundState.currentFragmentTag = "chatCounseling"
 
-        // Both a chat uuid and a stored counselor can start the view model; when both are present,
-        // init runs twice and the counselor call comes last.
+        // Both a chat uuid and a stored counselor can start the view model; when a chat uuid is
+        // given, the stored counselor is not used.
         chatUuid?.takeIf { it.isNotBlank() }?.let {
             viewModel.init(it, null, null, false)
         }
 
         // Set as a companion field by whoever opens this screen, and it outlives the fragment, so
         // a later open without it still sees the previous counselor.
-        coachCounselor?.let { counselor ->
+        coachCounselor?.takeIf { chatUuid.isNullOrBlank() }?.let { counselor ->
             viewModel.init(
                 counselor.uuid ?: "",
                 counselor.counselor?.firstName,
