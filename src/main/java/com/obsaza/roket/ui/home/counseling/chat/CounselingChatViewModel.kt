@@ -73,23 +73,23 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
         )
     }
 
-    fun getPreviousMessages(lastId: Int?) {
+    fun getPreviousMessages(lastId: Int?, retry: Boolean = true) {
         val args = CoachPreviousMessageListEmit()
         if (lastId != null) {
             args.lastId = lastId
             args.through = "before"
         }
 
-        // Retries with the same cursor until the server acknowledges
+        // Retries once with the same cursor when the server does not acknowledge
         chatSocket?.emitEventWithACK(
             "receive_messages",
             args,
             callback = { isSuccess ->
                 isSuccess as Boolean
-                if (!isSuccess){
-                    // The request is repeated with the same cursor each time the acknowledgement
-                    // is false, with no limit on retries.
-                    getPreviousMessages(lastId)
+                if (!isSuccess && retry){
+                    // The request is repeated once with the same cursor when the acknowledgement
+                    // is false.
+                    getPreviousMessages(lastId, false)
                 }
             }
         )
@@ -104,14 +104,17 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
     }
 
     fun sendMessage(message: String) {
+        emitMessage(message, true)
+    }
+
+    private fun emitMessage(message: String, retry: Boolean) {
         chatSocket?.emitEventWithACK(
             "receive_message", MessageEmit(message = message),
             callback = { isSuccess ->
                 isSuccess as Boolean
-                if (!isSuccess) {
-                    // A send that is not acknowledged is repeated with the same text, without any
-                    // limit.
-                    sendMessage(message)
+                if (!isSuccess && retry) {
+                    // A send that is not acknowledged is repeated once with the same text.
+                    emitMessage(message, false)
                 }
             }
         )
