@@ -13,6 +13,7 @@ import com.midalor.data.remote.model.response.FollowUpDocument
 import com.midalor.ext.onClick
 import com.midalor.session.SessionManager
 import com.obsaza.roket.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 class CounselingScheduledAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,13 +38,17 @@ class CounselingScheduledAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
             onListClickListener: ((data: CounselingSessionsData) -> Unit?)?
         ) {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
-            // A null date is parsed as an empty string; parse throws ParseException on text that
-            // does not match yyyy-MM-dd.
-            val date = formatter.parse(counseling.date ?: "")
+            // A null date is parsed as an empty string; text that does not match yyyy-MM-dd is
+            // shown as it arrived.
+            val date = try {
+                formatter.parse(counseling.date ?: "")
+            } catch (e: ParseException) {
+                null
+            }
             // Output uses the default locale for month and weekday names, e.g. 2024-03-05 renders
             // like "05 March Tuesday".
             val formatter2 = SimpleDateFormat("dd MMMM EEEE")
-            tvDate.text = formatter2.format(date)
+            tvDate.text = date?.let { formatter2.format(it) } ?: counseling.date ?: ""
 
             rvLiveScheduleCourses.layoutManager = LinearLayoutManager(rvLiveScheduleCourses.context, RecyclerView.VERTICAL, false)
             // With no sessions the inner adapter is left as set by the previous bind of this
