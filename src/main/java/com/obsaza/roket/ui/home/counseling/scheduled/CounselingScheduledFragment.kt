@@ -322,8 +322,8 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                 trackEventSegment("Counseling Schedule Session Button Tapped", properties)
                 val result = counselingScheduledViewModel.formResponse.value?.data
                 if (result != null) {
-                    // Unlike the header button, this pop-up does nothing when the loaded list is
-                    // empty or the form is an "Introduction" one.
+                    // Unlike the header button, this pop-up does not treat an "Introduction" form
+                    // differently.
                     if (counselingList.isNotEmpty()) {
                         val liveCourse = counselingList.find { it.type?.name == "Bire Bir Koçluk Seansı" }
                         if (liveCourse != null) {
@@ -331,6 +331,8 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                         } else {
                             startActivity(Intent(Intent.ACTION_VIEW, (result.link ?: "").toUri()))
                         }
+                    } else {
+                        startActivity(Intent(Intent.ACTION_VIEW, (result.link ?: "").toUri()))
                     }
                 }
             },
@@ -341,12 +343,13 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
     @SuppressLint("SimpleDateFormat")
     fun openLiveCourseDialog(item: CounselingSessionsData) {
         // Parses the session start as a local timestamp without a zone, for example
-        // "2024-05-03T14:30:00"; an empty or malformed value makes parse throw.
+        // "2024-05-03T14:30:00"; a missing value leaves the date out of the title, a malformed one
+        // makes parse throw.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", resources.configuration.locales[0])
-        val date = sdf.parse(item.startDate ?: "")
+        val date = item.startDate?.let { sdf.parse(it) }
         // Output uses the default locale, so month names follow the device setting, for example
         // "03 May 14:30".
-        val formattedDate = SimpleDateFormat("dd MMMM HH:mm").format(date ?: "")
+        val formattedDate = date?.let { SimpleDateFormat("dd MMMM HH:mm").format(it) } ?: ""
         context?.showInformativeDialog(
             title = formattedDate + " - "+(item.counselor?.fullName ?: ""),
             message = getString(R.string.counseling_scheduled_session_popup_screen_description),
