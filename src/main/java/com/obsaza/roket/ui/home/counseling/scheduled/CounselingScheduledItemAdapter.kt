@@ -74,10 +74,15 @@ class CounselingScheduledItemAdapter : RecyclerView.Adapter<CounselingScheduledI
 
        // Date parse for live course
        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", itemView.resources.configuration.locales[0])
-       // Both dates must match the yyyy-MM-dd'T'HH:mm:ss pattern. A missing date becomes "", which
-       // does not match, so parse throws instead of returning a date.
-       val startDate = format.parse(data.startDate?: "")
-       val endDate = format.parse( data.endDate?: "")
+       // Both dates must match the yyyy-MM-dd'T'HH:mm:ss pattern. A missing date leaves the time
+       // text empty and hides the live badge.
+       val startDate = data.startDate?.let { format.parse(it) }
+       val endDate = data.endDate?.let { format.parse(it) }
+       if (startDate == null || endDate == null) {
+         tvLiveDate.text = ""
+         tvLive.visibility = View.GONE
+         return
+       }
        val finalFormat = SimpleDateFormat("HH:mm")
        // Shows only the clock times, for example "14:00 - 15:00". The date part is dropped.
        tvLiveDate.text = "${finalFormat.format(startDate)} - ${finalFormat.format(endDate)}"
