@@ -1,5 +1,6 @@
 package com.obsaza.roket.ui.home.counseling.scheduled.detail
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -49,6 +50,7 @@ class CounselingScheduledDetailFragment :
     }
 
     var milliseconds = 0L
+    private var sessionStartDate: String? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(binding)
@@ -60,6 +62,7 @@ class CounselingScheduledDetailFragment :
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         counselingSessionsData?.let { counselingData ->
+            sessionStartDate = counselingData.startDate
             binding.tvTitle.text = counselingData.name ?: counselingData.type?.name ?: ""
             binding.tvTutorName.text = counselingData.counselor?.fullName ?: ""
             counselingData.type?.let { counselingType ->
@@ -114,11 +117,11 @@ class CounselingScheduledDetailFragment :
             // Shows only hour and minute, e.g. "14:00 - 15:00", without the date.
             val newSimpleDateFormat = SimpleDateFormat("HH:mm")
             // The same pattern is used in openCancelAlert; both must parse the server's startDate
-            // the same way, or the display and the 8-hour check disagree. A null date becomes an
-            // empty string, which this parser cannot read.
-            val startDate = simpleDateFormat.parse(counselingData.startDate ?: "")
-            val endDate = simpleDateFormat.parse(counselingData.endDate ?: "")
-            binding.tvLiveDate.text =
+            // the same way, or the display and the 8-hour check disagree. A missing date leaves
+            // the time text empty.
+            val startDate = counselingData.startDate?.let { simpleDateFormat.parse(it) }
+            val endDate = counselingData.endDate?.let { simpleDateFormat.parse(it) }
+            binding.tvLiveDate.text = if (startDate == null || endDate == null) "" else
                 newSimpleDateFormat.format(startDate) + " - " + newSimpleDateFormat.format(
                     endDate
                 )
@@ -209,7 +212,10 @@ class CounselingScheduledDetailFragment :
                 )
                 val url: Uri = Uri.parse(counselingData.meetingURL ?: "")
                 val intent = Intent(Intent.ACTION_VIEW, url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             binding.tvCopyLink.onClick {
@@ -286,10 +292,11 @@ class CounselingScheduledDetailFragment :
             "yyyy-MM-dd'T'HH:mm:ss",
             resources?.configuration?.locales?.get(0)
         )
-        val startDate = simpleDateFormat.parse(counselingSessionsData?.startDate ?: "")
+        val startDate = sessionStartDate?.let { simpleDateFormat.parse(it) }
         val currentDate: Long =  Calendar.getInstance().timeInMillis
-        // Time left until 8 hours before the session starts
-        milliseconds = startDate.time - currentDate - 28800000
+        // Time left until 8 hours before the session starts; a missing start counts as less than
+        // 8 hours.
+        milliseconds = (startDate?.time ?: currentDate) - currentDate - 28800000
         if (milliseconds > 0) {
             // Both dialogs offer the same cancel action; only the wording differs, and it tells
             // the user which side of the 8-hour limit they are on.
@@ -302,7 +309,7 @@ class CounselingScheduledDetailFragment :
                 {
                     showLoadingDialog(requireContext())
                     counselingScheduledDetailViewModel.getCounselingCancel(
-                        counselingSessionsData?.id ?: 0
+                        sessionId
                     )
                 },
                 {},
@@ -323,7 +330,7 @@ class CounselingScheduledDetailFragment :
                 {
                     showLoadingDialog(requireContext())
                     counselingScheduledDetailViewModel.getCounselingCancel(
-                        counselingSessionsData?.id ?: 0
+                        sessionId
                     )
                 },
                 {
