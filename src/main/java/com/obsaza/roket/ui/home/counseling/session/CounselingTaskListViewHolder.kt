@@ -45,11 +45,8 @@ class CounselingTaskListViewHolder(private val binding: ItemCounselingTaskListIt
                         ivExamImage.visibility = View.VISIBLE
                     } else ivExamImage.visibility = View.GONE
 
-                    // tvTag1 is only written when a display name exists, so otherwise the row
-                    // keeps its earlier text.
-                    data.resource?.details?.examType?.display?.let {
-                        tvTag1.text = it
-                    }
+                    // tvTag1 shows the display name, or is empty when none exists.
+                    tvTag1.text = data.resource?.details?.examType?.display ?: ""
 
                     data.resource?.details?.examName?.let {
                         binding.tvExamName.text = it
@@ -110,10 +107,8 @@ class CounselingTaskListViewHolder(private val binding: ItemCounselingTaskListIt
                             }
                         }
                     }
-                    // Without a course item tvTag1 is left unchanged from the previous binding.
-                    data.courseItem?.let {
-                        tvTag1.text = it.name
-                    }
+                    // Without a course item tvTag1 is empty.
+                    tvTag1.text = data.courseItem?.name ?: ""
                 }
             }
 
