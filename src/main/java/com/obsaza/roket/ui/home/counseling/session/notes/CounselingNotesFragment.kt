@@ -100,6 +100,7 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
                 searchRunnable = Runnable {
                     // Uses the text captured when this change fired; an empty query returns to the
                     // unfiltered list and clears the shown items first.
+                    nextPage = null
                     if (text.isNullOrEmpty()) {
                         searchText = null
                         adapter.notesList.clear()
@@ -207,10 +208,9 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
                 Status.LOADING -> Unit
                 Status.ERROR -> hideLoadingDialog()
             }
-            // Runs for every status, including LOADING and ERROR, and also in search mode, where
-            // nextPage is not updated by the response.
-            if (nextPage == null)
-                // Clearing the LiveData once no further page is expected stops the last state from
+            // Runs after every SUCCESS, in both unfiltered and search mode.
+            if (data.status == Status.SUCCESS)
+                // Clearing the LiveData once a page has been handled stops the last state from
                 // being re-delivered when the view is recreated, which would otherwise add the
                 // same results to allList again.
                 viewModel.getNotesList().postValue(null)
