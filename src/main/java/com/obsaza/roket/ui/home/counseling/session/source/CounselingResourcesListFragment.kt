@@ -73,7 +73,7 @@ class CounselingResourcesListFragment : BindingFragment<FragmentCounselingResour
         viewModel?.getAllResources()
         // Both lists start from the student's current resources, so they match at first and Save
         // stays disabled until the selection changes.
-        viewModel?.studentRescourceList?.value?.data?.forEach {
+        if (selectIdList.isEmpty()) viewModel?.studentRescourceList?.value?.data?.forEach {
             selectIdList.add(it.id ?: -1)
             chooseIdList.add(it.id ?: -1)
         }
