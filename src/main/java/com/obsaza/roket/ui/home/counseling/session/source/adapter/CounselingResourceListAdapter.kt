@@ -70,6 +70,9 @@ class CounselingResourceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
                     GlideApp.with(imgIcon.context).load(image).centerCrop().into(imgIcon)
 
+                } ?: run {
+                    GlideApp.with(imgIcon.context).clear(imgIcon)
+                    imgIcon.setImageDrawable(null)
                 }
 
                 title.text = data.name ?: ""
