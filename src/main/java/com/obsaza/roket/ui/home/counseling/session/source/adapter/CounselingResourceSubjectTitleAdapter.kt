@@ -27,9 +27,15 @@ class CounselingResourceSubjectTitleAdapter :
             listener: ((String, String) -> Unit)?,
             isDuplicated: Boolean,
         ) {
-            // A row with no schemaCourse gets no text, selected state or click handler set in this
-            // bind.
+            // A row with no schemaCourse is shown with empty text, unselected and with no click
+            // handler.
             val data = path.schemaCourse
+            if (data == null) {
+                binding.tvText.text = ""
+                binding.tvText.isSelected = false
+                binding.tvText.setOnClickListener(null)
+                return
+            }
             data?.let {
                 if (isDuplicated){
                     // With isDuplicated, a schemaName "A" and name "B" show as "A B". A null part
