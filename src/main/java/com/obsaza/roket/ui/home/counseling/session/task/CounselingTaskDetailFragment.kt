@@ -83,10 +83,10 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
             val achievmentPathIndex = achivmentPaths?.indexOfFirst { it.path == paths!![index].id }
             val achievmentCorrect = achievmentPathIndex?.let { achivmentPaths?.get(it)?.userAnswerCorrect }
             val achievmentIncorrect = achievmentPathIndex?.let { achivmentPaths?.get(it)?.userAnswerInCorrect }
-            // Stored achievement answers take precedence over the passed values
+            // Passed values take precedence over the stored achievement answers
             val newItem = oldItem.copy(
-                userAnswerCorrect = achievmentCorrect ?: correct,
-                userAnswerInCorrect = achievmentIncorrect ?: incorrect
+                userAnswerCorrect = correct ?: achievmentCorrect,
+                userAnswerInCorrect = incorrect ?: achievmentIncorrect
             )
             modifiedList[index] = newItem
             this.paths = modifiedList
