@@ -25,12 +25,21 @@ class CounselingTaskDetailTimeViewHolder(
     var correct: Int = -1
     var incorrect: Int = -1
     var count: Int = -1
+    private var timerWatcher: TextWatcher? = null
+    private var countWatcher: TextWatcher? = null
+    private var correctWatcher: TextWatcher? = null
+    private var inCorrectWatcher: TextWatcher? = null
     fun bind(
         task: CounselingTaskResponse?,
         listener: ((Boolean) -> Unit)?,
         valueListener: ((Int, Int, Int, Int) -> Unit)?,
         isDisabled: Boolean?
     ) {
+        timerWatcher?.let { binding.edtTimer.removeTextChangedListener(it) }
+        countWatcher?.let { binding.edtCount.removeTextChangedListener(it) }
+        correctWatcher?.let { binding.edtCorrect.removeTextChangedListener(it) }
+        inCorrectWatcher?.let { binding.edtInCorrect.removeTextChangedListener(it) }
+        timerWatcher = null
         task?.let {
             val achievement = it.achievement
             achievement?.duration?.let { time ->
@@ -88,8 +97,8 @@ class CounselingTaskDetailTimeViewHolder(
             // A null isDisabled takes the disabled branch, same as true.
             if (isDisabled == false) {
                 binding.edtTimer.enableView()
-                // Each bind adds another watcher without removing earlier ones, so a recycled
-                // holder runs every watcher it has received.
+                // Each bind removes the watchers of the previous bind before adding its own, so a
+                // recycled holder runs only the current watchers.
                 binding.edtTimer.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
@@ -97,8 +106,8 @@ class CounselingTaskDetailTimeViewHolder(
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        // Only typing by the user raises the change flag; setText during bind runs
-                        // while the field is unfocused, so it only reaches updateValue.
+                        // Only typing by the user raises the change flag; bind fills the fields
+                        // before this watcher is added, so its setText calls reach no watcher.
                         if (binding.edtTimer.isFocused) {
                             if ((s.toString().isNotBlank() && s.toString()
                                     .toInt() != duration)) {
@@ -118,11 +127,10 @@ class CounselingTaskDetailTimeViewHolder(
                                 listener?.invoke(false)
                             }
                         }
-                        // Runs on every text change, focused or not, so valueListener also fires
-                        // while bind fills the fields.
+                        // Runs on every later text change, focused or not.
                         updateValue(valueListener)
                     }
-                })
+                }.also { timerWatcher = it })
             } else {
                 binding.layoutTimer.disableView()
                 binding.edtTimer.disableView()
@@ -144,7 +152,7 @@ class CounselingTaskDetailTimeViewHolder(
                   }
                     updateValue(valueListener)
                 }
-            })
+            }.also { countWatcher = it })
             binding.edtCorrect.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
@@ -160,7 +168,7 @@ class CounselingTaskDetailTimeViewHolder(
                     }
                     updateValue(valueListener)
                 }
-            })
+            }.also { correctWatcher = it })
             binding.edtInCorrect.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
@@ -176,7 +184,7 @@ class CounselingTaskDetailTimeViewHolder(
                     }
                     updateValue(valueListener)
                 }
-            })
+            }.also { inCorrectWatcher = it })
         }
     }
 
