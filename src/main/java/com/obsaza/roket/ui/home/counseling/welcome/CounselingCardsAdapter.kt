@@ -89,6 +89,8 @@ class CounselingCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             tvCardTitle.context.getString(R.string.counseling_welcome_intro_form_title)
                         tvCardDescription.text =
                             tvCardTitle.context.getString(R.string.counseling_welcome_intro_form_description)
+                        imgBtnArrow.visibility = View.VISIBLE
+                        tvGoogleLink.visibility = View.GONE
                     }
 
                     "google_account" -> {
