@@ -39,6 +39,7 @@ class ModuleComponentAdapterHolder(
             binding.viewBorderCircle.visibility = View.GONE
         } else {
             binding.layoutDone.visibility = View.INVISIBLE
+            binding.appCompatImageView.visibility = View.VISIBLE
             // No instance or no progress leaves only the icon; layoutDone was already made
             // INVISIBLE above.
             if (item.instance == null || item.instance!!.progress == null) {
