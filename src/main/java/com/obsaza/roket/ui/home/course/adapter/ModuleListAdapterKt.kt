@@ -122,8 +122,7 @@ fun setCircleRate(view: CircularProgressBar, rate: Float?){
 
 /**
  * A positive rate draws a 6 px border from colorMap["7"], or black if that key is missing. With no
- * colorMap the background becomes a flat transparent color, so later binds on this view fail the
- * GradientDrawable cast.
+ * colorMap the border becomes transparent.
  */
 @BindingAdapter("setCircleRateBorder")
 fun setCircleRateBorder(view: ConstraintLayout, path: LearningSourcePathsResponse?){
@@ -136,7 +135,7 @@ fun setCircleRateBorder(view: ConstraintLayout, path: LearningSourcePathsRespons
         path?.colorMap?.let {
             shape.setStroke(6, Color.parseColor(it["7"] ?: "#000000"));
         } ?: kotlin.run {
-            view.setBackgroundColor(Color.TRANSPARENT)
+            shape.setStroke(6, Color.TRANSPARENT)
         }
     } else{
         // Zero, null or no path draws the grey border.
@@ -155,7 +154,7 @@ fun setCircleRateModuleBorder(view: ConstraintLayout, path: LearningModulePathRe
         path?.colorMap?.let {
             shape.setStroke(6, Color.parseColor(it["7"] ?: "#000000"));
         } ?: kotlin.run {
-            view.setBackgroundColor(Color.TRANSPARENT)
+            shape.setStroke(6, Color.TRANSPARENT)
         }
     } else{
         shape.setStroke(6, Color.parseColor("#98A2B3"))
