@@ -213,8 +213,13 @@ class CourseDetailFragment : BindingFragment<FragmentCourseDetailBinding>() {
                     .commit()
                 activeFragment = learningFragment
             } else {
+                selectedTab = null
                 if (activeFragment == assesmentFragment) {
                     changeSelectedTab(viewBinding.tvAssesment)
+                } else if (activeFragment == evaluateFragment) {
+                    changeSelectedTab(viewBinding.tvEvaluate)
+                } else {
+                    changeSelectedTab(viewBinding.tvLearning)
                 }
             }
         }
