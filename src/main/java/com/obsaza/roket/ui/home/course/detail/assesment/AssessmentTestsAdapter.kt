@@ -24,8 +24,8 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
     var onLockListener: ((LearningComponentsInstance, String) -> Unit)? = null
     var inspectListener: ((LearningComponentsInstance) -> Unit)? = null
     /**
-     * Carries across binds and is reset to 0 only by setItems, so each row's status depends on the
-     * rows bound before it.
+     * Recomputed at the start of each bind from the rows above it, so each row's status depends on
+     * the rows before it in the list.
      */
     var testStatus = 0
 
@@ -49,14 +49,14 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
     }
 
     override fun onBindViewHolder(holder: ItemAssessmentTestViewHolder, position: Int) {
+        testStatus = statusBefore(position)
         // With null progress the row is bound with the current status, but bind then only sets the
-        // title.
+        // title and clears the row's buttons and taps.
         tests[position].progress?.let { progress ->
             if (testStatus==0){
-                // first() and last() throw on an empty question list, so a non-null list is
-                // expected to hold at least one question.
-                val firstState=tests[position].questions?.first()?.isSeen
-                val lastState=tests[position].questions?.last()?.isSeen
+                // An empty question list gives null seen states, the same as a null list.
+                val firstState=tests[position].questions?.firstOrNull()?.isSeen
+                val lastState=tests[position].questions?.lastOrNull()?.isSeen
 
                 //ilk soru çözülmemiş
                 if (firstState==false){
@@ -102,6 +102,15 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
                         startListener,
                         onLockListener
                     )
+                } else {
+                    holder.bind(
+                        tests[position],
+                        position,
+                        testStatus,
+                        inspectListener,
+                        startListener,
+                        onLockListener
+                    )
                 }
 
                 }
@@ -136,6 +145,16 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
         notifyDataSetChanged()
     }
 
+    private fun statusBefore(position: Int): Int {
+        for (i in 0 until position) {
+            if (tests[i].progress == null) continue
+            val firstState = tests[i].questions?.firstOrNull()?.isSeen
+            val lastState = tests[i].questions?.lastOrNull()?.isSeen
+            if (firstState == false || (firstState == true && lastState == false)) return 2
+        }
+        return 0
+    }
+
     override fun getItemCount(): Int {
         return tests.size
     }
@@ -152,6 +171,13 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
 
             // Set before the progress check so a reused holder always shows the current title.
             binding.tvTitle.text=test.name
+            binding.tvInspect.setOnClickListener(null)
+            binding.tvStart.setOnClickListener(null)
+            binding.ivLock.setOnClickListener(null)
+            itemView.setOnClickListener(null)
+            binding.ivLock.visibility = View.GONE
+            binding.tvStart.visibility = View.GONE
+            binding.tvInspect.visibility = View.INVISIBLE
 
             test.progress?.let { progress ->
                 binding.tvInspect.onClick {
