@@ -173,14 +173,16 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
 
             // Whenever the adapter already holds any sections, components are refetched for the
             // remembered index. The sections themselves are loaded only when the list is empty.
-            // Unlike the check above, this one does not compare position against the list size.
+            // Like the check above, the fetch only runs while position is within the list size.
             if (position != -1 && sectionAdapter.list.size > 0) {
-                context?.let {
-                    showLoadingDialog(it)
-                }
-                val sectionId = sectionAdapter.list[position].id ?: 0
+                if (sectionAdapter.list.size > position) {
+                    context?.let {
+                        showLoadingDialog(it)
+                    }
+                    val sectionId = sectionAdapter.list[position].id ?: 0
 
-                courseViewModel.getReceiveComponentsPath(sectionId)
+                    courseViewModel.getReceiveComponentsPath(sectionId)
+                }
 
             } else {
                 courseViewModel.getReceiveSectionsPath(sectionID)
@@ -258,8 +260,8 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                     section.order = index + 1
 
                     // Runs once per element but only ever marks response[position]. If position is
-                    // not below response.size, this throws.
-                    if (position != -1) {
+                    // not below response.size, nothing is marked.
+                    if (position != -1 && position < response.size) {
                         response[position].isSelected = true
                     }
                 }
@@ -284,16 +286,17 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                     binding.rvList.scrollToPosition(position)
                 }
             }
+        }
 
-            // Registered inside the sectionsResponse observer, so every sections emission adds
-            // another observer to componentsResponse. The success branch writes into
-            // list[position], which relies on position still being in range when the components
-            // arrive.
+            // Registered once per view. The success branch writes into list[position] only while
+            // position is still in range when the components arrive.
             courseViewModel.componentsResponse.observe(viewLifecycleOwner, stateObserver {
                 if (status == Status.SUCCESS) {
                     hideLoadingDialog()
-                    sectionAdapter.list[position].components = data as List<LearningComponents>?
-                    sectionAdapter.notifyItemChanged(position)
+                    if (position in sectionAdapter.list.indices) {
+                        sectionAdapter.list[position].components = data as List<LearningComponents>?
+                        sectionAdapter.notifyItemChanged(position)
+                    }
                 }
 
                 if (status == Status.ERROR) {
@@ -319,6 +322,5 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                     }
                 }
             })
-        }
     }
 }
