@@ -167,6 +167,7 @@ class ProgressableVideoAct : BaseActivity() {
         // null; ticks after that do nothing.
         checkVideoProgress()
         release()
+        progressObserver?.dispose()
         viewModel.onDestroy()
         super.onDestroy()
     }
@@ -197,8 +198,9 @@ class ProgressableVideoAct : BaseActivity() {
     }
 
     private fun checkVideoProgress() {
-        // Emits at once and then every 10 seconds; each call replaces progressObserver without
-        // disposing the previous subscription.
+        // Emits at once and then every 10 seconds; each call disposes the previous subscription
+        // before replacing progressObserver.
+        progressObserver?.dispose()
         progressObserver = Observable.interval(0, 10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
