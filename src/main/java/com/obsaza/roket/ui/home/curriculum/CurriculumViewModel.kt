@@ -253,6 +253,9 @@ class CurriculumViewModel constructor(
         if (resource.status == Status.SUCCESS) {
             resource.data?.let { data ->
                 this.numOfTotalQuestions = data.publisherQuestionList!!.size
+                this.numOfBlanks = 0
+                this.numOfCorrectAnswers = 0
+                this.numOfIncorrectAnswers = 0
                 data.publisherQuestionList!!.forEach { question ->
                     val questionStatus = question?.questionStatus
                     val answerSchema = question?.answerSchema
@@ -272,9 +275,8 @@ class CurriculumViewModel constructor(
                     // nor incorrect, so the three counters can sum to less than
                     // numOfTotalQuestions.
                     val unanswered = questionStatus?.status.equals("answer_seen", ignoreCase = false) && !answered
-                    // Counters are added to, never reset, so loading a second concept on the same
-                    // instance adds its results to the first. With 3 blanks, then a concept with 2
-                    // blanks, numOfBlanks becomes 5.
+                    // Counters are reset when a concept loads and added to here once per question,
+                    // so each concept's results are counted on their own.
                     numOfBlanks += if (unanswered) 1 else 0
                     numOfCorrectAnswers += if (correct) 1 else 0
                     numOfIncorrectAnswers += if (!correct && answered) 1 else 0
