@@ -88,7 +88,7 @@ class MoneyWalletClaimSuccessFragment : BindingFragment<FragmentMoneyWalletClaim
      */
     private fun setTitle(text: String, moneyWallet: MoneyWalletClaimResponse) {
         moneyWallet.amount?.let { amount ->
-            val currentedMoneyWallet: String = getCurrenciedMoney(amount, moneyWallet)
+            val currentedMoneyWallet: String = getCurrenciedMoney(NumberFormat.getInstance().format(amount.toDouble()), moneyWallet)
             val formattedText = java.lang.String.format(text, moneyWallet.owner
                 ?: "", currentedMoneyWallet)
             val spannable = SpannableString(formattedText)
