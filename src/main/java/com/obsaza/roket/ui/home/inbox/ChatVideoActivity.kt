@@ -118,11 +118,12 @@ class ChatVideoActivity : BaseActivity() {
         }
     }
 
+    private val checkHandler = Handler(Looper.getMainLooper())
+
     private fun callCheckSeconds() {
-        // Posts on the calling thread's looper, so this must run on a looper thread such as the
-        // main thread.
-        val handler = Handler(Looper.myLooper()!!)
-        handler.postDelayed(secondsCheck, 1000)
+        // Posts on the main looper, replacing any check that is still pending.
+        checkHandler.removeCallbacks(secondsCheck)
+        checkHandler.postDelayed(secondsCheck, 1000)
     }
 
     private fun initializeView() {
@@ -187,6 +188,9 @@ class ChatVideoActivity : BaseActivity() {
             // The solution button follows the controller only in landscape and only when the
             // intent allowed it. Otherwise it stays hidden.
             setControllerVisibilityListener(StyledPlayerView.ControllerVisibilityListener { visibility ->
+                if (!isFinishing) {
+                    ivClose.visibility = visibility
+                }
                 if (isLandscape && isButtonVisible) {
                     btnSolution?.visibility = visibility
                 } else btnSolution?.visibility = View.GONE
