@@ -46,11 +46,13 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         SelectableRecyclerAdapter<String>().apply {
             onItemClickListener = setOnItemClickListener@{
                 val data = (it.data as String?) ?: return@setOnItemClickListener
-                // Choosing a course clears the temporary course-dependent choices and all
-                // description texts, and disables the unit row, because units belong to the
+                // Choosing a course clears the temporary course-dependent choices and the course
+                // and unit description texts, and disables the unit row, because units belong to the
                 // previous course; the unit count observer re-enables it.
                 inboxViewModel.resetCourseTempFilter()
                 resetSelectedFields(binding)
+                inboxViewModel.tempSelectedInboxFilter.date?.let { binding.dateDescriptionText.text = it.name }
+                inboxViewModel.tempSelectedInboxFilter.status?.let { binding.stateDescriptionText.text = it.name }
                 selectItem(selectableRecyclerItem(data))
                 inboxViewModel.tempSelectedInboxFilter.course = (selectedItem?.data as String?)
                 binding.courseLayout.performClick()
