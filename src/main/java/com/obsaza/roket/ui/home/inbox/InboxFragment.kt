@@ -213,7 +213,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
             setupFabScrollBehavior(binding.rvInbox, binding.fabButtonInbox)
         }
 
-        SessionManager.instantFollowUpChatUuid?.let {
+        SessionManager.instantFollowUpChatUuid?.takeIf { isInited }?.let {
             inboxViewModel.getInboxItem(it) { item ->
                 val status = QuestionState.values().firstOrNull { state -> state.type == item.chatStatus }
                 if (app == BaseActivity.App.Student && status == QuestionState.InChat) {
@@ -269,6 +269,11 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
         // ON_START means the whole app came to the foreground, not that this fragment started.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroy()
     }
 
     /**
