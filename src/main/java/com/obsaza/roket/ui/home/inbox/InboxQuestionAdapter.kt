@@ -51,14 +51,24 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
 
     /**
      * The list's updates come at list positions; with the banner shown each row sits one lower, so
-     * they reach the adapter shifted by one. Items compare as in RoomRecyclerAdapter.
+     * they reach the adapter shifted by one, and the banner row comes and goes with the first and
+     * last rows. Items compare as in RoomRecyclerAdapter.
      */
     private val differ = AsyncPagedListDiffer(object : ListUpdateCallback {
+        // The list's rows as the updates so far left them; the differ's count is already the new
+        // list's while a diff's updates arrive.
+        private var rows = 0
         private fun shifted(position: Int) = if (shownBanner) position + 1 else position
-        override fun onInserted(position: Int, count: Int) =
-            notifyItemRangeInserted(shifted(position), count)
-        override fun onRemoved(position: Int, count: Int) =
-            notifyItemRangeRemoved(shifted(position), count)
+        override fun onInserted(position: Int, count: Int) {
+            rows += count
+            if (shownBanner && count > 0 && rows == count) notifyItemRangeInserted(0, count + 1)
+            else notifyItemRangeInserted(shifted(position), count)
+        }
+        override fun onRemoved(position: Int, count: Int) {
+            rows -= count
+            if (shownBanner && count > 0 && rows == 0) notifyItemRangeRemoved(0, count + 1)
+            else notifyItemRangeRemoved(shifted(position), count)
+        }
         override fun onMoved(fromPosition: Int, toPosition: Int) =
             notifyItemMoved(shifted(fromPosition), shifted(toPosition))
         override fun onChanged(position: Int, count: Int, payload: Any?) =
@@ -109,9 +119,10 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
 
             if (!isChatCompleted(item)) {
                 it.itemView.tag = "NON_SWIPE"
+            } else {
+                // Completed chats keep the item's uuid as the row tag.
+                it.itemView.tag = item.uuid
             }
-            // The item's uuid overwrites the earlier tag, so the item uuid is what the row keeps.
-            it.itemView.tag = item.uuid
             it.bind(item = item, favouriteRawListId = favouriteRawListId)
             it.itemView.onClick {
                 onItemClickListener?.invoke(item)
