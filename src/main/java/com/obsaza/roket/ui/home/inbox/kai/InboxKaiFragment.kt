@@ -3,6 +3,7 @@ package com.obsaza.roket.ui.home.inbox.kai
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,6 +30,8 @@ class InboxKaiFragment : BindingFragment<FragmentInboxKaiBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A fresh live data for each view, so the last page of an earlier view is not replayed.
+        vm.conversationsLiveData = MutableLiveData()
         vm.conversationsLiveData.observe(viewLifecycleOwner) {
             if (it.status == Status.LOADING) {
                 // The loading dialog appears only for the first load, so paging while scrolling
@@ -98,8 +101,9 @@ class InboxKaiFragment : BindingFragment<FragmentInboxKaiBinding>() {
                 }
             })
 
-            // Resetting the cursor to -1 before the first fetch makes each new view start from the
-            // first page.
+            // Resetting the cursor to -1 and the initial-load flag before the first fetch makes each
+            // new view start from the first page.
+            isInitialLoad = true
             vm.nextCursor = -1
             vm.getConversations()
         }
