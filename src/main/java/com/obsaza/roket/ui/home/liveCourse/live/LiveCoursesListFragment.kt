@@ -12,6 +12,7 @@ import com.midalor.common.ActionManager
 import com.midalor.common.Status
 import com.midalor.ui.fragment.BindingFragment
 import com.obsaza.roket.databinding.FragmentLiveCoursesCalendarBinding
+import com.obsaza.roket.ui.home.liveCourse.live.adapter.LiveCourseListAdapter
 import com.obsaza.roket.ui.home.liveCourse.live.detail.LiveCourseSessionDetailFragment
 import com.obsaza.roket.ui.home.liveCourse.live.program.ProgramFragment
 import com.segment.analytics.Properties
@@ -84,7 +85,8 @@ class LiveCoursesListFragment : BindingFragment<FragmentLiveCoursesCalendarBindi
         // instead of jumping back to the current one.
         if (!isFirstOpen) {
             // A null argument asks for the default week; the paging listeners pass their own value
-            // instead.
+            // instead. The day an earlier screen chose does not carry over to it.
+            LiveCourseListAdapter.selectedDay = -1
             viewModel.getLiveCourseCalendar(null)
             isFirstOpen = true
         }
@@ -115,7 +117,7 @@ class LiveCoursesListFragment : BindingFragment<FragmentLiveCoursesCalendarBindi
                             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                             // Show today's sessions, otherwise the first day of the week
                             val today = results?.firstOrNull { calendar ->
-                                format.parse(calendar?.day ?: "")?.let { date ->
+                                runCatching { format.parse(calendar?.day ?: "") }.getOrNull()?.let { date ->
                                     DateUtils.isToday(date.time)
                                 } ?: false
                             } ?: results?.firstOrNull()
