@@ -144,7 +144,7 @@ class LiveCourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             val result = weekData?.results?.firstOrNull {
-                val date = format.parse(it?.day ?: "")
+                val date = runCatching { format.parse(it?.day ?: "") }.getOrNull()
                 if (date != null) {
                     DateUtils.isToday(date.time)
                 }else{
@@ -163,9 +163,9 @@ class LiveCourseListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         if(selectedDay == -1){
-            // With no day chosen and no day matching today, falls back to the first day; first()
-            // throws if results is empty.
-            sessionList = weekData?.results?.first()
+            // With no day chosen and no day matching today, falls back to the first day, or to
+            // none if results is empty.
+            sessionList = weekData?.results?.firstOrNull()
         }
 
         // Sessions are re-sorted by start time on each count; a missing or unparsable start sorts
