@@ -49,10 +49,11 @@ class LiveCourseListSessionViewHolder(private val binding: ItemLiveCourseBinding
             binding.tvCounselorName.text = it
         } ?: run { binding.tvTag3.visibility = View.GONE }
 
-        // tvTag2 is hidden when type is null but never set visible again here, so a recycled row
-        // can keep it hidden.
+        // tvTag2 is hidden when type is null and shown again when it is present, since rows are
+        // recycled.
         data?.type?.let {
             binding.tvTag2.text = it
+            binding.tvTag2.visibility = View.VISIBLE
         } ?: run { binding.tvTag2.visibility = View.GONE }
 
         data?.startTime?.let {
@@ -69,8 +70,8 @@ class LiveCourseListSessionViewHolder(private val binding: ItemLiveCourseBinding
         } ?: run { binding.tvTag1.visibility = View.GONE }
 
 
-        // first() throws on an empty programs list; only a null list reaches the GONE branch.
-        data?.programs?.first()?.let {program ->
+        // A null or empty programs list reaches the GONE branch.
+        data?.programs?.firstOrNull()?.let {program ->
             binding.tvTag4.visibility = View.VISIBLE
             binding.tvProgramName.text = program.title
             program.icon?.let { icon ->
@@ -100,13 +101,12 @@ class LiveCourseListSessionViewHolder(private val binding: ItemLiveCourseBinding
         // locale.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", itemView.resources.configuration.locales[0])
 
-        // Requires non-null data; a missing start or end time parses as an empty string, which
-        // throws ParseException.
-        val startTime = sdf.parse(data!!.startTime ?: "")
-        val endTime = sdf.parse(data.endTime ?: "")
+        // A missing start or end time, or missing data, leaves the time unparsed and the badge hidden.
+        val startTime = data?.startTime?.let { sdf.parse(it) }
+        val endTime = data?.endTime?.let { sdf.parse(it) }
 
         // The live badge depends on the parsed start and end epoch milliseconds.
-        if(isLiveCourseShow(startTime.time, endTime.time)){
+        if(startTime != null && endTime != null && isLiveCourseShow(startTime.time, endTime.time)){
             binding.tvLive.visibility = View.VISIBLE
         }else{
             binding.tvLive.visibility = View.GONE
