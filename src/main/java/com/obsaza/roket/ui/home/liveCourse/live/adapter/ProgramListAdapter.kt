@@ -190,14 +190,14 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
             }
 
             tvDuration.text = "${row.numberOfWeeks} Hafta - ${row.totalDuration} Saat"
-            // Dates are expected as yyyy-MM-dd; an empty or malformed string makes parse throw
-            // ParseException.
+            // Dates are expected as yyyy-MM-dd; an empty or malformed string leaves that date
+            // blank.
             val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val start = fmt.parse(row.startDate.orEmpty())
-            val end = fmt.parse(row.endDate.orEmpty())
+            val start = runCatching { fmt.parse(row.startDate.orEmpty()) }.getOrNull()
+            val end = runCatching { fmt.parse(row.endDate.orEmpty()) }.getOrNull()
             // Example: 2024-03-05 is shown as "05 March Tuesday" in the device locale.
             val outFmt = SimpleDateFormat("dd MMMM EEEE", Locale.getDefault())
-            tvDates.text = "${outFmt.format(start)} - ${outFmt.format(end)}"
+            tvDates.text = "${start?.let { outFmt.format(it) }.orEmpty()} - ${end?.let { outFmt.format(it) }.orEmpty()}"
 
             Glide.with(iv)
                 .load(row.icon)
