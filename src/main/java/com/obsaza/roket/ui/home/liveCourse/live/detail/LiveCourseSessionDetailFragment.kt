@@ -243,11 +243,12 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                             viewModel.sessionDetailLiveData.value?.let {  sessionDetailData->
                                 sessionDetailData.data?.meetingUrl = data
                             }
-                            // The parse result is used directly. A null joinUrl here is not
-                            // guarded the way it is on the copy path.
-                            val url = Uri.parse(data.joinUrl)
-                            val intent = Intent(Intent.ACTION_VIEW, url)
-                            context?.startActivity(intent)
+                            // A null joinUrl here is skipped, the same way as on the copy path.
+                            data.joinUrl?.let { joinUrl ->
+                                val url = Uri.parse(joinUrl)
+                                val intent = Intent(Intent.ACTION_VIEW, url)
+                                context?.startActivity(intent)
+                            }
                         }
                     }
 
@@ -298,8 +299,8 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                             val properties = Properties().apply {
                                 putValue("session_id", sessionId)
                                 putValue("session_name", data.name)
-                                // A missing endTime becomes the empty string before parsing.
-                                val dataSource = (data.endTime ?: "").let { endTime ->
+                                // A missing endTime leaves the source out.
+                                val dataSource = data.endTime?.let { endTime ->
                                     val dateFormat =
                                         SimpleDateFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss",
@@ -317,7 +318,7 @@ class LiveCourseSessionDetailFragment: BindingFragment<FragmentLiveCourseSession
                                         "completed"
                                     }
                                 }
-                                putValue("source", dataSource)
+                                dataSource?.let { putValue("source", it) }
                             }
                             trackEventSegment("Live Courses Session Selected", properties)
 
