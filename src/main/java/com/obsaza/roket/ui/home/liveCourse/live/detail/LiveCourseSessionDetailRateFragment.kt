@@ -108,7 +108,7 @@ class LiveCourseSessionDetailRateFragment : BindingFragment<FragmentLiveSessionR
                 }
                 // The loading dialog is closed only by the SUCCESS or ERROR branch in
                 // initObservers.
-                context?.let { showLoadingDialog(it) }
+                if (viewModel != null) context?.let { showLoadingDialog(it) }
                 // A missing sessionId is sent as -1.
                 viewModel?.rateSession(
                     sessionId ?: -1,
@@ -157,7 +157,7 @@ class LiveCourseSessionDetailRateFragment : BindingFragment<FragmentLiveSessionR
 
     /**
      * Both values are shared by every instance and must be set before onViewCreated; when
-     * viewModel is null nothing binds, and sending only shows the loading dialog.
+     * viewModel is null nothing binds, and sending does nothing.
      */
     companion object {
         var viewModel: LiveCourseSessionDetailViewModel? = null
