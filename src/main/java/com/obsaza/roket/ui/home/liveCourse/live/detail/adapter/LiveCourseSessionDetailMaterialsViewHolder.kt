@@ -33,14 +33,16 @@ class LiveCourseSessionDetailMaterialsViewHolder(private val binding: ItemLiveCo
                     properties.putValue("session_name", data.name)
                     properties.putValue("material_type", "document")
                     // The end time is parsed with the device's first locale; a missing end time
-                    // becomes "", which makes parse throw.
+                    // leaves endDate null.
                     val endDate = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
-                        itemView.resources.configuration.locales.get(0)) .run { parse(data.endTime ?: "") }
+                        itemView.resources.configuration.locales.get(0)) .run { data.endTime?.let { parse(it) } }
 
                     // An end time still in the future counts as "scheduled"; an end time equal to
                     // or before now counts as "completed".
-                    if (endDate!!.time > System.currentTimeMillis()) {
+                    if (endDate == null) {
+                        // Without an end time the source is left out.
+                    } else if (endDate.time > System.currentTimeMillis()) {
                         properties.putValue("source", "scheduled")
                     } else {
                         properties.putValue("source", "completed")
