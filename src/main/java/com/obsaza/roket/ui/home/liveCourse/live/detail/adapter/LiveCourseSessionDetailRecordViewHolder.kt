@@ -32,10 +32,10 @@ class LiveCourseSessionDetailRecordViewHolder(private val binding: ItemLiveCours
                     layoutVideoContent.visibility = View.VISIBLE
                     // Parsed once and used for both the shown date and the click's source, so the
                     // two always agree.
-                    val endDate = SimpleDateFormat(
+                    val endDate = data.endTime?.takeIf { it.isNotEmpty() }?.let { endTime -> SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         binding.tvRecord.context.resources.configuration.locales.get(0)
-                    ).parse(data.endTime ?: "")
+                    ).parse(endTime) }
                     tvVideoTitle.text = "${recording.name ?: ""} - ${ binding.imgViewThumb.context.resources.getString(R.string.live_course_detail_video_material_title)}"
 
                     Glide.with(binding.imgViewThumb.context)
@@ -44,9 +44,8 @@ class LiveCourseSessionDetailRecordViewHolder(private val binding: ItemLiveCours
 
                     val sdf =
                         SimpleDateFormat("dd.MM.yyyy")
-                    // A null end date falls through to formatting "", which SimpleDateFormat
-                    // rejects; in practice the parse above already throws on a missing end time.
-                    val date = sdf.format(endDate ?: "")
+                    // A missing end date leaves the date blank.
+                    val date = endDate?.let { sdf.format(it) } ?: ""
                     binding.tvViews.text = "$date ${binding.tvRecord.context.getString(R.string.live_course_video_material_progress_label)}"
                     binding.tvDesc.text = (recording.duration ?: 0).durationVideoTitle(binding.tvDesc)
 
@@ -58,7 +57,7 @@ class LiveCourseSessionDetailRecordViewHolder(private val binding: ItemLiveCours
                         properties.putValue("material_type", "video")
                         // The comparison is the reverse of the materials holder's: an end time
                         // exactly equal to now counts as "scheduled" here, not "completed".
-                        if (endDate!!.time < System.currentTimeMillis()) {
+                        if (endDate != null && endDate.time < System.currentTimeMillis()) {
                             properties.putValue("source", "completed")
                         } else {
                             properties.putValue("source", "scheduled")
