@@ -45,8 +45,8 @@ class ProgramFragment : BindingFragment<FragmentProgramBinding>() {
                 // The current moment is formatted and parsed back to drop the time of day, so
                 // today compares equal to a start or end date of today.
                 val currentDate = sdf.parse(sdf.format(Date()))!!
-                val endDate = sdf.parse(programRow.endDate)
-                val startDate = sdf.parse(programRow.startDate)
+                val endDate = runCatching { sdf.parse(programRow.endDate) }.getOrNull()
+                val startDate = runCatching { sdf.parse(programRow.startDate) }.getOrNull()
 
 
                 // Ended before today means completed, starts after today means upcoming, and
