@@ -25,14 +25,13 @@ class ProgramHeaderViewHolder(private val binding: ItemProgramTitleHeaderBinding
                 // For example, 6 weeks and 12 total hours read "6 Hafta - 12 Saat".
                 tvDuration.text = "${it.numberOfWeeks} Hafta" + " - " + "${it.totalDuration} Saat"
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                // A missing date becomes "", which makes parse throw rather than leave the field
-                // empty.
-                val startDate = sdf.parse(it.startDate ?: "")
-                val endDate = sdf.parse(it.endDate ?: "")
+                // A missing date leaves the field empty.
+                val startDate = it.startDate?.let { s -> sdf.parse(s) }
+                val endDate = it.endDate?.let { e -> sdf.parse(e) }
                 // Shows the day, the full month name and the weekday in the device's default
                 // language.
                 val dateFormat = SimpleDateFormat("dd MMMM EEEE", Locale.getDefault())
-                tvDate.text = "${dateFormat.format(startDate)} - ${dateFormat.format(endDate)}"
+                tvDate.text = if (startDate != null && endDate != null) "${dateFormat.format(startDate)} - ${dateFormat.format(endDate)}" else ""
                 // Loads the icon a second time without center crop, so this request replaces the
                 // earlier one on the same view.
                 Glide.with(binding.ivIcon)
