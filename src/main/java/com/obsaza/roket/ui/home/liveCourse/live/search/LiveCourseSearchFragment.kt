@@ -107,6 +107,7 @@ class LiveCourseSearchFragment : BindingFragment<FragmentLiveCourseSearchBinding
                 viewModel.refreshSearch()
                 liveCoursesSearchList = ArrayList()
                 viewModel.searchType = LiveCourseSearchViewModel.SearchType.UPCOMING
+                dontPull = false
 
                 val searchText: String = binding.searchInput.text?.toString().orEmpty().trim()
                 if (searchText.isNotEmpty() && searchText.length > 2) {
@@ -117,6 +118,7 @@ class LiveCourseSearchFragment : BindingFragment<FragmentLiveCourseSearchBinding
                 viewModel.refreshSearch()
                 liveCoursesSearchList = ArrayList()
                 viewModel.searchType = LiveCourseSearchViewModel.SearchType.COMPLETED
+                dontPull = false
 
                 val searchText: String = binding.searchInput.text?.toString().orEmpty().trim()
                 if (searchText.isNotEmpty() && searchText.length > 2) {
