@@ -56,6 +56,7 @@ class LiveCourseSearchItemViewHolder(private val binding: ItemLiveCourseSearchIt
         }
         if (data?.type != null) {
             binding.tvTag2.text = data.type
+            binding.tvTag2.visibility = VISIBLE
         } else {
             binding.tvTag2.visibility = GONE
         }
@@ -80,6 +81,7 @@ class LiveCourseSearchItemViewHolder(private val binding: ItemLiveCourseSearchIt
             binding.tvTag4.visibility = VISIBLE
             binding.tvProgramName.text = it.title
             it.icon?.let { icon ->
+                binding.ivProgramImage.visibility = VISIBLE
                 GlideApp
                     .with(binding.ivProgramImage.context)
                     .load(icon)
@@ -89,6 +91,8 @@ class LiveCourseSearchItemViewHolder(private val binding: ItemLiveCourseSearchIt
             } ?: kotlin.run {
                 binding.ivProgramImage.visibility = GONE
             }
+        } ?: kotlin.run {
+            binding.tvTag4.visibility = GONE
         }
         // tvTag5 is always hidden for search results.
         binding.tvTag5.visibility = GONE
@@ -107,11 +111,11 @@ class LiveCourseSearchItemViewHolder(private val binding: ItemLiveCourseSearchIt
         // using the first locale of the configuration.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
             itemView.resources.configuration.locales[0])
-        val myDate = format.parse(data!!.startTime ?: "")
-        val endDate = format.parse(data!!.endTime ?: "")
+        val myDate = data?.startTime?.let { format.parse(it) }
+        val endDate = data?.endTime?.let { format.parse(it) }
         // isLiveCourseShow receives the session start and end as epoch milliseconds, and its
         // result alone decides whether the live badge shows.
-        if (isLiveCourseShow(myDate.time, endDate.time)) {
+        if (myDate != null && endDate != null && isLiveCourseShow(myDate.time, endDate.time)) {
             binding.tvLive.visibility = VISIBLE
         } else {
             binding.tvLive.visibility = GONE
