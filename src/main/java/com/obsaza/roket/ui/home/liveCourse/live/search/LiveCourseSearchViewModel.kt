@@ -11,6 +11,7 @@ import com.midalor.data.remote.model.response.LiveCourseSessionSearchResponse
 import com.midalor.data.remote.repository.KunduzRepository
 import com.midalor.ext.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 class LiveCourseSearchViewModel(private val repository: KunduzRepository) : RxAwareViewModel() {
@@ -22,6 +23,7 @@ class LiveCourseSearchViewModel(private val repository: KunduzRepository) : RxAw
     private var page = 0
     private var requesting = false
     private var hasNext = true
+    private var searchRequest: Disposable? = null
 
     var searchType: SearchType? = null
 
@@ -29,6 +31,8 @@ class LiveCourseSearchViewModel(private val repository: KunduzRepository) : RxAw
      * Call this before a new query so that the next search asks for page 1 again.
      */
     fun refreshSearch() {
+        searchRequest?.dispose()
+        searchRequest = null
         page = 0
         requesting = false
         hasNext = true
@@ -41,7 +45,7 @@ class LiveCourseSearchViewModel(private val repository: KunduzRepository) : RxAw
         // Pages start at 1, because page is advanced before the first request.
         page++
         requesting = true
-        disposable += repository.searchLiveCourses(query,
+        val request = repository.searchLiveCourses(query,
             searchType?.name?.lowercase(Locale.ROOT) ?: SearchType.ALL.name.lowercase(Locale.ROOT),
             25,
             page)
@@ -49,10 +53,13 @@ class LiveCourseSearchViewModel(private val repository: KunduzRepository) : RxAw
             .subscribe({ resource ->
                 onLiveCoursesSearchFetched(resource)
             }, { e ->
+                requesting = false
                 liveCoursesSearch.value = ViewState(Status.ERROR,
                     Error(ErrorType.Http, null, null, e.localizedMessage),
                     null)
             })
+        searchRequest = request
+        disposable += request
     }
 
     fun onLiveCoursesSearchFetched(resource: Resource<LiveCourseSessionSearchResponse>) {
