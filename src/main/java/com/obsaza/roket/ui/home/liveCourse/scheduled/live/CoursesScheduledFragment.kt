@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding>() {
     private val liveCoursesViewModel: LiveCoursesScheduledViewModel by viewModel()
     var nextPage: Int? = null
+    private var requestedPage: Int? = null
     private var firstOpen = false
     private var isShowEmptyScreen = false
     private val liveCoursesScheduledAdapter by lazy {
@@ -55,6 +56,7 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
                     // Loads the next page once the last adapter item becomes visible and another
                     // page is known to exist.
                     if (manager.findLastVisibleItemPosition() == liveCoursesScheduledAdapter.sessionUpComingResponse.size - 1 && nextPage != null) {
+                        requestedPage = nextPage
                         liveCoursesViewModel.getLiveCoursesScheduled(7, nextPage)
                         // Cleared right after requesting so further scroll events at the bottom do
                         // not fire duplicate requests; a later SUCCESS sets it again only when the
@@ -122,6 +124,8 @@ class CoursesScheduledFragment : BindingFragment<FragmentCoursesScheduledBinding
                         liveCoursesViewModel.liveCoursesScheduled.postValue(null)
                     }
                     Status.ERROR -> {
+                        // Restores the page that failed so scrolling to the bottom can request it again.
+                        nextPage = requestedPage
 
                     }
                     Status.LOADING -> {
