@@ -99,6 +99,9 @@ class MockTestExamGroupAdapter :
                     .into(ivLeftBg) != null)
             ) {
                 if (publisher != null) {
+                    Glide.with(ivLeftBg.context).clear(ivLeftBg)
+                    ivLeftBg.setImageDrawable(null)
+                    ivLeftIcon.visibility = View.VISIBLE
                     ivLeftIcon.setColorFilter(Color.parseColor(MockTestExamGroupFragment.ACTIVE_COLOR))
                     val bgDraw = ivLeftBg.background
                     var d: GradientDrawable? = null
