@@ -527,9 +527,9 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
                 mockTestViewModel.selectedExam?.booklets?.forEach {
                     it.isSelected = false
                 }
-                // The `!!` throws if booklets is null here. The single-booklet check above only
-                // returns early for a list of size one, so a null list reaches this line.
-                pathAdapter.addItems(mockTestViewModel.selectedExam?.booklets!!)
+                // The single-booklet check above only returns early for a list of size one, so a
+                // null list reaches this line and no items are added to the chooser.
+                mockTestViewModel.selectedExam?.booklets?.let { pathAdapter.addItems(it) }
                 // The choose button stays disabled until the path listener marks a booklet, and
                 // selectedBooklets is reset to -1 so an id from an earlier visit cannot be reused.
                 binding.tvChooseBooklets.disableView()
