@@ -33,11 +33,11 @@ class OpticFormResultViewModel(
 
     fun onAnswersResponse(resource: Resource<ResponseBody>) {
         // When the resource carries no data the elvis returns early, so answersResponse is not
-        // updated for that emission, even for an error status.
+        // updated for that emission, unless the status is an error.
         answersResponse.value = ViewState(
             status = resource.status,
             error = resource.error,
-            data = resource.data ?: return
+            data = resource.data ?: if (resource.status == Status.ERROR) null else return
         )
     }
 
