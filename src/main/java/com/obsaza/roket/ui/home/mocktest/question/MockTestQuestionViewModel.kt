@@ -159,8 +159,9 @@ class MockTestQuestionViewModel(
 
     fun onMockTestQuestionFetched(resource: Resource<List<MockTestsQuestion>>) {
         val resourceData = resource.data
-        // A resource with null data is dropped, so its status and error never reach observers.
-        if (resourceData != null) {
+        // A resource with null data is dropped unless it reports an error, so failures still
+        // reach observers.
+        if (resourceData != null || resource.status == Status.ERROR) {
             mockTestQuestion.value = ViewState(resource.status, resource.error, resourceData)
         }
     }
