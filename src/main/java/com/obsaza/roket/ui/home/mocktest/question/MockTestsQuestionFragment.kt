@@ -263,14 +263,13 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                                 }
                                 // Only reached when testType isn't "Field". The first branch seen
                                 // in the response becomes the initial selection, so questions show
-                                // up with no tap needed. first() throws if the response has
-                                // questions but none of them carries a mockBranch, or if the list
-                                // is empty.
-                                pathList.first().isSelected = true
+                                // up with no tap needed. If no question carries a mockBranch, or
+                                // the list is empty, nothing is selected.
+                                pathList.firstOrNull()?.isSelected = true
 
                                 // The adapter gets one entry per branch id
                                 mockBranchAdapter.addItems(pathList.distinctBy { it.id })
-                                mockBranchId = pathList.first().id ?: 0
+                                mockBranchId = pathList.firstOrNull()?.id ?: 0
                                 val tempQuestionsList = arrayListOf<MockTestsQuestion>()
                                 it1.map {
                                     if (it.mockBranch?.id == mockBranchId) {
@@ -294,9 +293,10 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
     }
 
     override fun onDestroy() {
-        // The shared companion exam is cleared so a later instance doesn't reuse stale data. The
-        // socket is closed along with the fragment.
-        mockTestGroupExam = null
+        // The shared companion exam is cleared so a later instance doesn't reuse stale data, unless
+        // the fragment is only being recreated for a configuration change: the new instance loads
+        // the questions and opens the socket again. The socket is closed along with the fragment.
+        if (activity?.isChangingConfigurations != true) mockTestGroupExam = null
         testViewModel.disconnectSocket()
         super.onDestroy()
     }
