@@ -11,16 +11,14 @@ import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemTestQuestionChoiceBinding
 
 /**
- * The selection and question live in the companion object, so they are shared by every instance;
- * the last setChoiceCount call decides what all rows read when they bind.
+ * The selection and question belong to this adapter; its last setChoiceCount call decides what its
+ * rows read when they bind.
  */
 class QuestionCompletedCohicesAdapter : RecyclerView.Adapter<QuestionCompletedCohicesAdapter.ItemTestChoicesViewHolder>() {
 
-    companion object {
-        var selectedChoice: Int = -1
+    var selectedChoice: Int = -1
 
-        var question: MockTestsQuestionData? = null
-    }
+    var question: MockTestsQuestionData? = null
     private var choiceCount: Int = 5
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTestChoicesViewHolder {
@@ -50,10 +48,15 @@ class QuestionCompletedCohicesAdapter : RecyclerView.Adapter<QuestionCompletedCo
         notifyDataSetChanged()
     }
 
-    class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) :
+    inner class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBackground = binding.tvChoice.background?.constantState
+        private val defaultTextColors = binding.tvChoice.textColors
+
         fun bind(index: Int) {
+            binding.tvChoice.background = defaultBackground?.newDrawable()
+            binding.tvChoice.setTextColor(defaultTextColors)
             when (index) {
                 // Only positions 0 to 4 get a letter; a higher choiceCount leaves the label as the
                 // recycled view had it.
