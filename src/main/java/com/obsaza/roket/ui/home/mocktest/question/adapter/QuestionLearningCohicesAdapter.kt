@@ -16,13 +16,10 @@ import com.obsaza.roket.databinding.ItemTestQuestionChoiceBinding
  */
 class QuestionLearningCohicesAdapter : RecyclerView.Adapter<QuestionLearningCohicesAdapter.ItemTestChoicesViewHolder>() {
 
-    companion object {
-        /**
-         * Shared across all instances through the companion object, so the value set last applies
-         * to every bound row.
-         */
-        var selectedChoice: Int = -1
-    }
+    /**
+     * Belongs to this adapter, so the value its setChoiceCount set last applies to its bound rows.
+     */
+    var selectedChoice: Int = -1
 
     var clickListener: ((choice: Int) -> Unit)? = null
 
@@ -57,8 +54,10 @@ class QuestionLearningCohicesAdapter : RecyclerView.Adapter<QuestionLearningCohi
         notifyDataSetChanged()
     }
 
-    class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) :
+    inner class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private val defaultBackground = binding.tvChoice.background?.constantState
 
         fun bind(index: Int, clickListener: () -> Unit) {
             when (index) {
@@ -71,13 +70,14 @@ class QuestionLearningCohicesAdapter : RecyclerView.Adapter<QuestionLearningCohi
 
             // Only a GradientDrawable background is restyled; with any other background, shape
             // stays null and the background is cleared when the row is selected.
+            binding.tvChoice.background = defaultBackground?.newDrawable()
             var shape: GradientDrawable? = null
             if (binding.tvChoice.background is GradientDrawable) {
                 shape = (binding.tvChoice.background as GradientDrawable)
             }
 
-            // selectedChoice is 1-based, so a value of 1 highlights index 0, "A"; a row that is
-            // not selected is not reset, so a recycled view can keep an old highlight.
+            // selectedChoice is 1-based, so a value of 1 highlights index 0, "A"; every row starts
+            // from its default background, so a recycled view drops an old highlight.
             if (selectedChoice == index+1) {
                 shape?.mutate()
                 shape?.setStroke(4, Color.parseColor("#2B81FC"))
