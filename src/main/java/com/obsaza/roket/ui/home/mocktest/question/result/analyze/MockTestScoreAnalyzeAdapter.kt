@@ -49,12 +49,13 @@ class MockTestScoreAnalyzeAdapter : RecyclerView.Adapter<MockTestScoreAnalyzeAda
 
             // A null net or a total of exactly 0.0 hides the number and shows the image instead.
             if ((netScore ?: 0.0) == 0.0){
-                // The else branch never hides imgNet again, so a recycled holder that once had
-                // zero net can still show it.
+                // The else branch hides imgNet again, so a recycled holder that once had
+                // zero net does not keep showing it.
                 binding.tvNet.visibility = View.GONE
                 binding.imgNet.visibility = View.VISIBLE
             } else {
                 binding.tvNet.visibility = View.VISIBLE
+                binding.imgNet.visibility = View.GONE
                 // Two decimals in the default locale, so 1.75 prints as "1.75" and 1.5 as "1.50".
                 binding.tvNet.text = String.format("%.02f",netScore ?: 0.0)
             }
