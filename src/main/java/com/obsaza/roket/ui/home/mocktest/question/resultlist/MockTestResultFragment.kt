@@ -220,10 +220,9 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
 
                             } else {
                                 // With no preselected branch the first branch becomes the default;
-                                // first() throws if no question carried a mockBranch, so an empty
-                                // or branchless list fails here.
-                                mockBranchId = pathList.first().id ?: 0
-                                pathList.first().isSelected = true
+                                // with no branch at all the id stays 0 and the lists stay empty.
+                                mockBranchId = pathList.firstOrNull()?.id ?: 0
+                                pathList.firstOrNull()?.isSelected = true
                             }
                             data.filter { it.mockBranch?.id == mockBranchId }
                                 .also {
