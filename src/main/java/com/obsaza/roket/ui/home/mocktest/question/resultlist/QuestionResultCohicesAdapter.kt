@@ -14,19 +14,17 @@ class QuestionResultCohicesAdapter : RecyclerView.Adapter<QuestionResultCohicesA
     private var choiceCount = 5
 
     /**
-     * These fields are shared by every instance, so the most recent setChoiceCount call decides
-     * how all choice rows bind, including rows bound later by recycling.
+     * These fields belong to this adapter, so its most recent setChoiceCount call decides
+     * how its choice rows bind, including rows bound later by recycling.
      */
-    companion object {
-        /**
-         * Holds the 1-based selected choice; -1 means nothing was selected.
-         */
-        var selectedChoice: Int = -1
+    /**
+     * Holds the 1-based selected choice; -1 means nothing was selected.
+     */
+    var selectedChoice: Int = -1
 
-        var question: MockTestsQuestionData? = null
+    var question: MockTestsQuestionData? = null
 
-        var isValid: Boolean? = null
-    }
+    var isValid: Boolean? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemTestChoicesViewHolder {
@@ -45,7 +43,7 @@ class QuestionResultCohicesAdapter : RecyclerView.Adapter<QuestionResultCohicesA
         holder.bind(position)
     }
 
-    class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             // Labels exist only for positions 0 to 4; any further position keeps whatever text the
             // layout or a recycled view had.
@@ -150,14 +148,14 @@ class QuestionResultCohicesAdapter : RecyclerView.Adapter<QuestionResultCohicesA
     }
 
     /**
-     * Null selectedChoice is stored as -1. Replaces the shared question state and redraws the
+     * Null selectedChoice is stored as -1. Replaces this adapter's question state and redraws the
      * whole list.
      */
     fun setChoiceCount(number: Int, selectedChoice: Int?, ques: MockTestsQuestionData?, isValid: Boolean?) {
         choiceCount = number
         question = ques
-        QuestionResultCohicesAdapter.isValid = isValid
-        Companion.selectedChoice = selectedChoice?.let { it } ?: -1
+        this.isValid = isValid
+        this.selectedChoice = selectedChoice?.let { it } ?: -1
 
         notifyDataSetChanged()
     }
