@@ -80,8 +80,8 @@ class MockTestResultFormFragment : BindingFragment<FragmentMockTestResultFormBin
                 pathList.indexOfFirst { it.id == mockBranchId }
                     .apply { pathList[this].isSelected = true }
             } else {
-                mockBranchId = pathList.first().id ?: 0
-                pathList.first().isSelected = true
+                mockBranchId = pathList.firstOrNull()?.id ?: 0
+                pathList.firstOrNull()?.isSelected = true
             }
             val filteredData = mainData.filter { it.mockBranch?.id == mockBranchId }
             mockTestQuestionListAdapter.addItems(filteredData)
