@@ -70,7 +70,7 @@ class MockTestScoreAdapter : RecyclerView.Adapter<MockTestScoreAdapter.MockTestN
 
             // 0 / 0 gives NaN, which is shown as a dash
             var tempPercentage = ((path.rank?:0).toFloat() / (path.attendance?:0)) * 100
-            if(tempPercentage.isNaN()) {
+            if(tempPercentage.isNaN() || path.rank == -1 || path.attendance == -1) {
                 binding.tvPercentage.text = "-"
             } else {
                 // Formatting follows the default locale, so a comma decimal separator is swapped
