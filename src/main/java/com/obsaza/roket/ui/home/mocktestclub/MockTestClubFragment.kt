@@ -39,9 +39,8 @@ class MockTestClubFragment : BindingFragment<FragmentMockTestClubBinding>() {
     private val personalizedBookVm: PersonalizedBookViewModel by viewModel()
 
     companion object {
-        // Shared across all instances, so it can still point at a TextView from a destroyed view.
-        // changeSelectedTab restyles it before replacing it, and that old view is no longer on
-        // screen.
+        // Shared across all instances. It is cleared when the view holding it is destroyed, and
+        // changeSelectedTab restyles it before replacing it.
         var selectedTab: TextView? = null
         var ACTIVE_COLOR: String? = "#2B81FC"
         var PASSIVE_COLOR: String? = "#EAF2FF"
@@ -72,6 +71,12 @@ class MockTestClubFragment : BindingFragment<FragmentMockTestClubBinding>() {
                 binding.tvMocktest.callOnClick()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // Only a tab of this view is dropped; LiveCoursesScheduledFragment keeps its own in here too.
+        if (selectedTab == binding.tvMocktest || selectedTab == binding.tvDigitalMocktest || selectedTab == binding.tvPersonalizedbook) selectedTab = null
+        super.onDestroyView()
     }
 
     fun initViews(binding: FragmentMockTestClubBinding) {
