@@ -128,8 +128,7 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
             }
         }
 
-        // Locked cards never get a click listener here, and a recycled holder keeps whatever
-        // listener its previous bind set.
+        // Locked cards get no click listener here; any listener from a previous bind is cleared.
         if (locked.not()) {
             ivProgressIcon.visibility = View.VISIBLE
             book.progress?.let { progresses ->
@@ -141,6 +140,8 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
             rootView.onClick {
                 onClickListener?.invoke(book)
             }
+        } else {
+            rootView.setOnClickListener(null)
         }
     }
 
