@@ -25,9 +25,9 @@ class MockTestSetsAdapter : RecyclerView.Adapter<MockTestSetsAdapter.MockTestSet
             } else {
                 binding.layoutDone.visibility = View.GONE
                 binding.viewBorderCircle.visibility = View.VISIBLE
-                // Null applied counts as 0 and null total as 1: 3 of 4 gives 75; integer division
+                // Null applied counts as 0 and a null or zero total as 1: 3 of 4 gives 75; integer division
                 // floors, so 1 of 3 gives 33.
-                val progress = (test.appliedCount ?: 0) * 100 / (test.testCount ?: 1)
+                val progress = (test.appliedCount ?: 0) * 100 / (test.testCount?.takeIf { it != 0 } ?: 1)
                 // Capped at 100 when more tests are applied than exist.
                 binding.circularProgressBar.progress = (if (progress > 100) 100 else progress).toFloat()
             }
