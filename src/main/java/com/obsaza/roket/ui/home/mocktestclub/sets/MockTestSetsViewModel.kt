@@ -52,7 +52,7 @@ class MockTestSetsViewModel(
                     }
                     cargoArrivedLiveData.value = ViewState(it.status, it.error, it.data)
                 }) {
-                    mockTestQuestion.value =
+                    cargoArrivedLiveData.value =
                             ViewState(Status.ERROR, error = Error(ErrorType.Http, error_message = it.localizedMessage), data = null)
                 }.also(disposable::add)
     }
