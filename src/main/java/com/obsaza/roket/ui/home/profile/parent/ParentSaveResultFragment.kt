@@ -34,8 +34,13 @@ class ParentSaveResultFragment : BindingFragment<FragmentResultBinding>() {
         // The result layout stays hidden until the first non-loading state arrives, so no stale
         // image or text shows while the save runs.
         binding.clContainer.visibility = View.GONE
-        // Without a context no dialog can be shown, so the save is not started either.
-        context?.let {
+        // A view recreated with saved state (a configuration change) after the save gave its
+        // result shows that result again instead of sending the parent a second time. Without a
+        // context no dialog can be shown, so the save is not started either.
+        if (savedInstanceState != null && viewModel.saveParentLiveData.value != null) {
+            binding.clContainer.visibility = View.VISIBLE
+            if (viewModel.isSuccessful) showSuccess(binding) else showFail(binding)
+        } else context?.let {
             showLoadingDialog(it)
             viewModel.saveParent()
         }
