@@ -61,7 +61,8 @@ class PromoCodeListAdapter : RecyclerView.Adapter<PromoCodeViewHolder>(), Sticky
         holder.itemView.setOnClickListener {
             // Reads the position at click time, since the position bound here shifts after
             // removals and inserts.
-            onItemClickListener?.invoke(items[holder.absoluteAdapterPosition])
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onItemClickListener?.invoke(items[clickedPosition])
         }
     }
 
@@ -152,15 +153,19 @@ class PromoCodeListAdapter : RecyclerView.Adapter<PromoCodeViewHolder>(), Sticky
 
     fun onDestroy() {
         disposable?.dispose()
+        timers.values.forEach { it.dispose() }
+        timers.clear()
     }
 
 }
 
 /**
- * One shared top-level slot: each bound timer overwrites it, so onDestroy disposes only the most
+ * One shared top-level slot: each bound timer overwrites it, so it holds only the most
  * recently started one.
  */
 var disposable: Disposable? = null
+
+private val timers = mutableMapOf<TextView, Disposable>()
 
 @BindingAdapter("app:promoCodeTitle")
 fun promoCodeTitle(view: TextView, promoCode: PromoCodeResponse?) {
@@ -184,6 +189,7 @@ fun promoCodeStatus(view: TextView, promoCode: PromoCodeResponse?) {
 
 @BindingAdapter("app:validUntil")
 fun validUntil(view: TextView, promoCode: PromoCodeResponse?) {
+    timers.remove(view)?.dispose()
     // Runs only for a visible view, so a hidden countdown starts no timer.
     if (view.visibility == View.VISIBLE) {
         var accumulate = 0L
@@ -197,6 +203,6 @@ fun validUntil(view: TextView, promoCode: PromoCodeResponse?) {
             .subscribe { 
                 accumulate += it.time()
                 view.text = StudentDateHelper.getTimeLeft(view.context, validUntilMillis, accumulate)
-            }
+            }.also { timers[view] = it }
     }
 }
