@@ -74,6 +74,7 @@ class PromoCodesFragment : BindingFragment<FragmentPromoCodesBinding>() {
                 if (voucherCode.isNullOrEmpty().not()) {
                     applyPromoCode(voucherCode!!)
                     voucherCode = null
+                    arguments?.remove("voucher_code")
                 }
             }
         })
@@ -122,6 +123,7 @@ class PromoCodesFragment : BindingFragment<FragmentPromoCodesBinding>() {
 
     private fun hideAllLoadings() {
         binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressVoucherCode.visibility = View.GONE
         hideLoadingDialog()
     }
 
