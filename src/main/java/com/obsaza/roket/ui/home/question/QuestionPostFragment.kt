@@ -504,8 +504,9 @@ class QuestionPostFragment :
         )
 
         // Deleting hides the comment views and brings back the add button. questionModel.text
-        // keeps its last value.
+        // is cleared.
         binding.tvDeleteComment.setOnClickListener {
+            questionModel?.text = null
             showEmptyCommentUI(binding)
             binding.btnComment.visibility = View.VISIBLE
         }
