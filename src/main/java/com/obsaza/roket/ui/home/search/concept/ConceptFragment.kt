@@ -66,8 +66,8 @@ class ConceptFragment : BindingFragment<FragmentConceptBinding>() {
 
     fun initObservables() {
         viewModel.materialsLiveData.observe(viewLifecycleOwner, stateObserver {
-            if (it.status == Status.SUCCESS) {
-                // Only successful results add rows; a success without data is skipped.
+            if (it.status == Status.SUCCESS && adapter.itemCount == 0) {
+                // Only successful results add rows, and only while the list is empty; a success without data is skipped.
                 adapter.addItems(it.data?.result ?: return@stateObserver)
             }
         })
@@ -80,8 +80,8 @@ class ConceptFragment : BindingFragment<FragmentConceptBinding>() {
             if (it.status == Status.SUCCESS) {
                 val component = it.data?.components ?: return@stateObserver
                 // Only the first component is checked; if it is not a video, nothing is started.
-                // An empty components list would throw here.
-                if (component[0].isVideo) {
+                // An empty components list starts nothing.
+                if (component.firstOrNull()?.isVideo == true) {
                     trackEventSegment("Student Video Content Started", Properties().apply {
                         // -1 is logged when the component has no id.
                         put("video_material_component_id", component[0].data?.id ?: -1)
