@@ -75,7 +75,7 @@ class TodayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             position < tests.size + 1 && tests.size > 0 -> {
                 ITEM_VIEW_TYPE_TEST
             }
-            position == tests.size + 1 || (position == 0 && tests.size == 0 && list.size > 0) -> {
+            (position == tests.size + 1 && tests.size > 0) || (position == 0 && tests.size == 0 && list.size > 0) -> {
                 ITEM_VIEW_TYPE_TITLE_VIDEO
             }
             list.size > 0       -> {
