@@ -53,7 +53,7 @@ class TodayFragment : BindingFragment<FragmentTodayBinding>() {
             if (it.status == Status.SUCCESS) {
                 it.data?.let { materialVideo ->
                     materialVideo.components?.let { components ->
-                        if (components[0].isVideo) {
+                        if (components.isNotEmpty() && components[0].isVideo) {
 
                             val properties = Properties()
                             // -1 marks a component without an id.
