@@ -613,10 +613,9 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         // each reload would stack another pair of subscriptions.
         disposable?.dispose()
         disposableMillis?.dispose()
-        // Remaining time in ms at the server's "now": duration seconds scaled to ms minus the time
-        // already spent since the attempt started, e.g. duration 3600, 600000 ms spent gives
-        // 3000000 ms left.
-        answerMillis = (mockTest.duration!! * 1000L) - (mockTest.now!!.time - mockTest.attendance?.startedAt!!.time)
+        // Time already spent in ms at the server's "now": the server's current time minus the
+        // moment the attempt started, e.g. 600000 ms after the start gives 600000.
+        answerMillis = mockTest.now!!.time - mockTest.attendance?.startedAt!!.time
         // Counts elapsed milliseconds locally so each saved answer carries a time on top of the
         // server-derived base; the sum of timeInterval deltas grows with wall time, not with the
         // tick count.
@@ -627,8 +626,9 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             }
 
         var time = 0L
-        // Same value as the starting answerMillis, kept separately so the countdown below is not
-        // affected by the millisecond counter.
+        // Remaining time in ms at the server's "now": duration seconds scaled to ms minus the time
+        // already spent, kept separately so the countdown below is not affected by the millisecond
+        // counter.
         val difference = (mockTest.duration!! * 1000L) - (mockTest.now!!.time - mockTest.attendance?.startedAt!!.time)
 
         // Ticks once a second on the main thread; time accumulates real elapsed ms, so a delayed
@@ -956,7 +956,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         if (selected) {
             val color = Color.parseColor(itemAdapter.color)
             radioButton.setBackgroundResource(R.drawable.background_today_detail_unseen_item)
-            (radioButton.background as GradientDrawable).setColor(color)
+            (radioButton.background.mutate() as GradientDrawable).setColor(color)
 
             radioButton.setTextColor(color)
             // The selected chip gets the test color at about 15 percent opacity (38 of 255); the
