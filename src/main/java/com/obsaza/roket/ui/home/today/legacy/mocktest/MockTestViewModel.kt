@@ -419,10 +419,15 @@ class MockTestViewModel(
         if (resource.status == Status.SUCCESS) {
             resource.data!!.forEach {
                 it.apply {
-                    // Each acknowledged answer is flagged as sent and stored again. The save
-                    // result is not subscribed to.
+                    // Each acknowledged answer is flagged as sent and stored again on the io
+                    // scheduler. Save failures are logged.
                     isSent = true
-                    answerDao.save(this)
+                    val disposable = answerDao.save(this)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe({}, { throwable ->
+                            throwable.message?.let { error -> errorLog(error, "MockTestViewModel") }
+                        })
+                    this@MockTestViewModel.disposable += disposable
                 }
             }
         }
@@ -460,9 +465,8 @@ class MockTestViewModel(
         if (imagesIterator.hasNext()) {
             val imageUrl =
                 imagesIterator.next().question?.media?.versions?.original
-            // A question with no image URL stops the walk here, and saveCache is then never
-            // reached, so the test stays uncached. The walk also stops once the view model's
-            // disposables are disposed.
+            // A question with no image URL is skipped and the walk moves on to the next one. The
+            // walk stops once the view model's disposables are disposed.
             if (imageUrl.isNotNull() && !disposable.isDisposed) {
                 saveImage(imageUrl!!, context) {
                     hasNext(
@@ -471,6 +475,8 @@ class MockTestViewModel(
                         mockTestId
                     )
                 }
+            } else if (!disposable.isDisposed) {
+                hasNext(imagesIterator, context, mockTestId)
             }
         } else {
             saveCache(mockTestId)
