@@ -178,12 +178,12 @@ class SimpleMockTestAdapter : RecyclerView.Adapter<SimpleMockTestAdapter.ViewHol
 
                         if (hasAnswer && !userAnswer.isNullOrEmpty()) {
                             when (userAnswer) {
-                                // A pick that matches the correct choice is styled as wrong here,
-                                // so the branch order matters.
+                                // The picked button is styled as correct or wrong by its own
+                                // branch, so the branch order matters.
                                 this.text.toString() -> {
                                     changeRadioButtonStyle(
                                         radioButton = this,
-                                        success = false
+                                        success = mockTestQuestionEntity.answerSchema?.correctChoice == userAnswer
                                     )
                                 }
                                 else -> {
@@ -231,15 +231,15 @@ class SimpleMockTestAdapter : RecyclerView.Adapter<SimpleMockTestAdapter.ViewHol
         }
 
         /**
-         * Both branches reload the drawable first, so the casts and setColor below change only
-         * this button's fresh background.
+         * Both branches reload the drawable first; the selected one mutates it before recolouring,
+         * so its colour stays on this button.
          */
         private fun changeRadioButtonStyle(radioButton: Button, selected: Boolean, colorString: String) {
             if (selected) {
                 val color = Color.parseColor(colorString)
                 radioButton.setBackgroundResource(com.midalor.R.drawable.background_today_detail_unseen_item)
 
-                val background = radioButton.background as GradientDrawable
+                val background = radioButton.background.mutate() as GradientDrawable
                 background.setColor(color)
 
                 radioButton.setTextColor(color)
