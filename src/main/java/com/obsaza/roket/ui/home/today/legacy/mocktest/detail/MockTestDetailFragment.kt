@@ -69,6 +69,11 @@ class MockTestDetailFragment : BindingFragment<LegacyFragmentMockTestDetailBindi
 		initializeObservers()
 	}
 
+	override fun onDestroyView() {
+		disposable?.dispose()
+		super.onDestroyView()
+	}
+
 	private fun initializeObservers() {
 		mockTestViewModel.noTestQuestionsLiveData.observe(viewLifecycleOwner, dataObserver {
 			showLoadingDialog(requireContext())
