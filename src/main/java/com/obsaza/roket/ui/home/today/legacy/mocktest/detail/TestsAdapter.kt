@@ -19,7 +19,7 @@ class TestsAdapter : RecyclerView.Adapter<TestViewHolder>() {
     private var isTestFinished = false
 
     /**
-     * Eight entries holding four colours twice. A position of 8 or more is out of range.
+     * Eight entries holding four colours twice. Positions of 8 or more wrap around the list.
      */
     private val colorList = arrayListOf(
         "#9c006d", "#00a396", "#440063", "#ff8001",
@@ -41,7 +41,7 @@ class TestsAdapter : RecyclerView.Adapter<TestViewHolder>() {
         val item = items[position]
         // Writes the colour onto the Group itself, so an item's colour follows its current
         // position.
-        item.color = colorList[position]
+        item.color = colorList[position % colorList.size]
 
         holder.itemView.setOnClickListener {
             onItemClickListener?.invoke(item)
