@@ -136,7 +136,9 @@ class KaiMessagesAdapter(private var messages: MutableList<KaiMessage> = mutable
     }
 
     fun removeThinking() {
+        // The waiting row is reported removed only once, at its position after the last message.
+        if (isThinking == 0) return
         isThinking = 0
-        notifyItemRemoved(messages.size - 1)
+        notifyItemRemoved(messages.size)
     }
 }
