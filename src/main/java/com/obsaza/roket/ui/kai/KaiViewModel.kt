@@ -68,8 +68,8 @@ class KaiViewModel(private val repository: KaiRepository) : RxAwareViewModel() {
     }
 
     /**
-     * On success, sends any held message once and clears it. Failures are ignored, so a held
-     * message stays pending.
+     * On success, sends any held message once and clears it. Failures are published as an
+     * error and the held message is dropped.
      */
     fun createConversation() {
         disposable += repository.createConversation(CreateConversationRequest())
@@ -83,10 +83,15 @@ class KaiViewModel(private val repository: KaiRepository) : RxAwareViewModel() {
                             doSendMessage(message)
                             this.message = null
                         }
+                    } else if (it.status == Status.ERROR) {
+                        message = null
+                        sendMessageLiveData.value = ViewState(Status.ERROR, it.error)
                     }
                 },
                 {
-                    // do nothing
+                    message = null
+                    sendMessageLiveData.value =
+                        ViewState(Status.ERROR, HttpErrorParser.parseError(it))
                 }
             )
     }
