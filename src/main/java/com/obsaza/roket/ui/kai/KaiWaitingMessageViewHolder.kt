@@ -2,6 +2,7 @@ package com.obsaza.roket.ui.kai
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,6 +16,19 @@ class KaiWaitingMessageViewHolder(val binding: ItemKaiWaitingResponseBinding) : 
      * Posts run on the main thread, so the view can be changed directly from the runnable.
      */
     private val handler = Handler(Looper.getMainLooper())
+
+    init {
+        // Pause the animation while the row is off screen and resume it when it returns
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                animationRunnable?.let { handler.removeCallbacks(it); handler.post(it) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animationRunnable?.let { handler.removeCallbacks(it) }
+            }
+        })
+    }
 
     fun bind(messages: List<String>) {
         // Stop any previous animation before starting a new one
