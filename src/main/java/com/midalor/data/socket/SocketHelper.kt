@@ -24,7 +24,7 @@ fun <T> Socket?.ackEventEmit(event: String, emitter: T, callback: ((Boolean) -> 
     // the timer keeps running.
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(3000) {
         override fun call(vararg args: Any?) {
-            if (args.first().toString() == "success") {
+            if (args.firstOrNull().toString() == "success") {
                 cancelTimer()
                 callback?.invoke(true)
             } else {
@@ -39,7 +39,7 @@ fun <T> Socket?.ackSendMessageEmit(uuid: String, event: String, emitter: T, call
     // caller can match the reply to its message.
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(10000) {
         override fun call(vararg args: Any?) {
-            if (args.first().toString() == "success") {
+            if (args.firstOrNull().toString() == "success") {
                 cancelTimer()
                 callback(uuid, true)
             } else {
@@ -52,7 +52,7 @@ fun <T> Socket?.ackSendMessageEmit(uuid: String, event: String, emitter: T, call
 fun <T> Socket?.ackBookmarkEmit(event: String, emitter: T, callback: ((Boolean) -> Unit)) {
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(3000) {
         override fun call(vararg args: Any?) {
-            if (args.first().toString() == "success") {
+            if (args.firstOrNull().toString() == "success") {
                 cancelTimer()
                 callback(true)
             } else {
@@ -67,7 +67,7 @@ inline fun <reified T : Any> socketEmitter(crossinline callback: (List<T>, BaseE
     // with response.next.
     baseResponse<T>(it)?.let { response ->
         callback(
-            (response.result as ArrayList<Map<String, Any?>>)?.map { mapToObject(it, T::class.java) }?.filterNotNull()
+            (response.result as? ArrayList<Map<String, Any?>>)?.map { mapToObject(it, T::class.java) }?.filterNotNull()
                 ?: emptyList(), response.next
         )
     }
