@@ -401,7 +401,7 @@ class CounselingRoutes(private val s: BackendServer) {
         addProperty("task_date", LocalTimes.format(DATE, t.date))
         add("counselor", counselor(rel).let { obj("first_name" to it.str("first_name"), "last_name" to it.str("last_name"), "picture" to it.str("picture")) })
         addProperty("is_achieved", t.achievedAt != null)
-        add("achieved_at", t.achievedAt?.let { toJson(LocalTimes.format("yyyy-MM-dd'T'HH:mm:ss.'000'SSSZ", it)) })
+        add("achieved_at", t.achievedAt?.let { toJson(LocalTimes.format("yyyy-MM-dd'T'HH:mm:ss.SSS'000'Z", it)) })
         add("achievement", t.achievement)
         addProperty("is_disabled", false)
     }

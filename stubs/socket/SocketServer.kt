@@ -494,8 +494,8 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
 
         fun freePort(): Int = ServerSocket(0).use { it.localPort }
 
-        /** A chat message's time as the app writes and reads it (milliseconds in six digits and a numeric zone). */
-        fun chatTime(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.'000'SSSZ", Locale.US)
+        /** A chat message's time as the app writes and reads it (microseconds and a numeric zone). */
+        fun chatTime(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'Z", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
         fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)

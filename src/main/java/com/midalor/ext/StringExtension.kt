@@ -73,15 +73,15 @@ fun String.getDateProgram(): Date? {
 }
 
 fun String.getDateWithMilliseconds(): Date? {
-    // S is read as a millisecond count, so ".000250" adds 250 ms.
+    // The six digits are microseconds; finer digits are cut, so ".123456" reads as 123 ms.
     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSz")
-    return format.parse(this)
+    return format.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 }
 
 fun String.getFormattedStartWeek(): String = this.getFormattedWeek(
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz"))
 
-fun String.getFormattedEndWeek(): String = this.getFormattedWeek(
+fun String.getFormattedEndWeek(): String = replace(Regex("(\\.\\d{3})\\d+"), "$1").getFormattedWeek(
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSz"))
 
 val String.formattedStartWeek: String
