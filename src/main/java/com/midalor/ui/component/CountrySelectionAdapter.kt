@@ -38,7 +38,8 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionViewHolder>
         holder.itemView.setOnClickListener {
             // Reads the position when the click happens, so it stays correct after inserts shift
             // rows.
-            onItemClickListener?.invoke(items[holder.absoluteAdapterPosition])
+            val clickedPosition = holder.absoluteAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onItemClickListener?.invoke(items[clickedPosition])
         }
     }
 

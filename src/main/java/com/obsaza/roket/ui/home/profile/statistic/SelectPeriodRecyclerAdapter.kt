@@ -54,6 +54,7 @@ class SelectPeriodRecyclerAdapter(
                 )
 
             binding.buttonPeriodName.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Rewrites every item's selected flag so exactly one item, the clicked position,
                 // stays selected.
                 items.forEachIndexed { index, periodSelectableItem ->
@@ -76,8 +77,6 @@ class SelectPeriodRecyclerAdapter(
                     }
                 }
 
-                // absoluteAdapterPosition is read while the click is handled; it is NO_POSITION
-                // (-1) if the row is being removed, which would make this index fail.
                 listener.onPeriodItemClick(items[absoluteAdapterPosition])
                 // Full rebind so every row redraws its icon and text color from the updated flags.
                 notifyDataSetChanged()
