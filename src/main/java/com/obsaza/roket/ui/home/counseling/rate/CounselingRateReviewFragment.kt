@@ -81,24 +81,21 @@ class CounselingRateReviewFragment : BindingFragment<FragmentCounselingReviewBin
                     "yyyy-MM-dd'T'HH:mm:ss"
                     , resources?.configuration?.locales?.get(0)
                 )
-            // An absent startDate becomes an empty string, and parse on an empty string throws
-            // ParseException, so a session without dates fails here.
-            val startDate = it.counselingSessionsData?.startDate ?: ""
-
-            val sessionDate = simpleDateFormat.parse(startDate)
+            // An absent date leaves its text empty.
+            val sessionDate = it.counselingSessionsData?.startDate?.let { d -> simpleDateFormat.parse(d) }
 
             // For example 2024-03-05T14:30:00 shows as 05.03.2024 here and 14:30 in the time range
             // below.
             val formatDate = SimpleDateFormat("dd.MM.yyyy")
 
-            binding.tvDate.text = formatDate.format(sessionDate)
+            binding.tvDate.text = sessionDate?.let { d -> formatDate.format(d) } ?: ""
 
 
-            val startDateTime = simpleDateFormat.parse(it.counselingSessionsData?.startDate ?: "")
-            val endDateTime = simpleDateFormat.parse(it.counselingSessionsData?.endDate ?: "")
+            val startDateTime = sessionDate
+            val endDateTime = it.counselingSessionsData?.endDate?.let { d -> simpleDateFormat.parse(d) }
 
             val simpleDateFormatter = SimpleDateFormat("HH:mm")
-            binding.tvLiveDate.text =
+            binding.tvLiveDate.text = if (startDateTime == null || endDateTime == null) "" else
                 simpleDateFormatter.format(startDateTime) + "-" + simpleDateFormatter.format(
                     endDateTime
                 )

@@ -67,20 +67,20 @@ class ScheduledAdapter : RecyclerView.Adapter<ScheduledAdapter.ViewHolder>() {
             tvCourseName.text = sessionUpComingData.learningPath?.name ?: ""
             tvCourseType.text = " - " + sessionUpComingData.type
             tvTutorName.text = sessionUpComingData.tutor?.fullName ?: ""
-            // Times are expected as "2024-05-01T14:30:00" style text; an empty or malformed value
-            // makes parse throw.
+            // Times are expected as "2024-05-01T14:30:00" style text; a missing one leaves the
+            // times blank and the live badge hidden.
             val dateFormat =
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     itemView.resources.configuration.locales.get(0)
                 )
-            val startDate = dateFormat.parse(sessionUpComingData.startTime ?: "")
-            val end = dateFormat.parse(sessionUpComingData.endTime ?: "")
+            val startDate = sessionUpComingData.startTime?.let { dateFormat.parse(it) }
+            val end = sessionUpComingData.endTime?.let { dateFormat.parse(it) }
 
             // Uses the default locale and 24-hour form, so 14:30 to 15:45 shows as "14:30 -
             // 15:45".
             val timeFormat = SimpleDateFormat("HH:mm")
-            tvLiveDate.text = timeFormat.format(startDate) + " - " + timeFormat.format(end)
+            tvLiveDate.text = if (startDate != null && end != null) timeFormat.format(startDate) + " - " + timeFormat.format(end) else ""
             if (isPastButtonShow) {
                 tvDone.isVisible = true
                 tvLive.isVisible = false
@@ -88,7 +88,7 @@ class ScheduledAdapter : RecyclerView.Adapter<ScheduledAdapter.ViewHolder>() {
             } else {
                 // The live badge depends on the current time relative to start and end, so it only
                 // updates when the row is rebound.
-                if (isLiveCourseShow(startDate.time, end.time))
+                if (startDate != null && end != null && isLiveCourseShow(startDate.time, end.time))
                     tvLive.isVisible = true
                 else tvLive.isVisible = false
 

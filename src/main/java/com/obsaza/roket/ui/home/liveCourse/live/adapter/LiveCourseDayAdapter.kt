@@ -31,8 +31,8 @@ class LiveCourseDayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Find the first entry that falls on today
         var selectedItem: LiveCourseCalendar? = null
         for (item in dateList) {
-            // A null or malformed day makes parse throw ParseException.
-            val itemCalendar = sdf.parse(item.day ?: "")
+            // A null or malformed day never counts as today.
+            val itemCalendar = runCatching { sdf.parse(item.day ?: "") }.getOrNull()
             if (itemCalendar != null && DateUtils.isToday(itemCalendar.time)) {
                 selectedItem = item
                 break
@@ -105,8 +105,8 @@ class LiveCourseDayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             val dateStringFormat = "yyyy-MM-dd"
             val sdfDate = SimpleDateFormat(dateStringFormat, Locale.getDefault())
-            val dt = sdfDate.parse(slot.day ?: "")
-            val isToday = sdfDate.format(now) == sdfDate.format(dt)
+            val dt = runCatching { sdfDate.parse(slot.day ?: "") }.getOrNull()
+            val isToday = dt != null && sdfDate.format(now) == sdfDate.format(dt)
             // Rows are recycled, so hide the background before deciding again.
             selectionBackground.visibility = View.GONE
 
@@ -138,9 +138,9 @@ class LiveCourseDayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val dFormat = SimpleDateFormat("dd", Locale.getDefault())
             // dd is the two-digit day of month; EE the short weekday name in the device locale.
-            tvFirstDay.text = dFormat.format(dt)
+            tvFirstDay.text = dt?.let { dFormat.format(it) }.orEmpty()
             val eFormat = SimpleDateFormat("EE", Locale.getDefault())
-            tvName.text = eFormat.format(dt)
+            tvName.text = dt?.let { eFormat.format(it) }.orEmpty()
         }
     }
 

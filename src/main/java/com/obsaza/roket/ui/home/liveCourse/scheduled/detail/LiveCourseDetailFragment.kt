@@ -73,16 +73,14 @@ class LiveCourseDetailFragment : BindingFragment<FragmentLiveCourseDetailBinding
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss", resources.configuration.locales[0]
                 )
-            // A null start or end time becomes an empty string, which SimpleDateFormat.parse
-            // rejects with a ParseException, so both times must be present in the
-            // "yyyy-MM-dd'T'HH:mm:ss" form.
-            val startTime = dateFormatter.parse(it.startTime ?: "")
-            val endTime = dateFormatter.parse(it.endTime ?: "")
+            // Times are read in the "yyyy-MM-dd'T'HH:mm:ss" form; a missing one is left blank.
+            val startTime = it.startTime?.let { time -> dateFormatter.parse(time) }
+            val endTime = it.endTime?.let { time -> dateFormatter.parse(time) }
             // Only the clock time is shown, e.g. "2024-05-01T09:30:00" and "…T11:00:00" give
             // "09:30 - 11:00".
             val outFormat = SimpleDateFormat("HH:mm")
-            var hm = outFormat.format(startTime)
-            hm += " - " + outFormat.format(endTime)
+            var hm = startTime?.let { time -> outFormat.format(time) }.orEmpty()
+            hm += " - " + endTime?.let { time -> outFormat.format(time) }.orEmpty()
             binding.tvLiveDate.text = hm
             // The FAQ section, its title and its divider are hidden only when faq is null; an
             // empty list still shows the section with no rows.
@@ -116,9 +114,9 @@ class LiveCourseDetailFragment : BindingFragment<FragmentLiveCourseDetailBinding
                 binding.tvVideoTitle.text =
                     (it.name ?: "") + " - " + getString(R.string.live_course_detail_video_material_title)
                 Glide.with(requireActivity()).load(recording.thumbnail ?: "").into(binding.imgViewThumb)
-                // The recording date is the session end time as day.month.year; if endTime were
-                // null, format would get a String and throw.
-                val date = SimpleDateFormat("dd.MM.yyyy").format(endTime ?: "")
+                // The recording date is the session end time as day.month.year; a missing end time
+                // leaves it blank.
+                val date = endTime?.let { time -> SimpleDateFormat("dd.MM.yyyy").format(time) } ?: ""
                 binding.tvViews.text = date + " " + getString(R.string.live_course_video_material_progress_label)
                 binding.tvDesc.text =
                     (recording.duration ?: 0).durationVideoTitle(binding.tvDesc)
