@@ -100,10 +100,11 @@ class MockTestExamGroupViewModel(private val repository: KunduzRepository) :
     }
 
     /**
-     * Same rule as onMockExamFetched: nothing is posted unless data is non-null.
+     * Like onMockExamFetched, but an error is posted even without data, so the branch screen's
+     * loading dialog is hidden.
      */
     fun onBranchMockExamFetched(resource: Resource<ArrayList<MockTestGroupExam>>) {
-        if (resource.data != null) {
+        if (resource.data != null || resource.status == Status.ERROR) {
             mockTestBranchExam.value = ViewState(
                 resource.status,
                 resource.error,

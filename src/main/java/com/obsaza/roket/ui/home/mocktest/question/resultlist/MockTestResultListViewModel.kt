@@ -38,13 +38,13 @@ class MockTestResultListViewModel(
   }
 
   /**
-   * A resource with null data leaves the LiveData untouched, so a status or error carried without
-   * data is never published.
+   * A resource with null data leaves the LiveData untouched unless it reports an error, so a
+   * failure still reaches the observer.
    */
   fun onMockTestQuestionFetched(resource: Resource<List<MockTestsQuestion>>) {
-    resource.data?.let { data ->
+    if (resource.data != null || resource.status == Status.ERROR) {
       mockTestQuestion.value = ViewState(
-        resource.status, resource.error, data
+        resource.status, resource.error, resource.data
       )
     }
   }
