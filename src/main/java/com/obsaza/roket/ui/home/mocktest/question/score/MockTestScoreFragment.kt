@@ -88,8 +88,8 @@ class MockTestScoreFragment : BindingFragment<FragmentMockTestScoreBinding>() {
     fun initObservers() {
         val addTytDisclaimer = ArrayList<ScoreAnalyze>()
 
-        // The placeholder row carries -1 in every numeric field so each column shows a dash; its
-        // percentage is -1/-1, giving "%100.00".
+        // The placeholder row carries -1 in every numeric field so each column, its percentage
+        // too, shows a dash.
         if ((netTestScoreResponse?: arrayListOf()).size == 3) {
             // Three results: prepend a placeholder row for the missing TYT score
             addTytDisclaimer.add(

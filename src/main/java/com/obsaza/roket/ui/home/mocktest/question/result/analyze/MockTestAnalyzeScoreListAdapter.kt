@@ -41,12 +41,13 @@ class MockTestAnalyzeScoreListAdapter : RecyclerView.Adapter<MockTestAnalyzeScor
             binding.tvName.text = path.name ?: ""
             // A null netLoss counts as zero, which shows the image in place of the number.
             if (path.netLoss ?: 0.0 == 0.0) {
-                // Both branches set the visibility of tvNet, but only this branch sets imgNet, so
-                // a recycled holder can keep imgNet visible on a non-zero row.
+                // Both branches set the visibility of tvNet and imgNet, so a recycled holder does
+                // not keep imgNet visible on a non-zero row.
                 binding.tvNet.visibility = View.GONE
                 binding.imgNet.visibility = View.VISIBLE
             } else {
                 binding.tvNet.visibility = View.VISIBLE
+                binding.imgNet.visibility = View.GONE
                 // Two decimals, e.g. 1.25 shows as "1.25"; the digits follow the default locale,
                 // so a comma separator is possible.
                 binding.tvNet.text = String.format("%.02f", path.netLoss ?: 0.0)
