@@ -68,6 +68,12 @@ class LiveCoursesScheduledFragment : BindingFragment<FragmentLiveCoursesSchedule
         }
     }
 
+    override fun onDestroyView() {
+        // The shared field must not keep this view's tab, its view tree and the activity alive.
+        if (MockTestClubFragment.selectedTab == binding.tvLiveSession || MockTestClubFragment.selectedTab == binding.tvCompletedSession) MockTestClubFragment.selectedTab = null
+        super.onDestroyView()
+    }
+
     /**
      * replace swaps out whatever child is in the container; commit runs asynchronously, but
      * activeFragment is updated at once.
