@@ -8,12 +8,10 @@ class KaiMessageViewHolder(private val binding: ItemKaiMessageBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Shows only the first content entry's text; a null contents list or null text leaves the view
-     * unchanged.
+     * Shows only the first content entry's text; a null or empty contents list or null text
+     * clears the view.
      */
     fun bind(message: KaiMessage) {
-        message.contents?.get(0)?.text?.let { text ->
-            binding.llmText.setText(text)
-        }
+        binding.llmText.setText(message.contents?.firstOrNull()?.text ?: "")
     }
 }
