@@ -584,13 +584,18 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
                     tvPublisher.visibility = View.VISIBLE
                 } ?: run { tvPublisher.visibility = View.GONE }
                 // Links are attached only when a URL exists; without one the listeners set for an
-                // earlier question stay in place.
+                // earlier question are removed.
                 url?.let { url ->
                     ivArrow.visibility = View.VISIBLE
                     ivArrow.setOnClickListener { openBrowser(url, name) }
                     tvPublisher.setOnClickListener { openBrowser(url, name) }
                     ivLogo.setOnClickListener { openBrowser(url, name) }
-                } ?: run { ivArrow.visibility = View.GONE }
+                } ?: run {
+                    ivArrow.visibility = View.GONE
+                    ivArrow.setOnClickListener(null)
+                    tvPublisher.setOnClickListener(null)
+                    ivLogo.setOnClickListener(null)
+                }
                 logo?.let {
                     ivLogo.visibility = View.VISIBLE
                     Glide.with(ivLogo.context)
