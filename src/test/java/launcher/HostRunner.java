@@ -9,6 +9,8 @@ import android.content.pm.ProviderInfo;
 import android.content.ContentProvider;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -59,6 +61,8 @@ public class HostRunner extends RobolectricTestRunner {
       return new RoboMonitoringInstrumentation() {
         @Override
         public void callApplicationOnCreate(Application app) {
+          // The phone's clock shows the time of day, where Robolectric's would start in 1970.
+          SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
           Shadows.shadowOf(app).grantPermissions(installTimePermissions(app));
           installContentProviders(app);
           Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
