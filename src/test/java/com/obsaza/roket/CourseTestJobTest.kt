@@ -57,5 +57,13 @@ class CourseTestJobTest {
         phone.tap("tvHome")
         phone.settle()
         phone.find("1 correct 1 wrong 1 blank")
+
+        // After this module's second section, a module with one section opens.
+        phone.tap("Graphs of functions")
+        phone.settle()
+        phone.back()
+        phone.tap("Limits")
+        phone.settle()
+        phone.find("Limits from both sides")
     }
 }

@@ -5,6 +5,7 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -42,6 +43,12 @@ class DeepLinkJobTest {
 
         phone.link("roket://open?p_id=referral_submission")
         assertEquals("Today", selectedTab())
+
+        phone.link("roket://open?p_id=t_mock&mt_id=abc")
+        assertEquals("Today", selectedTab())
+
+        phone.link("roket://open?p_id=web_redirection&url=u/student/notes/ders%2520notu/")
+        assertTrue(phone.opened.last().endsWith("&target=u/student/notes/ders%20notu/"))
 
         phone.link("roket://open?p_id=voucher")
         assertEquals("", phone.text("acet_voucher_code"))

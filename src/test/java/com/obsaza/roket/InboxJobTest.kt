@@ -48,6 +48,8 @@ class InboxJobTest {
         phone.scroll("rvInbox")
         assertEquals(all, rows())
 
+        // A question still in a chat is not archived by a swipe; a finished one is.
+        assertEquals("the row \"Fizik\" does not swipe left", runCatching { phone.swipe("left", "Fizik") }.exceptionOrNull()?.message)
         phone.swipe("left", "Kimya")
         assertEquals(all.take(2), rows())
         phone.tap("Undo")

@@ -30,6 +30,16 @@ class KaiJobTest {
         phone.tap("ivSend")
         phone.find("tvWelcome")
 
+        // Without a network Kai stops waiting, and the question stays on screen.
+        phone.backend.offline = true
+        phone.type("etMessage", "What is a prime number?")
+        phone.tap("ivSend")
+        phone.settle(2000)
+        phone.find("ivSend")
+        phone.find("What is a prime number?")
+        assertFalse(phone.screen().contains("#tvWaiting"))
+        phone.backend.offline = false
+
         phone.type("etMessage", "How do I find the area of a triangle?")
         phone.tap("ivSend")
         phone.find("tvWaiting")

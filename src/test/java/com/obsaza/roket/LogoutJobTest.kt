@@ -31,5 +31,15 @@ class LogoutJobTest {
         // The splash offers the account this phone used.
         phone.find("layoutChangeLocale")
         phone.find("Ayşe Yılmaz")
+
+        // Logged in again in the same app, a link opens its page once: one back leaves it.
+        phone.tap("btnLogin")
+        phone.type("inputOtp", phone.backend.lastOtp("+905551112233")!!)
+        phone.settle(3000)
+        phone.link("roket://open?p_id=voucher")
+        phone.find("acet_voucher_code")
+        phone.back()
+        assertTrue(runCatching { phone.find("acet_voucher_code") }.isFailure)
+        phone.find("ivProfile")
     }
 }

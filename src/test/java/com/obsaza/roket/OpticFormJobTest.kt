@@ -4,6 +4,7 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
@@ -48,6 +49,12 @@ class OpticFormJobTest {
         phone.tapNear("Matematik", "view")
         phone.tapNear("1", "C")      // right
         phone.back()
+        // Without a network the send fails and takes its progress away, so it can be sent again.
+        phone.backend.offline = true
+        phone.tap("tv_choose")
+        phone.settle(4000)
+        assertTrue(runCatching { phone.find("layoutSearchCoach") }.isFailure)
+        phone.backend.offline = false
         phone.tap("tv_choose")
         phone.settle(4000)           // the review screen waits 2 s before sending
 

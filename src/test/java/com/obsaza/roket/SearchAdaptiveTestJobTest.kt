@@ -32,6 +32,10 @@ class SearchAdaptiveTestJobTest {
         phone.tap("Mathematics for YKS")
         phone.tap("Limits and derivatives")
         phone.tap("Limits and continuity")
+        // Back from its test, the concept lists its video once.
+        phone.tap("tvStart")
+        phone.back()
+        assertEquals(1, Regex("\"What is a limit\\?\"").findAll(phone.screen()).count())
         phone.tap("tvStart")
 
         // Medium question first: right, so a harder one; wrong, so the easy one; right; no more.

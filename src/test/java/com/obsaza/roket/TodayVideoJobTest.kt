@@ -38,5 +38,14 @@ class TodayVideoJobTest {
 
         phone.tap("iv_close")
         phone.find("Videos for you")
+
+        // With no test recommended, Today still lists the first video.
+        phone.backend.state.homeTabs.getAsJsonArray("recommendations").remove(2)
+        phone.restart()
+        phone.settle(3000)
+        phone.tap("Today")
+        assertTrue(runCatching { phone.find("Tests for you") }.isFailure)
+        phone.find("Derivatives in ten minutes")
+        phone.find("Newton's laws of motion")
     }
 }
