@@ -91,9 +91,9 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
                     testStatus=2
 
                     //tamamlandı son soru çözülmüş
-                }else{ if (lastState==true) {
-                    // A finished row keeps the status at 0, so the next row is checked the same
-                    // way.
+                }else{
+                    // A finished row, or one without seen states, keeps the status at 0, so the
+                    // next row is checked the same way.
                     holder.bind(
                         tests[position],
                         position,
@@ -102,16 +102,6 @@ class AssessmentTestsAdapter : RecyclerView.Adapter<AssessmentTestsAdapter.ItemA
                         startListener,
                         onLockListener
                     )
-                } else {
-                    holder.bind(
-                        tests[position],
-                        position,
-                        testStatus,
-                        inspectListener,
-                        startListener,
-                        onLockListener
-                    )
-                }
 
                 }
 
