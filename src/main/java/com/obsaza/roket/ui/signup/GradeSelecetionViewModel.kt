@@ -42,7 +42,7 @@ class GradeSelecetionViewModel(private val repository: KunduzRepository) : RxAwa
                 // A digits-only input matches by order; any other input (or no order match)
                 // matches when it contains a grade's name. The first grade in list order that
                 // passes is returned.
-                if (TextUtils.isDigitsOnly(grade) && i.order == grade.toInt() ||
+                if (TextUtils.isDigitsOnly(grade) && grade.toIntOrNull()?.let { it == i.order } == true ||
                     grade.contains(i.name)
                 )
                     return i
