@@ -125,7 +125,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                     hideLoadingDialog()
                     it.data?.grade?.let { grade ->
                         val selectedGrade =
-                            gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.pathGroups?.get(0)?.paths
+                            gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.pathGroups?.firstOrNull()?.paths
                         selectedGrade?.let {
                             SessionManager.getStudentProfile()?.apply {
                                 this.grade = grade.toString()
@@ -203,16 +203,16 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
             if (!grade.isNotNull() && !paths.isNullOrEmpty()) {
                 binding.mbtContinue.isEnabled = false
             } else {
-                // paths[0] throws when the list is empty, because size <= 1 also admits zero.
+                // An empty list has no first group, so no paths are taken from it.
                 if (paths != null && paths.size <= 1) {
-                    val selectedPathGroup = paths[0].paths
+                    val selectedPathGroup = paths.firstOrNull()?.paths
                 }
 
                 if (paths != null && paths.size <= 1) {
                     val pathList = mutableListOf<Int>()
                     // A missing group name is sent as an empty string.
-                    signUpViewModel.selectedPathGroupName = paths[0].name.orEmpty()
-                    paths[0].paths?.forEach {
+                    signUpViewModel.selectedPathGroupName = paths.firstOrNull()?.name.orEmpty()
+                    paths.firstOrNull()?.paths?.forEach {
                         // Paths without an id are dropped from the registration request.
                         it.id?.let { pathList.add(it) }
                     }
