@@ -68,7 +68,7 @@ class PersonalizationFragment : BindingFragment<FragmentPersonalizationBinding>(
         })
 
         signUpViewModel.personalizationLiveData.observe(viewLifecycleOwner, stateObserver {
-            ActionManager.fire(Action.SignedIn)
+            if (it.status == Status.SUCCESS) ActionManager.fire(Action.SignedIn)
         })
     }
 
