@@ -81,6 +81,11 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
         viewModel.getUniversities()
     }
 
+    override fun onDestroyView() {
+        searchUniversityTimer.cancel()
+        super.onDestroyView()
+    }
+
     private fun initializeObservers() {
         viewModel.universitiesLiveData.observe(viewLifecycleOwner) {
             // A null resource and any status other than SUCCESS or ERROR are ignored.
