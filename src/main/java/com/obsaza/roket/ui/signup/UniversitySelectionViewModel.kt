@@ -65,6 +65,8 @@ class UniversitySelectionViewModel(private val repository: KunduzRepository, pri
                             if(it.data?.next == null)
                                 // A null next link, or null data, marks the end of paging.
                                 universityHasNext = false
+                        } else if (it.status == Status.ERROR) {
+                            universitiesLoading = false
                         }
                         universitiesLiveData.value = ViewState(it.status, it.error, it.data)
                     },
