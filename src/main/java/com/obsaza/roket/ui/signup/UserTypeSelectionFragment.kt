@@ -3,7 +3,6 @@ package com.obsaza.roket.ui.signup
 import android.os.Bundle
 import android.view.View
 
-import com.google.android.material.button.MaterialButton
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.dataObserver
@@ -94,9 +93,9 @@ class UserTypeSelectionFragment : BindingFragment<FragmentSignupSelectionBinding
     }
 
     private fun updateButtonState() {
-        // Looks up buttonCta through the fragment view, not mbtContinue from the binding; if that
-        // id is not in the layout or the view is gone, nothing changes.
-        view?.findViewById<MaterialButton?>(R.id.buttonCta)?.let {
+        // Uses mbtContinue from the binding while the fragment view exists; if the view is gone,
+        // nothing changes.
+        view?.let { binding.mbtContinue }?.let {
             // Enabled only when the selected entry inside the live data value is non-null, not
             // merely when the value exists.
             it.isEnabled = signUpViewModel.profileTypeLiveData.value?.data?.selected != null
