@@ -379,6 +379,18 @@ class EnterPhoneFragment : BasePhoneFragment<FragmentEnterPhoneBinding>() {
             if (selectedCountry?.isoCode == "TR") {
                 tvPhoneSignup.visibility = View.VISIBLE
                 tvPhoneCtaSignup.visibility = View.VISIBLE
+                tvPhoneSignup.text = getString(R.string.redirection_to_phone_disclaimer)
+                tvPhoneCtaSignup.text = getString(R.string.redirection_to_phone_cta_label)
+                tvPhoneCtaSignup.onClick {
+                    val props = Properties().apply {
+                        put("screen_name", "sign_up_with_email_screen")
+                        put("label", tvPhoneCtaSignup.text)
+                        put("label_key", "redirection_to_phone_cta_label")
+                    }
+                    trackEventSegment("Continue With Phone Button Tapped", props)
+                    state = PhoneFragmentState.signup
+                    showPhone()
+                }
             } else {
                 tvPhoneSignup.visibility = View.GONE
                 tvPhoneCtaSignup.visibility = View.GONE
