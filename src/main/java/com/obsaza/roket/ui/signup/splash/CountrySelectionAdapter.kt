@@ -22,7 +22,8 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
      */
     private var selectedViewHolder: CountryViewHolder? = null
     /**
-     * Only read during binding, so it takes effect for rows bound after addItems sets it.
+     * The chosen country, set by addItems and by taps; binding reads it, so it takes effect for
+     * rows bound after it is set.
      */
     private var selectedFromViewModel: CountryResponse? = null
     
@@ -38,6 +39,9 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
 
         if (isSelected){
             selectedViewHolder = holder
+        } else {
+            holder.deselect()
+            if (selectedViewHolder == holder) selectedViewHolder = null
         }
 
         holder.bind(country, isSelected) {
@@ -50,6 +54,7 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
             holder.select()
 
             selectedViewHolder = holder
+            selectedFromViewModel = country
         }
     }
 
@@ -68,10 +73,9 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
     }
 
     /**
-     * Returns the country last bound into the highlighted holder, or null when nothing was
-     * selected.
+     * Returns the preselected or last tapped country, or null when nothing was selected.
      */
-    fun getSelectedCountry() = selectedViewHolder?.country
+    fun getSelectedCountry() = selectedFromViewModel
 
     class CountryViewHolder(val binding: ItemCountryBinding) : RecyclerView.ViewHolder(binding.root) {
 
