@@ -30,8 +30,8 @@ class AdShower {
                                type: String,
                                onDismissAd: (() -> Unit)? = null) {
             // A second call while an ad is in progress, or with no fragment, is ignored.
-            // isRewarding is cleared only in the reward callback, so a dismissed, failed or never
-            // loaded ad leaves it true and blocks later calls.
+            // isRewarding is cleared when the ad is rewarded, dismissed, fails to show or fails
+            // to load.
             if (isRewarding || fragment == null) return
             val activity = fragment.activity ?: return
             isRewarding = true
@@ -40,17 +40,18 @@ class AdShower {
             showAdStartTime = System.currentTimeMillis()
 
             val adRequest = AdRequest.Builder().build()
-            // The loading dialog is hidden only from the failure popup's OK action; this code
-            // never hides it on successful display.
+            // The loading dialog is hidden once the ad is displayed, or from the failure popup's
+            // OK action.
             fragment.showLoadingDialog(activity)
             RewardedAd.load(
                 activity, BuildConfig.AD_ID,
                 adRequest,
                 object : RewardedAdLoadCallback() {
-                    // A load failure is not handled here; the 10.5 second timeout is what reports
-                    // it to the user.
+                    // A load failure only releases the guard here; the 10.5 second timeout is what
+                    // reports it to the user.
                     override fun onAdFailedToLoad(p0: LoadAdError) {
                         super.onAdFailedToLoad(p0)
+                        isRewarding = false
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
@@ -58,11 +59,13 @@ class AdShower {
                         rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdShowedFullScreenContent() {
                                 showAdStartTime = -1
+                                fragment.hideLoadingDialog()
                                 super.onAdShowedFullScreenContent()
                             }
 
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
+                                isRewarding = false
                                 val properties = Properties().apply {
                                     putValue("source", source)
                                     putValue("type", type)
@@ -73,6 +76,7 @@ class AdShower {
 
                             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                                 super.onAdFailedToShowFullScreenContent(error)
+                                isRewarding = false
                                 val properties = Properties().apply {
                                     putValue("type", type)
                                     putValue("reason", error.message)
