@@ -64,6 +64,7 @@ class RewardQuestionBox : ConstraintLayout {
 
     var parentFragment: BindingFragment<*>? = null
     private var countdownTimer: CountDownTimer? = null
+    private var adWaitTimer: CountDownTimer? = null
     private var lastItem: EarnTabResponse.FreemiumPackage? = null
     private var questionPerClaim = 0
     private val oneSecond = 1000L
@@ -127,10 +128,11 @@ class RewardQuestionBox : ConstraintLayout {
                         showAd()
                     } else {
                         // With no ad ready, a 10 second timer ticking every 200 ms is started and
-                        // replaces any timer held in countdownTimer; its work is in
+                        // replaces any timer held in adWaitTimer; its work is in
                         // RewardQuestionBoxInitWithDataClosure1x2x1.
-                        countdownTimer = RewardQuestionBoxInitWithDataClosure1x2x1(10000L, 200L, this@RewardQuestionBox)
-                        countdownTimer?.start()
+                        adWaitTimer?.cancel()
+                        adWaitTimer = RewardQuestionBoxInitWithDataClosure1x2x1(10000L, 200L, this@RewardQuestionBox)
+                        adWaitTimer?.start()
                     }
                 } else if (status == Status.ERROR) {
                     fragment.hideLoadingDialog()
@@ -221,10 +223,11 @@ class RewardQuestionBox : ConstraintLayout {
     }
 
     /**
-     * Cancels only the timer held last, so it is not left ticking against a detached view.
+     * Cancels the timers held, so they are not left ticking against a detached view.
      */
     override fun onDetachedFromWindow() {
         countdownTimer?.cancel()
+        adWaitTimer?.cancel()
         super.onDetachedFromWindow()
     }
 
@@ -235,17 +238,17 @@ class RewardQuestionBox : ConstraintLayout {
             it.data as String, RewardQuestionBoxProccessEarnTabResponseTypeClosure().type
         ) as EarnTabResponse.FreemiumPackage
         val timeLeft = freemiumPackage.nextClaimDate?.time?.next(TimerDirection.DownWard)
-        // questionPerClaim is only taken from the package when the claim is open now; while a
-        // countdown is running it keeps its previous value, which is 0 before any open package has
-        // been seen.
-        if (timeLeft == null || timeLeft <= 0) {
+        // questionPerClaim is taken from the package when the claim is open now, or when no value
+        // has been seen yet; otherwise, while a countdown is running, it keeps its previous value.
+        if (questionPerClaim == 0 || timeLeft == null || timeLeft <= 0) {
             freemiumPackage.creditPerClaim?.let { credit -> questionPerClaim = credit }
         }
         lastItem = freemiumPackage
         binding.item = freemiumPackage
-        // Each call assigns a new timer without cancelling the one already held, so several timers
-        // can keep rebinding the item. 3000 * 1000 ms is 50 minutes of one-second ticks, and each
-        // tick rebinds binding.item so the layout picks up the time left.
+        // Each call cancels the timer already held before assigning a new one. 3000 * 1000 ms is
+        // 50 minutes of one-second ticks, and each tick rebinds binding.item so the layout picks up
+        // the time left.
+        countdownTimer?.cancel()
         countdownTimer =
             object : CountDownTimer(totalCountdownTime, oneSecond) {
                 override fun onTick(millisUntilFinished: Long) {
