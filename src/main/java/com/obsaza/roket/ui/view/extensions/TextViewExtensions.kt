@@ -122,7 +122,11 @@ fun TextView.setResizableText(
                     // Estimates how many characters fill a line, from the chars on line 0 and its
                     // width relative to ellipsizedWidth, so a hard break can be padded to a full
                     // line.
-                    val newLineChar =
+                    // A line 0 with no width (an empty first line) falls back to the non-breaking
+                    // spaces that fill the width.
+                    val newLineChar = if (dynamicLayout.getLineWidth(0) <= 0f)
+                        dynamicLayout.ellipsizedWidth / paint.measureText("\u00A0")
+                    else
                         dynamicLayout.getLineEnd(0) / (dynamicLayout.getLineWidth(0) / dynamicLayout.ellipsizedWidth)
                     val noChar = "\u00A0".repeat(newLineChar.roundToInt())
                     // The padding replaces one newline, so the cut moves forward by its length
