@@ -78,7 +78,10 @@ class InformativeSlidesPageAdapter : RecyclerView.Adapter<InformativeSlidesPageA
                         }
                     } ?: kotlin.run { setTitle(it) }
 
-                } ?: kotlin.run { tvTitle.isVisible = false }
+                } ?: kotlin.run {
+                    tvTitle.isVisible = false
+                    wsaTitle.isVisible = false
+                }
 
                 data.description?.let {
                     tvDescription.isVisible = true
