@@ -55,6 +55,12 @@ class SelectionViewAdapter<T : SelectionViewData> : RecyclerView.Adapter<Selecti
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: SelectionViewViewHolder, position: Int) {
+        holder.binding.checkbox.setOnCheckedChangeListener(null)
+        holder.binding.radioButton.setOnCheckedChangeListener(null)
+        val isSelected = selectedIndexes.contains(position)
+        holder.binding.checkbox.isChecked = isSelected
+        holder.binding.radioButton.isChecked = isSelected
+        if (isSelected && !isMultipleSelectionEnabled) lastChecked = holder.binding.radioButton
         holder.bind(
             list[position],
             isMultipleSelectionEnabled,
