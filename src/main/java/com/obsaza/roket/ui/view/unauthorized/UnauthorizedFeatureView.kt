@@ -136,7 +136,7 @@ class UnauthorizedFeatureView : ConstraintLayout {
                     // the loosely typed item into UnauthorizedButtonsSection; any conversion
                     // failure is swallowed, leaving the explanation and buttons unchanged.
                     val gson = Gson()
-                    it.data?.get(0)?.apply {
+                    it.data?.firstOrNull()?.apply {
                         try {
                             val section = gson.fromJson(
                                 gson.toJson(this),
