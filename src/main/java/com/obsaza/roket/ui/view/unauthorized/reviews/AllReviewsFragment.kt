@@ -29,12 +29,20 @@ class AllReviewsFragment : BindingFragment<FragmentAllReviewsBinding>() {
      */
     private var adapter = AllReviewsAdapter()
 
+    private var listInitialized = false
+
+    private var appendedPage: UnauthorizedReviewItemsMain? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Passes the next-page cursor from the first page so pullNext can fetch the page after it;
         // it may be null.
-        vm.next = data?.items?.next
+        val firstView = !listInitialized
+        listInitialized = true
+        if (firstView) {
+            vm.next = data?.items?.next
+        }
 
         binding.ivBack.onClick { ActionManager.fire(Action.Back) }
 
@@ -45,8 +53,10 @@ class AllReviewsFragment : BindingFragment<FragmentAllReviewsBinding>() {
             )
 
             // The title falls back to an empty string when the section has none.
-            adapter.setData(results, data?.title ?: "")
-            adapter.sectionData = data
+            if (firstView) {
+                adapter.setData(results, data?.title ?: "")
+                adapter.sectionData = data
+            }
 
             binding.rvList.adapter = adapter
 
@@ -76,8 +86,11 @@ class AllReviewsFragment : BindingFragment<FragmentAllReviewsBinding>() {
 
             if (status == Status.SUCCESS) {
                 (this.data as? UnauthorizedReviewItemsMain)?.let {
-                    it.results?.let { items ->
-                        adapter.addItems(items)
+                    if (it !== appendedPage) {
+                        appendedPage = it
+                        it.results?.let { items ->
+                            adapter.addItems(items)
+                        }
                     }
                 }
             }
