@@ -74,8 +74,8 @@ class VoucherSuccessFragment : BindingFragment<FragmentVoucherSuccessBinding>() 
                 } ?: it.discountValue?.toInt().toString()
             } else promoAmount
 
-            // The inner "it" is the response, so now and validUntil both come from it; with no
-            // validUntil the description gets an empty duration.
+            // The inner "it" is the response's ValidUntil, so now and validUntil both come from it;
+            // with no validUntil the description gets an empty duration.
             val duration = it.validUntil?.let{
                 durationTitle(it.now, it.validUntil)
             } ?: ""
