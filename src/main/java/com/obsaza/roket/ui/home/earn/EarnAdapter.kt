@@ -1,5 +1,6 @@
 package com.obsaza.roket.ui.home.earn
 
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -319,13 +320,14 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
                     onActiveVoucherClickListener?.invoke()
                 }
 
-                // A new countdown timer is started on every bind of this row, including rebinds
-                // after scrolling.
+                // Each bind of this row, rebinds after scrolling included, cancels the holder's
+                // countdown timer before it starts a new one.
                 Gson().fromJson(
                     earnComponent.data as String,
                     PromoCodeResponse::class.java
                 ).also { cooldown ->
-                    EarnAdapterInitDataCountdownTimerClosure(holder, cooldown)
+                    (holder.itemView.tag as? CountDownTimer)?.cancel()
+                    holder.itemView.tag = EarnAdapterInitDataCountdownTimerClosure(holder, cooldown)
                         .start()
                 }
             }
