@@ -10,8 +10,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 2.26, referral money: Mehmet joined with Ayşe's code; once he has a package, Ayşe claims
- * the money it earned her on the Earn tab (after a rewarded video), sees it on the success screen
- * and then as her referral earnings.
+ * the money it earned her on the Earn tab (after a rewarded video; a video that could not be had
+ * does not keep her from the next), sees it on the success screen and then as her referral earnings.
  */
 @RunWith(HostRunner::class)
 class MoneyWalletClaimJobTest {
@@ -27,6 +27,14 @@ class MoneyWalletClaimJobTest {
         phone.logInAtHome("5551112233")
         phone.tap("Earn")
         phone.settle(2000)
+        // With no ad to give, the video failure popup shows; the next claim still plays a video.
+        phone.step("ads none")
+        phone.tap("Mehmet D. bought a monthly package")
+        phone.tap("tvOkButton")
+        phone.settle(11000)
+        phone.find("The video could not be shown")
+        phone.tap("buttonDismiss")
+        phone.step("ads fill")
         phone.tap("Mehmet D. bought a monthly package")
         phone.tap("tvOkButton")
         phone.settle(2000)

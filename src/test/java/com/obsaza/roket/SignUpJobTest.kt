@@ -8,6 +8,7 @@ import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +55,12 @@ class SignUpJobTest {
         phone.settle(2000)
 
         assertEquals("Deniz, which university do you aim for?", phone.text("tv_page_title"))
+        // A search without a network fails; the next one still runs.
+        phone.backend.offline = true
+        phone.type("sv_search", "Koç")
+        phone.backend.offline = false
+        phone.type("sv_search", "Boğaziçi")
+        assertTrue(runCatching { phone.find("Orta Doğu Teknik Üniversitesi") }.isFailure)
         phone.tap("Boğaziçi Üniversitesi")
         phone.tap("buttonCta")
         phone.settle()
