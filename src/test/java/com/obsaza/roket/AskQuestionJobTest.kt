@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Job 2.10, ask a question: from Home's camera button the student allows the camera, takes the
+ * Ask a question: from Home's camera button the student allows the camera, takes the
  * photo, crops it, chooses the course (the question can't be sent without one) and sends it to a
  * tutor; the backend holds the question with
  * the uploaded photo and the course, the inbox socket got it, and one question credit is used.

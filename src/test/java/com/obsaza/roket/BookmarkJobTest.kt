@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.14: the student makes a question list, adds a question to it from the question's chat, and finds it in the list. */
+/** The student makes a question list, adds a question to it from the question's chat, and finds it in the list. */
 @RunWith(HostRunner::class)
 class BookmarkJobTest {
 

@@ -16,7 +16,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * Job 2.10 with the camera that has the crop frame (CameraX, Priya's account): the shutter takes
+ * Asking a question with the camera that has the crop frame (CameraX, Priya's account): the shutter takes
  * the photo through CameraX from the phone's camera, the photo shows upright under the crop frame,
  * and the framed part is uploaded and posted with the question.
  */

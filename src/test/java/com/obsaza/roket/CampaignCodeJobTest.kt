@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.29, campaign/licence code: at the end of sign-up a new student enters a code; an unknown
+ * Campaign/licence code: at the end of sign-up a new student enters a code; an unknown
  * one is refused with the server's message, a licence code lets the student pick one of its
  * packages, activate it and land at Home with that package.
  */

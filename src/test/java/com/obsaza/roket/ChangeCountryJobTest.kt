@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.8: on the splash the student picks another country; the splash starts again with it. */
+/** On the splash the student picks another country; the splash starts again with it. */
 @RunWith(HostRunner::class)
 class ChangeCountryJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.12: in a question's chat the student's message reaches the tutor's side and the tutor's answer arrives while the chat is open;
+ * In a question's chat the student's message reaches the tutor's side and the tutor's answer arrives while the chat is open;
  * an answer picture suggests videos, which play, and a module, which opens with its lessons.
  */
 @RunWith(HostRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.32: the student turns phone calls on and SMS off (after confirming); the next visit reads
+ * The student turns phone calls on and SMS off (after confirming); the next visit reads
  * both back from the server.
  */
 @RunWith(HostRunner::class)

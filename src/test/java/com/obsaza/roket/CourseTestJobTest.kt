@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.17, a course module's test: Courses, a path, a module, its first section's practice test
+ * A course module's test: Courses, a path, a module, its first section's practice test
  * answered question by question over the test's socket (one right, one left blank, one right), the
  * result screen, and the module showing the result the backend kept.
  */

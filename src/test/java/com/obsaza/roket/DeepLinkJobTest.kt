@@ -10,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 16, job 2: while the app runs, a link with p_id=earn selects the Earn tab, and a CleverTap
+ * While the app runs, a link with p_id=earn selects the Earn tab, and a CleverTap
  * in-app button with p_id=today the Today tab; a video link without its video_url is ignored.
- * Issue 25: a link without its key does what the parser's fallback says instead of ending the app:
+ * A link without its key does what the parser's fallback says instead of ending the app:
  * a referral link is ignored, a voucher link opens the voucher page with an empty code, and a
  * module link opens the course page without a module.
  */

@@ -16,7 +16,7 @@ class DeviceLimitJobTest {
     @After
     fun tearDown() = phone.close()
 
-    /** Job 2.6: on a number already used on too many devices, revoking one lets the log-in go on. */
+    /** On a number already used on too many devices, revoking one lets the log-in go on. */
     @Test
     fun tooManyDevicesRevokeOneAndGoOn() {
         phone.launch()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import java.net.URL
 
 /**
- * Job 2.19, digital mock test: from the Mock tests tab a student opens a test, prints its booklet
+ * Digital mock test: from the Mock tests tab a student opens a test, prints its booklet
  * (the browser gets the PDF the backend serves), answers on the phone's answer sheet (over the
  * mock test socket), finishes with questions left blank and sees the
  * net the stand-in scored against the key (right - wrong / 4), the score and rank, the analysis and

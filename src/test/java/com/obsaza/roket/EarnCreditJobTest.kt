@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.26: on the Earn tab a student watches a rewarded video for a free question; the credit is
+ * On the Earn tab a student watches a rewarded video for a free question; the credit is
  * claimed after the ad's reward and Home's coin shows it. A second claim the same day is past the
  * day's limit and is refused.
  */

@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.4: a student logs in with the e-mail address and the code the e-mail brings. */
+/** A student logs in with the e-mail address and the code the e-mail brings. */
 @RunWith(HostRunner::class)
 class EmailLoginJobTest {
 

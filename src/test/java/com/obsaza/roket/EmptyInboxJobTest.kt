@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.11: a student who just signed up opens Home on an empty inbox, which shows its empty state (no crash). */
+/** A student who just signed up opens Home on an empty inbox, which shows its empty state (no crash). */
 @RunWith(HostRunner::class)
 class EmptyInboxJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.5: a student signs in with the Google account on the phone and lands at Home. */
+/** A student signs in with the Google account on the phone and lands at Home. */
 @RunWith(HostRunner::class)
 class GoogleLoginJobTest {
 

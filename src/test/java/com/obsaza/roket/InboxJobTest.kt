@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.11: the inbox lists the student's questions from the socket, and a tutor's reply changes the question's row;
+ * The inbox lists the student's questions from the socket, and a tutor's reply changes the question's row;
  * under the campaign banner, archive, undo, filter and reset show exactly the rows of the student's list.
  */
 @RunWith(HostRunner::class)

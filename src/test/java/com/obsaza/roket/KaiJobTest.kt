@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 10, job 1: Home's Kai button opens the chat with Kai; an empty question is not sent; a
+ * Home's Kai button opens the chat with Kai; an empty question is not sent; a
  * question shows Kai answering, then Kai's answer made from it; an answer still coming can be
  * stopped; back returns to Home.
  */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.23, live courses: a student whose package has live courses opens a session of today's
+ * Live courses: a student whose package has live courses opens a session of today's
  * calendar, joins it (the registration opens the meeting link) and finds it under upcoming.
  */
 @RunWith(HostRunner::class)

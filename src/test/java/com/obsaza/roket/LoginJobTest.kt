@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.3: a student logs in with the phone number and the code the SMS brings, and lands at Home. */
+/** A student logs in with the phone number and the code the SMS brings, and lands at Home. */
 @RunWith(HostRunner::class)
 class LoginJobTest {
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.30, log-out: the server ends the session, the stored token goes, and the splash shows. */
+/** Log-out: the server ends the session, the stored token goes, and the splash shows. */
 @RunWith(HostRunner::class)
 class LogoutJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.22, mock test club: without a package the club tab shows the upsell page the stand-in's
+ * Mock test club: without a package the club tab shows the upsell page the stand-in's
  * CMS serves; once the student holds a club package, the club shows its tabs, the cargo step
  * until the printed set is marked arrived, then the sets.
  */

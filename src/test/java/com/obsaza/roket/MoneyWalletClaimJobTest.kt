@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.26, referral money: Mehmet joined with Ayşe's code; once he has a package, Ayşe claims
+ * Referral money: Mehmet joined with Ayşe's code; once he has a package, Ayşe claims
  * the money it earned her on the Earn tab (after a rewarded video; a video that could not be had
  * does not keep her from the next), sees it on the success screen and then as her referral earnings.
  */

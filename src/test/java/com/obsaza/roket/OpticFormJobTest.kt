@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import java.io.File
 
 /**
- * Job 2.20, the paper optical form: the student picks the photo of the form from the gallery on
+ * The paper optical form: the student picks the photo of the form from the gallery on
  * the optical form camera, the stand-in reads it (as a sheet with no marks), the student marks the
  * answers per lesson on the review screen, sends them and gets the net scored against the key.
  */

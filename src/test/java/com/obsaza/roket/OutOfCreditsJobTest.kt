@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.10, out of credits: a student asks her last free question and the coin panel opens with
+ * Out of credits: a student asks her last free question and the coin panel opens with
  * the count the top bar shows (0); her next question is refused by the backend and the app opens
  * the plans redirection with the coin view.
  */

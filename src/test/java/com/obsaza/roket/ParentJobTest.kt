@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.31: the student adds a parent: the parent's number, the code sent to it (a wrong one is
+ * The student adds a parent: the parent's number, the code sent to it (a wrong one is
  * refused), the parent's name; the parents list then holds the parent.
  */
 @RunWith(HostRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.25, parent-led counseling onboarding: the parent chooses expectations, a frequency and
+ * Parent-led counseling onboarding: the parent chooses expectations, a frequency and
  * what matters, gives a name and phone, confirms the phone with the code sent to it (a wrong code
  * first) and the answers reach the backend.
  */

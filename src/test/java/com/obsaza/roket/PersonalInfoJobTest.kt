@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.30, personal info: the student changes the grade there; the server keeps it with the new grade's exams and the profile shows them after a restart. */
+/** Personal info: the student changes the grade there; the server keeps it with the new grade's exams and the profile shows them after a restart. */
 @RunWith(HostRunner::class)
 class PersonalInfoJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.3, the phone screen's checks: no code is asked for a missing or wrong number. */
+/** The phone screen's checks: no code is asked for a missing or wrong number. */
 @RunWith(HostRunner::class)
 class PhoneNumberErrorsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.28: "See plans" in Home's coin panel opens the web checkout for a student in India, whose
+ * "See plans" in Home's coin panel opens the web checkout for a student in India, whose
  * country's packages screen is on the web (logged in with her token, as is her plan detail page
  * in the profile), and the native plans screen for a student in Türkiye, whose package is then
  * bought on the web checkout.

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 16, job 1: a push about a question arrives while the app is closed; the app shows its own
+ * A push about a question arrives while the app is closed; the app shows its own
  * notification, and tapping it starts the app, which opens that question's chat once Home is ready.
  */
 @RunWith(HostRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 2.1: the splash offers a quick log-in for the account already used on this phone. */
+/** The splash offers a quick log-in for the account already used on this phone. */
 @RunWith(HostRunner::class)
 class QuickLoginJobTest {
 

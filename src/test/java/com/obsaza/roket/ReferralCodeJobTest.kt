@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.27: a friend's referral link opens the code screen; an unknown code is refused, the
+ * A friend's referral link opens the code screen; an unknown code is refused, the
  * friend's code is accepted, and the free questions it brings are claimed on the Earn tab.
  */
 @RunWith(HostRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 5: a stored token opens Home at the next start; a token the server refuses logs out. */
+/** A stored token opens Home at the next start; a token the server refuses logs out. */
 @RunWith(HostRunner::class)
 class RestartJobTest {
 

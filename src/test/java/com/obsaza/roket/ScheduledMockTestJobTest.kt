@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.21, scheduled mock test: without a package the server refuses to start the test (the app
+ * Scheduled mock test: without a package the server refuses to start the test (the app
  * shows its message) and stores nothing; a student with a package opens the scheduled tests from a
  * push, starts the running test through its guide, answers; the app is killed and reopens the running
  * test by itself (MockTestKill); answers given without network stay in Room and are all sent when

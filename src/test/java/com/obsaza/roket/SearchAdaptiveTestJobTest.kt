@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.18, the curriculum search: the Library tab finds nothing for an unknown word, then goes
+ * The curriculum search: the Library tab finds nothing for an unknown word, then goes
  * from a goal (the YKS exam) to a learning path, a module and a concept, whose adaptive test is
  * answered to its end; the backend scored the answers.
  */

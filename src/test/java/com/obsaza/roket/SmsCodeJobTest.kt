@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 16, job 3: on the code screen the SMS Retriever's time-out leaves the field for typing;
+ * On the code screen the SMS Retriever's time-out leaves the field for typing;
  * the SMS with the code fills it and signs the student in.
  */
 @RunWith(HostRunner::class)

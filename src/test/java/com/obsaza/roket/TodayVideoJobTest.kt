@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.16, Today: the tab lists the tests and videos recommended for the student; a video opens
+ * Today: the tab lists the tests and videos recommended for the student; a video opens
  * the video player with the material's video from the backend, and closing it returns to Today.
  */
 @RunWith(HostRunner::class)

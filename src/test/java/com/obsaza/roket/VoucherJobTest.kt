@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 2.29: a voucher link opens the voucher screen with its code; a code nobody issued is
+ * A voucher link opens the voucher screen with its code; a code nobody issued is
  * refused with the server's message, and a voucher that a campaign issued (the test's own call)
  * is redeemed: the success screen shows its discount and the student now has it. A second
  * voucher asks first, then replaces the running one, which the Earn tab then shows.
