@@ -66,6 +66,6 @@ interface KaiRestApi {
      */
     @POST("kai/conversations/1/messages/cancel/")
     fun cancelMessage(
-        @Body requestId: KaiCancelMessageRequest
+        @Body request: KaiCancelMessageRequest
     ): Observable<ResponseBody>
 }

@@ -710,7 +710,7 @@ interface KunduzRestApi {
     fun checkQuestionTeacherV3(): Observable<NewTaskResponse>
 
     @PATCH("/v4/students/{id}/update-uac-event/")
-    fun patchUACEvent(@Path("id") studentId: Int, @Body id: UACEventRequest): Observable<ResponseBody>
+    fun patchUACEvent(@Path("id") studentId: Int, @Body request: UACEventRequest): Observable<ResponseBody>
 
     @POST("v4/students/parents/verify/")
     fun checkParent(@Body body: ParentPhoneBody): Observable<CheckParentResponse>
@@ -810,10 +810,10 @@ interface KunduzRestApi {
      * The whole list is sent as a single JSON array body. An empty list still sends "[]".
      */
     @POST("/library/mock-tests/{mock_test_id}/answer/")
-    fun sendMockTestAnswers(@Path("mock_test_id") testId: Int, @Body response: List<MockTestAnswerEntity>): Observable<List<MockTestAnswerEntity>>
+    fun sendMockTestAnswers(@Path("mock_test_id") testId: Int, @Body answers: List<MockTestAnswerEntity>): Observable<List<MockTestAnswerEntity>>
 
     @POST("/library/mock-tests/{mock_test_id}/student-mock-test-status/")
-    fun setMockTestStatus(@Path("mock_test_id") testId: Int, @Body response: MockTestStatusRequest): Observable<Attendance>
+    fun setMockTestStatus(@Path("mock_test_id") testId: Int, @Body request: MockTestStatusRequest): Observable<Attendance>
 
     @GET("/v2/questions/for-tutor/statistics/")
     fun fetchSummary(@Query("year") year: Int, @Query("month") month: Int): Observable<List<StatisticsResponse>>
@@ -889,7 +889,7 @@ interface KunduzRestApi {
 
     @POST("/packages/student-packages/{id}/complete-shipment/")
     fun setCargoComeForMockTestClub(@Path("id") packageId: Int,
-                                    @Body isArrived: MockTestClubCargoBody): Observable<ResponseBody>
+                                    @Body body: MockTestClubCargoBody): Observable<ResponseBody>
 
     @GET("/content/curriculum/course/")
     fun getContentCourses(): Observable<BaseResponse<List<CourseResponse>>>
@@ -1009,7 +1009,7 @@ interface KunduzRestApi {
      */
     @POST("/accounts/device-users/revoke/")
     fun banOldDevice(@Header("Authorization") token: String,
-                     @Body phone: BanDevicesRequest): Observable<String>
+                     @Body request: BanDevicesRequest): Observable<String>
 
     /**
      * This request is identical to getDeviceAccountsWithUniqueId, because both have the same path

@@ -20,7 +20,7 @@ interface ChatDao {
 
     fun saveAsync(chatEntity: ChatEntity): Completable
 
-    fun saveMessages(chatEntity: List<ChatEntity>): Completable
+    fun saveMessages(chatEntities: List<ChatEntity>): Completable
 
     fun update(chatEntity: ChatEntity): Completable
 

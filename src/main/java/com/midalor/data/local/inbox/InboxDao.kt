@@ -15,7 +15,7 @@ interface InboxDao {
      * Completable, so batch inserts run off the caller's thread and report failure through the
      * stream.
      */
-    fun saveQuestions(inboxEntity: List<InboxEntity>): Completable
+    fun saveQuestions(inboxEntities: List<InboxEntity>): Completable
 
     fun update(inboxEntity: InboxEntity)
 

@@ -8,7 +8,7 @@ interface InboxSearchDao {
     /**
      * Entries carry the date they were saved.
      */
-    fun saveLastSearch(inboxEntity: InboxSearchEntity)
+    fun saveLastSearch(inboxSearch: InboxSearchEntity)
 
     fun deleteSearch(searchText: String)
 

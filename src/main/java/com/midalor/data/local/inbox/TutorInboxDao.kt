@@ -15,7 +15,7 @@ interface TutorInboxDao {
     fun save(inboxEntity: TutorInboxEntity)
 
 
-    fun saveItems(inboxEntity: List<TutorInboxEntity>): Completable
+    fun saveItems(inboxEntities: List<TutorInboxEntity>): Completable
 
     fun update(inboxEntity: TutorInboxEntity)
 

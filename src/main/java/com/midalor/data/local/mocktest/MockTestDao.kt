@@ -7,9 +7,9 @@ import io.reactivex.Single
 
 interface MockTestDao {
 
-    fun save(mockTestAnswerEntity: MockTestEntity): Completable
+    fun save(mockTestEntity: MockTestEntity): Completable
 
-    fun update(mockTestAnswerEntity: MockTestEntity): Completable
+    fun update(mockTestEntity: MockTestEntity): Completable
 
     /**
      * Unlike the other operations, this delete returns nothing, so it runs synchronously on the
@@ -26,7 +26,7 @@ interface MockTestDao {
      */
     fun deleteQuestions(): Completable
 
-    fun saveQuestions(mockTestAnswerEntity: List<QuestionEntity>): Completable
+    fun saveQuestions(questionEntities: List<QuestionEntity>): Completable
 
     /**
      * Single signals an error rather than emitting null when nothing matches the id.

@@ -41,7 +41,7 @@ interface KaiRepository {
      * cancelMessage and askQuestion hand back the raw ResponseBody, unparsed.
      */
     fun cancelMessage(
-        requestId: KaiCancelMessageRequest
+        request: KaiCancelMessageRequest
     ): Observable<Resource<ResponseBody>>
 
     fun askQuestion(

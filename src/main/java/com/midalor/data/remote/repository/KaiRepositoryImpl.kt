@@ -44,8 +44,8 @@ class KaiRepositoryImpl(
     /**
      * The raw ResponseBody goes to the caller, who must close it to release the connection.
      */
-    override fun cancelMessage(requestId: KaiCancelMessageRequest): Observable<Resource<ResponseBody>> =
-        kaiApi.cancelMessage(requestId).turnIntoResource()
+    override fun cancelMessage(request: KaiCancelMessageRequest): Observable<Resource<ResponseBody>> =
+        kaiApi.cancelMessage(request).turnIntoResource()
 
     override fun askQuestion(
         conversationId: Int,

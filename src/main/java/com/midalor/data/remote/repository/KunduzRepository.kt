@@ -395,10 +395,9 @@ interface KunduzRepository {
     fun fetchSummary(year: Int, month: Int): Observable<Resource<List<StatisticsResponse>>>
 
     /**
-     * The parameter named id holds the UACEventRequest body; studentId identifies the target
-     * student.
+     * studentId identifies the target student.
      */
-    fun patchUACEvent(studentId: Int, id: UACEventRequest): Observable<Resource<ResponseBody>>
+    fun patchUACEvent(studentId: Int, request: UACEventRequest): Observable<Resource<ResponseBody>>
 
     fun getPremiumContent(id: Int): Observable<Resource<PremiumContentResponse>>
 
@@ -609,7 +608,7 @@ interface KunduzRepository {
      */
     fun sendMockTestAnswers(
         testId: Int,
-        response: List<MockTestAnswerEntity>
+        answers: List<MockTestAnswerEntity>
     ): Observable<Resource<List<MockTestAnswerEntity>>?>
 
     fun getMockTestsQuestions(moduleId: Int): Observable<Resource<List<MockTestsQuestion>>>
@@ -870,7 +869,7 @@ interface KunduzRepository {
 
     fun banOldDevice(
         token: String,
-        phone: BanDevicesRequest
+        request: BanDevicesRequest
     ): Observable<Resource<String>>
 
     /**
@@ -1120,12 +1119,9 @@ interface KunduzRepository {
      */
     fun getModuleConcepts(id: String): Observable<Resource<SearchModuleResponse>>
 
-    /**
-     * The parameter named isArrived carries the whole cargo body.
-     */
     fun setCargoComeForMockTestClub(
         packageId: Int,
-        isArrived: MockTestClubCargoBody
+        body: MockTestClubCargoBody
     ): Observable<Resource<ResponseBody>>
 
 

@@ -456,8 +456,8 @@ class KunduzRepositoryImpl(
         return turnIntoResource(restApi.fetchStudentProfile())
     }
 
-    override fun patchUACEvent(studentId: Int, id: UACEventRequest): Observable<Resource<ResponseBody>> {
-        return turnIntoResource(restApi.patchUACEvent(studentId, id))
+    override fun patchUACEvent(studentId: Int, request: UACEventRequest): Observable<Resource<ResponseBody>> {
+        return turnIntoResource(restApi.patchUACEvent(studentId, request))
     }
 
     /**
@@ -586,9 +586,9 @@ class KunduzRepositoryImpl(
 
     override fun sendMockTestAnswers(
         testId: Int,
-        response: List<MockTestAnswerEntity>
+        answers: List<MockTestAnswerEntity>
     ): Observable<Resource<List<MockTestAnswerEntity>>?> =
-        turnIntoResource(restApi.sendMockTestAnswers(testId, response))
+        turnIntoResource(restApi.sendMockTestAnswers(testId, answers))
 
 
     override fun getContentCourses(): Observable<Resource<BaseResponse<List<CourseResponse>>>> =
@@ -964,10 +964,10 @@ class KunduzRepositoryImpl(
 
     /**
      * Like getOlderDevices, the "Token " prefix is added here and the token is forwarded alongside
-     * the phone body.
+     * the request body.
      */
-    override fun banOldDevice(token: String, phone: BanDevicesRequest): Observable<Resource<String>> =
-        turnIntoResource(restApi.banOldDevice("Token $token", phone))
+    override fun banOldDevice(token: String, request: BanDevicesRequest): Observable<Resource<String>> =
+        turnIntoResource(restApi.banOldDevice("Token $token", request))
 
     override fun fetchEarnTab2(): Observable<Resource<List<EarnTabResponseContainer>>> =
         turnIntoResource(restApi.fetchEarnTab2())
@@ -1218,9 +1218,9 @@ class KunduzRepositoryImpl(
 
     override fun setCargoComeForMockTestClub(
         packageId: Int,
-        isArrived: MockTestClubCargoBody
+        body: MockTestClubCargoBody
     ): Observable<Resource<ResponseBody>> =
-        turnIntoResource(restApi.setCargoComeForMockTestClub(packageId, isArrived))
+        turnIntoResource(restApi.setCargoComeForMockTestClub(packageId, body))
 
     override fun getMockTestSetsList(setGroupId: Int): Observable<Resource<List<MockTestGroupExam>>> =
         turnIntoResource(restApi.getMockTestSetsList(setGroupId))
