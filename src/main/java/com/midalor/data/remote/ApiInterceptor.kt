@@ -2,6 +2,7 @@ package com.midalor.data.remote
 
 import com.midalor.data.di.ApiParamsProvider
 import com.midalor.data.di.NetworkModule
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -26,7 +27,7 @@ class ApiInterceptor(private val apiParamsProvider: ApiParamsProvider) : Interce
         if (token.isNotEmpty()) builder.header("Authorization", "Token $token")
 
         val response = chain.proceed(builder.build())
-        if (response.code == 204) {
+        if (response.code == HttpURLConnection.HTTP_NO_CONTENT) {
             response.close()
             throw NoContentException()
         }

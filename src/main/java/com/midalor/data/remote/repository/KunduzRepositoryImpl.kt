@@ -8,6 +8,7 @@ import com.midalor.ext.applyLoading
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import retrofit2.HttpException
@@ -261,7 +262,7 @@ fun <T> Observable<T>.turnIntoResource(): Observable<Resource<T>> =
 
             // A 401 from the translations path does not count as an expired session.
             if (
-                error.statusCode == 401 &&
+                error.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED &&
                 !requestUrl.contains("translations/projects/mobile-student/translations/")
             ) {
                 ApiEventManager.reportEvent(ApiEvent.TokenExpired)
