@@ -59,8 +59,8 @@ class SafeSocket(private val socket: Socket) {
         socket.on(Socket.EVENT_DISCONNECT) {
         }
 
-        socket.on(Socket.EVENT_CONNECT_ERROR) { os ->
-            val e = os.first() as Exception
+        socket.on(Socket.EVENT_CONNECT_ERROR) { args ->
+            val e = args.first() as Exception
             debugLog(e.toString(), message = "SocketException")
             // Errors without a cause are logged only and do not count toward the failure limit.
             if (e.cause != null)

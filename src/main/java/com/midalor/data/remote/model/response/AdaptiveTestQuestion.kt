@@ -25,7 +25,7 @@ data class AdaptiveTestQuestion(
      */
     fun getCorrectChoiceName(): String {
         return if (this.choices != null){
-            this.choices!!.find { t -> t.value == this.correctChoice }?.name ?: ""
+            this.choices!!.find { choice -> choice.value == this.correctChoice }?.name ?: ""
         }else ""
     }
 }
