@@ -54,7 +54,6 @@ open class AckWithTimeOut : Ack {
     }
 
     override fun call(vararg args: Any?) {
-        val arg = args.firstOrNull()
-        callback(arg)
+        callback(args.firstOrNull())
     }
 }
