@@ -26,7 +26,7 @@ class CommonRecyclerAdapter<T>(val layoutId: Int, val onBind: (ViewDataBinding, 
 
     override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
         val item = items[position]
-        onBind.invoke(holder.binding as ViewDataBinding, item, position)
+        onBind.invoke(holder.binding, item, position)
         holder.itemView.setOnClickListener {
             val current = holder.adapterPosition
             if (current != RecyclerView.NO_POSITION) onItemClickListener?.invoke(current)

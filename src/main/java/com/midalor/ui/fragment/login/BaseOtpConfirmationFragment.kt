@@ -1,6 +1,5 @@
 package com.midalor.ui.fragment.login
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.widget.TextView
@@ -733,7 +732,7 @@ open class BaseOtpConfirmationFragment<VB : ViewBinding> : BindingFragment<VB>()
             "I don't get any SMS from ExampleApp. My phone number is ${phoneViewModel.phoneLiveData.value?.data?.response?.number ?: ""}."
 
         this.activity?.let {
-            (it as Context).sendSupportEmail(
+            it.sendSupportEmail(
                 "SMS OTP Issue",
                 arrayOf("hello@exampleapp.example"),
                 message,
@@ -1116,7 +1115,7 @@ open class BaseOtpConfirmationFragment<VB : ViewBinding> : BindingFragment<VB>()
         text: String? = null
     ) {
         this.activity?.let {
-            (it as Context).sendSupportEmail(
+            it.sendSupportEmail(
                 subject,
                 arrayOf(getString(R.string.account_limit_support_email_address)),
                 text,

@@ -13,7 +13,6 @@ import com.midalor.R
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.BaseResponse
 import com.midalor.data.remote.model.response.CountryResponse
 import com.midalor.databinding.LayoutCountrySelectionBinding
 import com.midalor.ext.onClick
@@ -56,9 +55,7 @@ class CountrySelectionFragment : BindingFragment<LayoutCountrySelectionBinding>(
             when (status) {
                 Status.SUCCESS -> {
                     hideLoadingDialog()
-                    // The cast is unchecked, so a payload of another type fails only when its
-                    // items are read.
-                    val result = data as BaseResponse<List<CountryResponse>>?
+                    val result = data
                     if (result != null) {
                         countriesAdapter.resetItems(result.result)
                         val selectedCountry = result.result.find {

@@ -17,8 +17,6 @@ import com.midalor.common.ActionManager
 import com.midalor.common.Error
 import com.midalor.common.Status
 import com.midalor.data.remote.model.request.PhoneOTPVerificationRequest
-import com.midalor.data.remote.model.response.PhoneOTPVerificationResponse
-import com.midalor.data.remote.model.response.VerifyOtpResponse
 import com.midalor.databinding.FragmentPhoneConfirmationBinding
 import com.midalor.ext.concat
 import com.midalor.ext.bold
@@ -211,8 +209,8 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                     // the older-devices flow instead of logging in. That flow needs an auth token,
                     // a selected country and a normalized phone that passes validation; if any of
                     // these is missing, nothing is shown, and the method still returns early.
-                    if ((data as? PhoneOTPVerificationResponse?)?.error?.code == 1030) {
-                        (data as? PhoneOTPVerificationResponse?)?.authToken?.let {
+                    if (data?.error?.code == 1030) {
+                        data?.authToken?.let {
                             val formattedPhone = phoneData.phoneNumber
                             val countryId = selectedCountry?.id
                             if (countryId != null) {
@@ -226,7 +224,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                                     bundle.putInt("phoneId", phoneData.phoneNumberId)
                                     // If the response has no counter, the revoke count defaults to
                                     // 1.
-                                    bundle.putInt("revokeCount", (data as? PhoneOTPVerificationResponse)?.error?.counter ?: 1)
+                                    bundle.putInt("revokeCount", data?.error?.counter ?: 1)
                                     ActionManager.fire(Action.OlderDevices, bundle)
                                 }
                             }
@@ -237,18 +235,18 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                     // When transfer consent is required, login is postponed until the user answers
                     // the dialog. Approving it in showTransferAllowed continues with the same
                     // event and redirect steps as below.
-                    if ((data as? PhoneOTPVerificationResponse)?.transferConsentRequired == true) {
-                        showTransferAllowed((data as? PhoneOTPVerificationResponse)?.authToken)
+                    if (data?.transferConsentRequired == true) {
+                        showTransferAllowed(data?.authToken)
                         return@stateObserver
                     }
 
-                    (data as? PhoneOTPVerificationResponse)?.authToken?.let {
+                    data?.authToken?.let {
                         sendLoggedInEvent()
                     }
 
-                    sendOtpVerifiedEvent(token = (data as? PhoneOTPVerificationResponse)?.authToken)
+                    sendOtpVerifiedEvent(token = data?.authToken)
 
-                    redirectAfterOtpVerification((data as? PhoneOTPVerificationResponse)?.authToken)
+                    redirectAfterOtpVerification(data?.authToken)
                 }
                 Status.LOADING -> {
                     showLoadingDialog(requireContext())
@@ -379,7 +377,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
 
             if (status == Status.SUCCESS) {
 
-                sendOtpVerifiedEvent((data as VerifyOtpResponse?)?.token)
+                sendOtpVerifiedEvent(data?.token)
 
                 val properties = Properties()
                 properties.putValue("source", "phone_number_update")
@@ -518,7 +516,7 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
      * empty string.
      */
     private fun initCountDownTimer(textResend: TextView?) {
-        val containerString = when (state) {
+        val resendTextId = when (state) {
             PhoneFragmentState.login -> R.string.login_otp_resend_button_label
             PhoneFragmentState.update -> R.string.phone_number_update_otp_submission_screen_resend_button_label
             else -> R.string.sign_up_otp_resend_button_label
@@ -531,14 +529,14 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
                     val (minutes, seconds) = it.remaining / 60 to it.remaining % 60
                     val countdownText =
                         getString(R.string.countdown_pattern, minutes, seconds)
-                    textResend?.text = getString(containerString, countdownText)
+                    textResend?.text = getString(resendTextId, countdownText)
                     // Resend stays disabled while the countdown runs, and Stop enables it again
                     // with an empty countdown part.
                     textResend?.isEnabled = false
                 }
                 TimerState.Stop -> {
                     textResend?.isEnabled = true
-                    textResend?.text = getString(containerString, "")
+                    textResend?.text = getString(resendTextId, "")
                 }
             }
         }
@@ -573,12 +571,12 @@ class PhoneConfirmationFragment : BindingFragment<FragmentPhoneConfirmationBindi
     }
 
     private fun sendLoggedInEvent() {
-        val source = "%s Logged-in".format(app.name)
-        val loghin_event_properties =
+        val eventName = "%s Logged-in".format(app.name)
+        val loggedInEventProperties =
             if (app.name == "Student") Properties().apply {
                 putValue("authentication_type", phoneViewModel.loginMethod)
             } else null
-        trackEventSegment(source, loghin_event_properties)
+        trackEventSegment(eventName, loggedInEventProperties)
     }
 
 
