@@ -67,8 +67,7 @@ abstract class BottomSheetInputDialogV2 : BindingDialogFragment<DialogInputBottm
 
         }
 
-        val container: ViewGroup = binding.bottomSheetContainer
-        val bottomSheetView = createView(layoutInflater, container)
+        val bottomSheetView = createView(layoutInflater, binding.bottomSheetContainer)
         // createView may already have attached its view. Re-adding a view that has a parent throws
         // IllegalStateException.
         if (bottomSheetView.parent == null) {
@@ -98,8 +97,7 @@ abstract class BottomSheetInputDialogV2 : BindingDialogFragment<DialogInputBottm
         binding.layoutCtaPanel.apply {
             // The panel starts offset by its current height, slides to 0 over 150 ms, then the
             // sheet expands and onSheetExpanded runs.
-            val bottomViewHeight = height.toFloat()
-            translationY = bottomViewHeight
+            translationY = height.toFloat()
             animate()
                     .translationY(0f)
                     .setDuration(150)

@@ -33,7 +33,7 @@ class ExpandableLayout(
     private var animator: ValueAnimator? = null
     private var expansion = 0f
     private val parallax = .5f
-    private var state = 0
+    private var state = State.COLLAPSED
 
     override fun onMeasure(
         widthMeasureSpec: Int,
@@ -52,24 +52,24 @@ class ExpandableLayout(
         }
 
         // part of the height that is hidden at the current expansion
-        val newHeight = height - (height * expansion).roundToInt()
-        var translationY = 0f
+        val hiddenHeight = height - (height * expansion).roundToInt()
+        var childTranslationY = 0f
 
         // applies parallax to the hidden part
         if (parallax > 0) {
             // With parallax 0.5 the children shift by half the hidden height, so 150 hidden pixels
             // move them up 75.
-            translationY = newHeight * parallax
+            childTranslationY = hiddenHeight * parallax
         }
 
         // loops through all the children
         // and applies the translation to each child
         for (i in 0 until childCount) {
-            getChildAt(i).translationY = -translationY
+            getChildAt(i).translationY = -childTranslationY
         }
 
         // finishes the measurement based on the expansion level
-        setMeasuredDimension(width, height - newHeight)
+        setMeasuredDimension(width, height - hiddenHeight)
     }
 
     private fun isExpanded(): Boolean {
@@ -107,8 +107,7 @@ class ExpandableLayout(
         animator!!.interpolator = interpolator
         animator!!.duration = DEFAULT_DURATION
         animator!!.addUpdateListener { animation ->
-            val value = animation.animatedValue as Float
-            setExpansion(value)
+            setExpansion(animation.animatedValue as Float)
         }
         animator!!.start()
     }

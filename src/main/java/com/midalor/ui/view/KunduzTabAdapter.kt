@@ -24,8 +24,7 @@ class KunduzTabAdapter : RecyclerView.Adapter<KunduzTabAdapter.KunduzTabViewHold
         viewType: Int,
     ): KunduzTabViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_kunduz_tab, parent, false)
-        val viewHolder = KunduzTabViewHolder(binding as ItemKunduzTabBinding)
-        return viewHolder
+        return KunduzTabViewHolder(binding as ItemKunduzTabBinding)
     }
 
     override fun onBindViewHolder(

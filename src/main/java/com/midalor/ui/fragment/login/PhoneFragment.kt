@@ -115,8 +115,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
             showLoadingDialog(requireContext())
             sendPhoneSubmittedEvent()
             phoneNumber?.let {
-                val mobileNumber = PhoneUtil.normalizePhone(it)
-                validatePhone(mobileNumber)
+                validatePhone(PhoneUtil.normalizePhone(it))
             }
         }
         binding.toolbar.setNavigationOnClickListener {
@@ -215,7 +214,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
                     properties.putValue("sign_up_count", SharedPrefHandler.signUpCount)
                 }
                 // Email and parent states report an empty source.
-                val screenDetails =
+                val source =
                     when (state) {
                         PhoneFragmentState.signup,
                         PhoneFragmentState.login,
@@ -223,7 +222,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
                         PhoneFragmentState.update -> "phone_number_update"
                         else -> ""
                     }
-                properties.putValue("source", screenDetails)
+                properties.putValue("source", source)
                 properties.putValue("is_auto_submission", isPhoneAutoSubmitted)
                 trackEventSegment("%s Phone Number Submitted".format(app.name), properties)
             }
@@ -245,7 +244,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
                 // and status are added only when present.
                 val properties =
                     Properties().apply { putValue("phone_number", phoneNumber) }
-                val screenDetails =
+                val source =
                     when (state) {
                         PhoneFragmentState.signup,
                         PhoneFragmentState.login,
@@ -253,7 +252,7 @@ class PhoneFragment : BasePhoneFragment<FragmentPhoneBinding>() {
                         PhoneFragmentState.update -> "phone_number_update"
                         else -> ""
                     }
-                properties.putValue("source", screenDetails)
+                properties.putValue("source", source)
                 properties.putValue("is_auto_submission", isPhoneAutoSubmitted)
                 val message = error?.data?.message
                 val status = error?.statusCode

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.midalor.databinding.FragmentPhoneConfirmationBinding
 import com.midalor.util.stateObserver
-import `in`.aabhasjindal.otptextview.OtpTextView
 
 /**
  *
@@ -25,7 +24,6 @@ class PhoneOtpConfirmation : BaseOtpConfirmationFragment<FragmentPhoneConfirmati
         // The state comes from the event built by the phone screen, so update and sign-up flows
         // carry through to verification.
         state = phoneData.state
-        val otpView: OtpTextView = binding.inputOtp
         initView(
             phoneData,
             OtpViewSet(
@@ -33,7 +31,7 @@ class PhoneOtpConfirmation : BaseOtpConfirmationFragment<FragmentPhoneConfirmati
                 subtitle = binding.layoutBottomCta.tvDisclaimer,
                 error = binding.tvError,
                 countDown = binding.tvReSend,
-                otp = otpView,
+                otp = binding.inputOtp,
                 cta = binding.layoutBottomCta.buttonCta,
                 toolbar = binding.toolbar,
                 problemDivider = binding.ivDivider,
