@@ -11,6 +11,7 @@ import com.midalor.common.ActionManager
 import com.midalor.common.ApiEventViewModel
 import com.midalor.databinding.FragmentUpdateBinding
 import com.midalor.ext.onClick
+import com.midalor.keys.CommonBundleKeys
 import com.midalor.ui.fragment.BindingFragment
 
 class UpdateDialogFragment : BindingFragment<FragmentUpdateBinding>() {
@@ -30,7 +31,7 @@ class UpdateDialogFragment : BindingFragment<FragmentUpdateBinding>() {
     private fun initializeView(binding: FragmentUpdateBinding, status: Int) {
         initBackPress()
 
-        if (status == 1) {
+        if (status == CommonBundleKeys.STATUS_SOFT_UPDATE) {
             // Soft Update
             binding.tvForceTitle.text =
                 getString(R.string.common_soft_update_warning_message_title)
@@ -40,7 +41,7 @@ class UpdateDialogFragment : BindingFragment<FragmentUpdateBinding>() {
                 getString(R.string.common_soft_update_warning_update_cta_label)
             binding.btnDismiss.text =
                 getString(R.string.common_soft_update_warning_ignore_cta_label)
-        } else if (status == 2) {
+        } else if (status == CommonBundleKeys.STATUS_FORCE_UPDATE) {
             // Force Update (hide dismiss button)
             binding.tvForceTitle.text =
                 getString(R.string.common_soft_update_warning_message_title)
@@ -77,7 +78,7 @@ class UpdateDialogFragment : BindingFragment<FragmentUpdateBinding>() {
     }
 
     fun onBackPress() {
-        if (updateStatus == 2) {
+        if (updateStatus == CommonBundleKeys.STATUS_FORCE_UPDATE) {
             // force update - close app
             ApiEventViewModel.isForceLogoutHandled = false
             ApiEventViewModel.isAppUpdateMessageShown = false
