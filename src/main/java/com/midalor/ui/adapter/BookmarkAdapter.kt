@@ -78,7 +78,7 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkViewHolder>() {
      * Returns true only when the new list is longer than the old one.
      */
     fun resetItems(newItems: List<BookmarkResponse>): Boolean {
-        val oldPosition = itemCount
+        val oldItemCount = itemCount
         if (items.size == 0) {
             items += newItems
             notifyDataSetChanged()
@@ -107,7 +107,7 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkViewHolder>() {
             items += newItems
             result.dispatchUpdatesTo(this)
         }
-        return itemCount > oldPosition
+        return itemCount > oldItemCount
     }
     /**
      * New items come first, followed by old items whose id is missing from newItems, so reloading

@@ -191,22 +191,22 @@ class MockTestItemRvAdapter :
             showResults: Boolean
         ) {
 
-            val data = item.question
+            val question = item.question
             val answer = item.answer
             // Labels are 1-based, so position 0 shows "1".
             tvItem.text = (position + 1).toString()
 
-            val correctAnswer: String? = data!!.answerSchema?.correctChoice
+            val correctAnswer: String? = question!!.answerSchema?.correctChoice
             // Throws IllegalArgumentException if the color string is not in a form
             // Color.parseColor accepts, such as "#RRGGBB".
             val color = Color.parseColor(colorString)
             // Counts as solved only when the stored student answer has a non-null choice.
-            val isSolved = isNotNull(data.studentAnswer) && data.studentAnswer?.choice != null
+            val isSolved = isNotNull(question.studentAnswer) && question.studentAnswer?.choice != null
             val isSolvedCorrectly =
-                isSolved && correctAnswer.equals(data.studentAnswer?.choice, false)
+                isSolved && correctAnswer.equals(question.studentAnswer?.choice, false)
             // A non-null isAnswered flag takes precedence. Only when it is null does a non-empty
             // local answer choice count.
-            val isAnsweredNotFinished = data.isAnswered
+            val isAnsweredNotFinished = question.isAnswered
                 ?: (isNotNull(answer) && !answer?.choice.isNullOrEmpty())
 
             setItemStyle(

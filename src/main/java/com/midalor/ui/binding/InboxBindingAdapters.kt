@@ -17,8 +17,8 @@ import com.midalor.ext.isNotNull
 import com.midalor.util.StudentDateHelper
 
 @BindingAdapter("app:srcCompat")
-fun ImageView.bindSrcCompat(integer: Int?) {
-    integer?.let { setImageResource(integer) }
+fun ImageView.bindSrcCompat(resId: Int?) {
+    resId?.let { setImageResource(resId) }
 }
 
 @BindingAdapter("inboxTitleFont")

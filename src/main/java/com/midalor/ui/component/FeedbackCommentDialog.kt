@@ -39,14 +39,14 @@ class FeedbackCommentDialog private constructor(
                 CHAR_LIMIT.toString()
             )
 
-        val text: EditText = view.findViewById(R.id.inputComment)
+        val inputComment: EditText = view.findViewById(R.id.inputComment)
 
-        text.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        inputComment.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(changedText: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(changedText: CharSequence?, start: Int, before: Int, count: Int) {
                 textCharRemainingLength.text = getString(
                     R.string.submit_a_question_comment_modal_character_limit,
                     (CHAR_LIMIT - (changedText?.length ?: 0)).toString()
@@ -58,8 +58,8 @@ class FeedbackCommentDialog private constructor(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                comment = p0?.toString() ?: ""
+            override fun afterTextChanged(s: Editable?) {
+                comment = s?.toString() ?: ""
             }
 
         })
@@ -67,12 +67,12 @@ class FeedbackCommentDialog private constructor(
         // Set after the watcher is attached, so the counter, the button state and comment are
         // updated from the default text.
         if (defaultInput.isNotEmpty()) {
-            text.setText(defaultInput)
-            text.setSelection(defaultInput.length)
+            inputComment.setText(defaultInput)
+            inputComment.setSelection(defaultInput.length)
         }
 
         onSheetExpanded = {
-            showKeyboard(text)
+            showKeyboard(inputComment)
         }
 
         // Runs after any default text, so a required dialog starts with the button disabled even

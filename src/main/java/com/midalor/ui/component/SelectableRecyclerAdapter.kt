@@ -48,16 +48,16 @@ class SelectableRecyclerAdapter<T>: RecyclerView.Adapter<SelectableRecyclerViewH
     }
 
     fun selectItem(newSelected: SelectableRecyclerItem<T>) {
-        val temp = selected
+        val previousSelected = selected
         selected = newSelected
 
         // Selecting the already selected id toggles it off, leaving no selection.
-        if (newSelected.id == temp?.id){
+        if (newSelected.id == previousSelected?.id){
             resetSelectedItem()
         }
 
         // Uncheck the previously selected row, then check the new one
-        temp?.let { itemChecked ->
+        previousSelected?.let { itemChecked ->
             notifyItemChanged(items.indexOfFirst { it.id == itemChecked.id }, false)
         }
         // indexOfFirst returns -1 when the id is not in the list.

@@ -16,14 +16,14 @@ import com.midalor.R
 fun LinearLayout.createUploadImagesView(progressList: Map<String, Int?>) {
     val inflater = LayoutInflater.from(context)
     this.removeAllViews()
-    progressList.forEach { map ->
+    progressList.forEach { entry ->
         val progressBar = inflater
             .inflate(R.layout.layout_upload_image_progress, this, false) as ProgressBar
 
         // A null value marks a failed upload, drawn as a full bar in red; otherwise progress uses
         // the primary colour.
-        if (map.value != null) {
-            progressBar.progress = map.value!!
+        if (entry.value != null) {
+            progressBar.progress = entry.value!!
             progressBar.progressTintList = ColorStateList.valueOf(
                 ResourcesCompat.getColor(
                     progressBar.context.resources,
@@ -38,7 +38,7 @@ fun LinearLayout.createUploadImagesView(progressList: Map<String, Int?>) {
             )
         }
         // The map key is stored as the tag so a bar can later be found by its key.
-        progressBar.tag = map.key
+        progressBar.tag = entry.key
 
         this.addView(progressBar)
     }

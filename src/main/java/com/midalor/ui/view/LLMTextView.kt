@@ -83,7 +83,7 @@ class LLMTextView: LinearLayout{
                 markwon.setMarkdown(textView, it.text)
                 binding.llContainer.addView(textView)
             } else {
-                val binding = DataBindingUtil.inflate<ViewLlmLatexBinding>(
+                val latexBinding = DataBindingUtil.inflate<ViewLlmLatexBinding>(
                     LayoutInflater.from(context), R.layout.view_llm_latex, null, false
                 )
                 val hMargin = dp(4).toInt()
@@ -100,8 +100,8 @@ class LLMTextView: LinearLayout{
                     .align(JLatexMathDrawable.ALIGN_LEFT)
                     .build()
                 imageView.setImageDrawable(drawable)
-                binding.hsvView.addView(imageView)
-                this.binding.llContainer.addView(binding.root)
+                latexBinding.hsvView.addView(imageView)
+                this.binding.llContainer.addView(latexBinding.root)
             }
         }
     }

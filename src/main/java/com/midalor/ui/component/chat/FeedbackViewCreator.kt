@@ -47,14 +47,14 @@ fun ViewGroup.createFeedbackView(
 
         selectedTags.clear()
 
-        val isEnabled = if (state == PendingStudentFeedback) {
+        val isTagsEnabled = if (state == PendingStudentFeedback) {
             RemoteVariables.getVariable("answer_feedback_tags_enabled", true)
         } else {
             RemoteVariables.getVariable("session_feedback_tags_enabled", true)
         }
         var selectedItem: FeedbackItemResponse? = null
         var ratingMade = false
-        var isSelected = false
+        var isThumbsDownSelected = false
         binding.buttonSubmit.onClick {
             selectedItem?.let {
                 // The request receives the shared tag list itself, so tag taps made before the
@@ -68,37 +68,37 @@ fun ViewGroup.createFeedbackView(
             if (ratingMade) {
                 binding.buttonSubmit.visibility = View.GONE
                 binding.tagsScrollLayout.visibility = View.GONE
-                isSelected = false
+                isThumbsDownSelected = false
                 ratingMade = false
                 binding.thumbsLayout.clearCheck()
             } else {
                 selectedTags.clear()
                 binding.buttonSubmit.visibility = View.VISIBLE
-                binding.tagsScrollLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
+                binding.tagsScrollLayout.visibility = if (isTagsEnabled) View.VISIBLE else View.GONE
                 // Thumbs up maps to the first feedback item and thumbs down to the last; an empty
                 // list throws here.
                 selectedItem = feedbackList?.first()
                 thumbClickCallback(context, binding.tagsLayout, selectedItem?.tags)
                 ratingMade = true
-                isSelected = false
+                isThumbsDownSelected = false
             }
         }
         binding.buttonThumbsDown.onClick {
-            // isSelected tracks thumbs down the way ratingMade tracks thumbs up; each branch
-            // resets the other flag so only one side counts as active.
-            if (isSelected) {
+            // isThumbsDownSelected tracks thumbs down the way ratingMade tracks thumbs up; each
+            // branch resets the other flag so only one side counts as active.
+            if (isThumbsDownSelected) {
                 binding.buttonSubmit.visibility = View.GONE
                 binding.tagsScrollLayout.visibility = View.GONE
-                isSelected = false
+                isThumbsDownSelected = false
                 ratingMade = false
                 binding.thumbsLayout.clearCheck()
             } else {
                 selectedTags.clear()
                 binding.buttonSubmit.visibility = View.VISIBLE
-                binding.tagsScrollLayout.visibility = if (isEnabled) View.VISIBLE else View.GONE
+                binding.tagsScrollLayout.visibility = if (isTagsEnabled) View.VISIBLE else View.GONE
                 selectedItem = feedbackList?.last()
                 thumbClickCallback(context, binding.tagsLayout, selectedItem?.tags)
-                isSelected = true
+                isThumbsDownSelected = true
                 ratingMade = false
             }
         }
@@ -161,10 +161,10 @@ fun feedbackView(
         visibility = View.VISIBLE
         removeAllViews()
         // 1 when the option count is odd, for example 5 options gives 1 and 4 gives 0.
-        var rowCount = (feedbackList?.size ?: 0) % 2
+        var optionCountParity = (feedbackList?.size ?: 0) % 2
         // Only the first click on any option is delivered
         var isClicked = false
-        feedbackList?.forEachIndexed { index, it ->
+        feedbackList?.forEachIndexed { index, feedbackItem ->
             (inflater.inflate(
                 R.layout.layout_feedback_background,
                 this,
@@ -173,17 +173,17 @@ fun feedbackView(
                 setOnClickListener { _ ->
                     if (!isClicked) {
                         isClicked = true
-                        clickCallback(it)
+                        clickCallback(feedbackItem)
                     }
                 }
-                text = it.option
+                text = feedbackItem.option
                 addView(this, FlexboxLayout.LayoutParams(
                     FlexboxLayout.LayoutParams.MATCH_PARENT,
                     148
                 ).also { params ->
                     params.flexBasisPercent = 0.48f
                     // With an odd number of options the last one spans the row
-                    if (rowCount == 1 && index == feedbackList.size - 1) {
+                    if (optionCountParity == 1 && index == feedbackList.size - 1) {
                         params.flexBasisPercent = 0.9F
                     }
                     params.marginStart = 16
