@@ -18,7 +18,6 @@ class CameraFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment:
     @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraViewModel {
         // Explicit extras win; otherwise the fragment's default creation extras are used.
-        val extrasProducer1 = { this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras }
-        return resolveViewModel(CameraViewModel::class, ownerProducer().viewModelStore, null, extrasProducer1(), qualifier, this.fragment.getKoinScope(), parameters)
+        return resolveViewModel(CameraViewModel::class, ownerProducer().viewModelStore, null, this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras, qualifier, this.fragment.getKoinScope(), parameters)
     }
 }

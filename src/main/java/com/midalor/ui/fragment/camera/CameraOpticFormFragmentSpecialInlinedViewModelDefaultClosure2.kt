@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class CameraOpticFormFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
@@ -30,13 +30,12 @@ class CameraOpticFormFragmentSpecialInlinedViewModelDefaultClosure2(
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
 
-        val owner = ownerProducer.invoke()
-        val store = owner.viewModelStore
+        val store = ownerProducer.invoke().viewModelStore
         return resolveViewModel(
             CameraViewModel::class,
             store,
-            extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
-            scope = thisViewModel.getKoinScope(),
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            scope = fragment.getKoinScope(),
             qualifier = qualifier,
             parameters = parameters
         )

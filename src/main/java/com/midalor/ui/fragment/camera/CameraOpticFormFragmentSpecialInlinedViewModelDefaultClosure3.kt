@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 
 @Suppress("UNUSED")
 class CameraOpticFormFragmentSpecialInlinedViewModelDefaultClosure3(
-	private val thisViewModel: Fragment
+	private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
 	/**
 	 * Returns the captured fragment as the owner for ViewModel lookup.
 	 */
 	override fun invoke(): Fragment {
-		return thisViewModel
+		return fragment
 	}
 }

@@ -23,8 +23,7 @@ class CameraXFragmentSpecialInlinedViewModelDefaultClosure4(
 ) : () -> ViewModel {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
+        val store = ownerProducer().viewModelStore
         // Falls back to the fragment's default creation extras when no extrasProducer is given.
         val extras = extrasProducer?.invoke(
         ) ?: fragment.defaultViewModelCreationExtras

@@ -23,8 +23,7 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure10(
 ) : Function0<BookmarkViewModel> {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): BookmarkViewModel {
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
+        val store = ownerProducer().viewModelStore
         // A null extras producer falls back to the fragment's default creation extras.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()

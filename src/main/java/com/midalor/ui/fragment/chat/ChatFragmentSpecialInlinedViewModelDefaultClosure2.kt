@@ -22,8 +22,7 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure2(
 ) : Function0<CameraViewModel> {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): CameraViewModel {
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
+        val store = ownerProducer().viewModelStore
         // A null extras producer falls back to the fragment's default creation extras.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
  * same instance is returned while that store lives.
  */
 class ChatFragmentSpecialInlinedViewModelDefaultClosure8(
-	private val thisViewModel: Fragment,
+	private val fragment: Fragment,
 	private val qualifier: Qualifier?,
 	private val ownerProducer: () -> ViewModelStoreOwner,
 	private val extrasProducer: (() -> CreationExtras)?,
@@ -28,9 +28,9 @@ class ChatFragmentSpecialInlinedViewModelDefaultClosure8(
 			StudentInboxViewModel::class,
 			ownerProducer().viewModelStore,
 			null,
-			extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+			extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
 			qualifier,
-			thisViewModel.getKoinScope(),
+			fragment.getKoinScope(),
 			parameters
 		)
 }

@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the ViewModelStoreOwner, scoping the view model to this
  * fragment.
  */
-class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure(private val thisViewModel: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModel
+class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }

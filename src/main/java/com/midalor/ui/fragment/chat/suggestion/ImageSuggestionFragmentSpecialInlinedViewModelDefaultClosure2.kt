@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * from extrasProducer take precedence over the fragment defaults.
  */
 class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure2(
-	private val thisViewModel: Fragment,
+	private val fragment: Fragment,
 	private val qualifier: Qualifier?,
 	private val ownerProducer: () -> ViewModelStoreOwner,
 	private val extrasProducer: (() -> CreationExtras)?,
@@ -27,9 +27,9 @@ class ImageSuggestionFragmentSpecialInlinedViewModelDefaultClosure2(
             SuggestionViewModel::class,
             ownerProducer().viewModelStore,
             null,
-            extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier,
-            thisViewModel.getKoinScope(),
+            fragment.getKoinScope(),
             parameters
         )
 }
