@@ -104,8 +104,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
                     try {
                         // A null path (no cursor, column or row) leaves mPhotoFile unchanged
                         // and selects nothing.
-                        val realPath = getRealPathFromUri(it)
-                        realPath?.apply {
+                        getRealPathFromUri(it)?.apply {
                             mPhotoFile = File(this)
                             selectFile(mPhotoFile!!, "gallery")
                         }
@@ -204,7 +203,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
 
     private fun initializeObservers(binding: FragmentCameraBinding) {
         cameraViewModel.torchLiveData.observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let { hasTorch ->
+            data?.let { hasTorch ->
                 binding.torchSwitch.isVisible = hasTorch
             }
         })
@@ -216,7 +215,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
         permissionsViewModel.onCameraPermissionGrantedLiveData.observe(
             viewLifecycleOwner,
             dataObserver {
-                (data as Boolean?)?.let {
+                data?.let {
                     // On denial the capture and torch controls are disabled and the settings
                     // button is wired to open app settings.
                     if (it) {
@@ -406,7 +405,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
     private fun dispatchGalleryIntent() {
         // Up to API 32, READ_EXTERNAL_STORAGE is checked live; from 33, the flag cached by
         // initializePermissions is used.
-        val hasPermission: Boolean = if (android.os.Build.VERSION.SDK_INT <= 32) {
+        val hasPermission: Boolean = if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.S_V2) {
             val permissionStatus = requireContext().packageManager
                 .checkPermission(
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,

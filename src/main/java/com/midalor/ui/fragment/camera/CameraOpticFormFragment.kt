@@ -65,7 +65,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
          * How far the last crop got: 0 photo requested, 1 photo shown, 2-5 cropping (5 failed),
          * 6-7 saving started, 8-10 saved and handed on.
          */
-        var isCropSuccess = 0
+        var cropSuccess = 0
     }
 
     private val cameraViewModel: CameraViewModel by viewModel()
@@ -208,7 +208,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         })
 
         permissionsViewModel.onCameraPermissionGrantedLiveData.observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let {
+            data?.let {
                 cameraPermissionGranted = it
                 setPermissionEndEvent()
                 if (it) {
@@ -271,7 +271,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
 
     private fun takePhoto() {
         val capture = imageCapture ?: return
-        isCropSuccess = 0
+        cropSuccess = 0
         val file = mCompressor?.createImageFile() ?: return
         mPhotoFile = file
         val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
@@ -302,7 +302,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
             }
             turned
         } else bitmap
-        isCropSuccess = 1
+        cropSuccess = 1
         activity?.runOnUiThread {
             if (view != null) showCropState(upright)
         }
@@ -460,7 +460,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
      */
     fun recapture() {
         mPhotoFile = null
-        isCropSuccess = 0
+        cropSuccess = 0
         binding.imgPhoto.setOnTouchListener(null)
         binding.imgPhoto.setImageDrawable(null)
         showPreviewState()
@@ -487,10 +487,10 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
     }
 
     private fun saveCroppedImage(bitmap: Bitmap) {
-        isCropSuccess = 6
+        cropSuccess = 6
         val outputFile = AtomicReference<File?>(mCompressor?.createImageFile())
         mPhotoFile = outputFile.get()
-        isCropSuccess = 7
+        cropSuccess = 7
         lifecycleScope.launch(
             Dispatchers.IO,
             block = CameraOpticFormFragmentSaveCroppedImageClosure1x1(outputFile, bitmap, this)
@@ -513,7 +513,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
     }
 
     private fun dispatchGalleryIntent() {
-        val hasPermission: Boolean = if (Build.VERSION.SDK_INT <= 32) {
+        val hasPermission: Boolean = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             requireContext().packageManager.checkPermission(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, requireContext().packageName
             ) == PackageManager.PERMISSION_GRANTED

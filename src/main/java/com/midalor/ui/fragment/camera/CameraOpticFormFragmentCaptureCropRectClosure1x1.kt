@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.midalor.databinding.FragmentCameraOpticFormBinding
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Crops the on-screen image of rootView to the area under targetView and stores the result in
- * croppedBitmap, stepping isCropSuccess from 2 to 4, or to 5 on failure.
+ * croppedBitmap, stepping cropSuccess from 2 to 4, or to 5 on failure.
  */
 class CameraOpticFormFragmentCaptureCropRectClosure1x1(
     private val rootView: ImageView,
@@ -32,16 +31,16 @@ class CameraOpticFormFragmentCaptureCropRectClosure1x1(
         // be laid out with a non-zero width and height.
         val canvas = Canvas(bitmap)
         rootView.draw(canvas)
-        // isCropSuccess records how far the crop pipeline got; the timed check in
-        // TakenPhotoClosure reports any value below 10.
-        CameraOpticFormFragment.isCropSuccess = 2
+        // cropSuccess records how far the crop pipeline got; the timed check in
+        // CameraOpticFormFragmentCropTimeoutReportBlock reports any value below 10.
+        CameraOpticFormFragment.cropSuccess = 2
         val targetViewLocation = IntArray(2)
         targetView.getLocationOnScreen(targetViewLocation)
 
         // Calculate the crop rectangle directly without getGlobalVisibleRect
         val targetViewRect = RectF(
             targetView.x, // Get the X coordinate directly from the targetView
-            targetView.y + (fragment.binding as FragmentCameraOpticFormBinding).ivTopCover.height, // Get the Y coordinate directly from the targetView
+            targetView.y + fragment.binding.ivTopCover.height, // Get the Y coordinate directly from the targetView
             targetView.width.toFloat(), // Get the width of the targetView
             targetView.height.toFloat() // Get the height of the targetView
         )
@@ -54,7 +53,7 @@ class CameraOpticFormFragmentCaptureCropRectClosure1x1(
         val cropWidth = targetViewRect.right.toInt() + 100
         val cropHeight = targetViewRect.bottom.toInt()
 
-        CameraOpticFormFragment.isCropSuccess = 3
+        CameraOpticFormFragment.cropSuccess = 3
 
         // Log crop rectangle details
         Log.d(
@@ -64,9 +63,9 @@ class CameraOpticFormFragmentCaptureCropRectClosure1x1(
         try {
             // Crop the bitmap
             croppedBitmap.set(Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight))
-            CameraOpticFormFragment.isCropSuccess = 4
+            CameraOpticFormFragment.cropSuccess = 4
         } catch (e: Exception) {
-            CameraOpticFormFragment.isCropSuccess = 5
+            CameraOpticFormFragment.cropSuccess = 5
             FirebaseCrashlytics.getInstance().log("not got cropped bitmap")
             FirebaseCrashlytics.getInstance().recordException(Throwable("bitmap cropping failed"))
         }

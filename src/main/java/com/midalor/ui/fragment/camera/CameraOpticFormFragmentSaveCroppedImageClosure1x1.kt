@@ -22,22 +22,22 @@ class CameraOpticFormFragmentSaveCroppedImageClosure1x1(
 
     /**
      * Writes bitmap to outputFile as PNG, then hands the file to the fragment on the main thread,
-     * with isCropSuccess reaching 10 only when that handoff runs.
+     * with cropSuccess reaching 10 only when that handoff runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val fos = FileOutputStream(outputFile.get())
             // PNG is lossless, so the quality value 60 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 60, fos)
-            CameraOpticFormFragment.isCropSuccess = 8
+            CameraOpticFormFragment.cropSuccess = 8
             fos.flush()
             fos.close()
-            CameraOpticFormFragment.isCropSuccess = 9
-            // A null file skips selectFile, so isCropSuccess stays at 9.
+            CameraOpticFormFragment.cropSuccess = 9
+            // A null file skips selectFile, so cropSuccess stays at 9.
             outputFile.get()?.let {
                 // selectFile touches the fragment's views, so it runs on the main thread.
                 withContext(Dispatchers.Main) { // Switch to the main thread
-                    CameraOpticFormFragment.isCropSuccess = 10
+                    CameraOpticFormFragment.cropSuccess = 10
                     // Call the selectFile function of the fragment
                     fragment.selectFile(it, "camera")
                 }

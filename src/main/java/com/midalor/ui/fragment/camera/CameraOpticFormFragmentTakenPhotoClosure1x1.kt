@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 class CameraOpticFormFragmentTakenPhotoClosure1x1 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 10 seconds, then reports to Crashlytics with the reached level if the crop
-        // pipeline has not reached isCropSuccess 10.
+        // pipeline has not reached cropSuccess 10.
         delay(10000)
-        if (CameraOpticFormFragment.isCropSuccess < 10) {
-            FirebaseCrashlytics.getInstance().log("crop success level ${CameraOpticFormFragment.isCropSuccess}")
+        if (CameraOpticFormFragment.cropSuccess < 10) {
+            FirebaseCrashlytics.getInstance().log("crop success level ${CameraOpticFormFragment.cropSuccess}")
             FirebaseCrashlytics.getInstance().recordException(Throwable("crop not happened"))
         }
     }

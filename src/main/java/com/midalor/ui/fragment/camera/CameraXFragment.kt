@@ -246,7 +246,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
         })
 
         permissionsViewModel.onCameraPermissionGrantedLiveData.observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let {
+            data?.let {
                 cameraPermissionGranted = it
                 setPermissionEndEvent()
                 if (it) {
@@ -446,7 +446,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
     }
 
     private fun dispatchGalleryIntent() {
-        val hasPermission: Boolean = if (Build.VERSION.SDK_INT <= 32) {
+        val hasPermission: Boolean = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             requireContext().packageManager.checkPermission(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, requireContext().packageName
             ) == PackageManager.PERMISSION_GRANTED

@@ -183,8 +183,8 @@ class CropFragment : BindingFragment<FragmentCropBinding>(),
         // Only a result whose uri has a path is compressed. A failed crop with no uri is dropped
         // without feedback.
         result.uriContent?.path?.also {
-            File(it).also { it1 ->
-                compressImage(it1)
+            File(it).also { croppedFile ->
+                compressImage(croppedFile)
             }
         }
     }
@@ -193,8 +193,7 @@ class CropFragment : BindingFragment<FragmentCropBinding>(),
         // The coroutine is tied to the fragment lifecycle, so compression still running when the
         // fragment is destroyed is cancelled and no result is posted.
         lifecycleScope.launch {
-            val compressedImageFile = mCompressor?.compressToFile(imageFile)
-            compressedImageFile?.let {
+            mCompressor?.compressToFile(imageFile)?.let {
                 cameraViewModel.onCropResult(it.path)
             }
         }
