@@ -214,12 +214,12 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     }
 
     private val clickFeedbackCallback: (FeedbackItemResponse, Boolean, feedbackRequest: AnswerFeedbackRequest) -> Unit =
-        { feedbackItemResponse, button1, feedbackRequest ->
+        { feedbackItemResponse, isPendingRating, feedbackRequest ->
             shouldChannelBeLocked = RemoteVariables.getVariable<Boolean>(
                 "enable_locking_screen_for_instant_follow_up", false
             )
             feedbackRequest.shouldChannelBeLocked = shouldChannelBeLocked
-            if (button1) {
+            if (isPendingRating) {
                 // An option with a next status is final and is submitted directly. Otherwise its
                 // sub-options open in a selection dialog.
                 if (feedbackItemResponse.nextChatStatus.isNotNull()) {
@@ -694,11 +694,11 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
             if (queueName == QuestionState.InstantFollowupQueue.type) {
                 channel.assignmentTime?.let {
                     val text = getString(R.string.instant_follow_up_start_description)
-                    chatViewModel.sendMessageLiveChat(it, text, 97, channel.uuid)
+                    chatViewModel.sendMessageLiveChat(it, text, ChatConversationAdapter.ATTRIBUTE_LIVECHAT_STARTED, channel.uuid)
                 }
                 channel.completeTime?.let {
                     val text = getString(R.string.instant_follow_up_termination_description)
-                    chatViewModel.sendMessageLiveChat(it, text, 98, channel.uuid)
+                    chatViewModel.sendMessageLiveChat(it, text, ChatConversationAdapter.ATTRIBUTE_LIVECHAT_TERMINATED, channel.uuid)
                 }
             } else if (!timerCheck && binding.tvLiveChat.visibility == View.VISIBLE) {
                 binding.tvLiveChat.visibility = View.GONE
@@ -748,8 +748,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         var time: Long = -1
         val timeOut = channel?.timeoutSeconds ?: 0
         channel?.assignmentTime?.let {
-            val c = Calendar.getInstance()
-            val gap: Long = (c.timeInMillis - it.time)
+            val gap: Long = (Calendar.getInstance().timeInMillis - it.time)
             if (gap > 0) {
                 // This compares a value in seconds with a gap in milliseconds.
                 if (timeOut <= gap) {
@@ -791,8 +790,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                 val instantFollowShowToast = SessionManager.isInstantFollowShowToast()
                 // The toast is shown at most once per chat uuid, tracked in the session.
                 if (!instantFollowShowToast.isNullOrEmpty() && !instantFollowShowToast.contains(it) || instantFollowShowToast.isNullOrEmpty()) {
-                    val text = getString(R.string.instant_follow_up_successful_match_toast_message)
-                    showToast(text)
+                    showToast(getString(R.string.instant_follow_up_successful_match_toast_message))
                     SessionManager.instantFollowShowToast(it)
                 }
                 SessionManager.instantFollowChatUuid(it)
@@ -820,12 +818,12 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     private fun instantFollowUpView() {
         binding.layoutInstant.instantFollowUp.visibility = View.VISIBLE
         binding.layoutInstant.rvInstantInfo.apply {
-            val model =
+            val tipsJson =
                 FirebaseRemoteConfig.getInstance().getString("follow_up_student_tips")
             // Tips come from the remote config JSON. An unparsable or empty value leaves the list
             // empty.
-            val questionObject = Gson().fromJson(model, TipInstantObject::class.java)
-            questionObject?.tips?.let { instantInfoAdapter.setList(it.toMutableList()) }
+            val tipInstantObject = Gson().fromJson(tipsJson, TipInstantObject::class.java)
+            tipInstantObject?.tips?.let { instantInfoAdapter.setList(it.toMutableList()) }
             adapter = instantInfoAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -891,14 +889,14 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
      * the navigation icon is left unchanged.
      */
     private fun initTimer(expireTime: Long?) {
-        expireTime?.let { remainingTime ->
+        expireTime?.let { expireAt ->
             binding.toolbar.navigationIcon = null
             binding.timerText.visibility = View.VISIBLE
 
             // timeLeft is recomputed on every tick from the wall clock, so the countdown stays
             // correct even if ticks are delayed.
             timer(chatViewModel.timerDisposable) {
-                val timeLeft = remainingTime - getCurrentTimeMillis()
+                val timeLeft = expireAt - getCurrentTimeMillis()
                 // Under 30 seconds (30000 ms) the badge switches to the reject background. It is
                 // never switched back.
                 if (timeLeft < 1000 * 30L) {
@@ -913,7 +911,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     showQuestionExpireDialog()
                 } else {
                     binding.timerText.text =
-                        formatMillisWithoutHtml(remainingTime.next(TimerDirection.DownWard))
+                        formatMillisWithoutHtml(expireAt.next(TimerDirection.DownWard))
                 }
             }
         }
@@ -966,14 +964,14 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
             getString(R.string.assigned_follow_up_reject_title),
             getString(R.string.assigned_follow_up_reject_cta_label),
             items
-        ) { selectableList ->
-            if (selectableList.actionType != null && selectableList.actionType == ActionType.REJECT.value) {
+        ) { skipReason ->
+            if (skipReason.actionType != null && skipReason.actionType == ActionType.REJECT.value) {
                 taskTeacherId?.let { taskId ->
-                    questionViewModel.rejectQuestion(taskId.toLong(), selectableList.id)
+                    questionViewModel.rejectQuestion(taskId.toLong(), skipReason.id)
                 }
-            } else if (selectableList.actionType != null && selectableList.actionType == ActionType.REPORT.value) {
+            } else if (skipReason.actionType != null && skipReason.actionType == ActionType.REPORT.value) {
                 taskTeacherId?.let { taskId ->
-                    questionViewModel.reportQuestion(taskId.toLong(), selectableList.id)
+                    questionViewModel.reportQuestion(taskId.toLong(), skipReason.id)
                 }
             }
         }
@@ -1097,7 +1095,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
 
     private fun initializeObservers() {
         ConnectionLiveData(requireContext()).observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let { isConnected ->
+            data?.let { isConnected ->
                 onConnectionStateChange(isConnected)
             }
         })
@@ -1176,7 +1174,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         }
 
         chatViewModel.typingLiveData.observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let {
+            data?.let {
                 // Each typing event shows the indicator for 2 seconds. It then restores the
                 // subject name, even if that was not the previous subtitle.
                 onTypingStarted()
@@ -1187,7 +1185,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         })
 
         chatViewModel.stackFromEndLiveData.observe(viewLifecycleOwner, dataObserver {
-            (data as Boolean?)?.let { mustStackFromEnd ->
+            data?.let { mustStackFromEnd ->
                 binding.rvMessages.layoutManager = LinearLayoutManager(requireContext()).apply {
                     stackFromEnd = mustStackFromEnd
                 }
@@ -1195,7 +1193,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         })
 
         chatViewModel.chatMediaData.observe(viewLifecycleOwner, dataObserver {
-            (data as List<ChatEntity>?)?.let {
+            data?.let {
                 // Opening the media pager resets the instant timer so it restarts from the channel
                 // when the user returns.
                 timerCheck = false
@@ -1595,9 +1593,9 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     }
 
     private fun submitFeedbackEvent(option: String, nextChatStatus: String) {
-        val isInChat = QuestionState.values().firstOrNull { it.type == channel?.status }
+        val questionState = QuestionState.values().firstOrNull { it.type == channel?.status }
         // Rating feedback has its own event and skips the per-state mapping below.
-        if (isInChat == QuestionState.PendingRating) {
+        if (questionState == QuestionState.PendingRating) {
             val props = Properties()
             props.putValue("session_feedback", option)
             val eventProps = Properties()
@@ -1608,7 +1606,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         }
         var feedbackKey = ""
         var eventName: String? = null
-        when (isInChat) {
+        when (questionState) {
             QuestionState.PendingStudentFeedback -> {
                 eventName = "Student Answer Feedback Submitted"
                 feedbackKey = "answer_feedback"

@@ -116,7 +116,7 @@ class ImageSuggestionFragment : BindingFragment<FragmentImageSuggestionBinding>(
             suggestionViewModel.chatMediaData.observe(viewLifecycleOwner,
                 dataObserver {
                     data?.let { chatEntityList ->
-                        val myList = chatEntityList.map { chatEntity ->
+                        val mediaList = chatEntityList.map { chatEntity ->
                             chatEntity.media?.media
                         }
                         // Finds the tapped image inside the channel's media list by URL. It is -1
@@ -130,7 +130,7 @@ class ImageSuggestionFragment : BindingFragment<FragmentImageSuggestionBinding>(
                                 putString("chatstatus", channelEntity?.status)
                                 // The mapped list is cast to ArrayList, which assumes map returns
                                 // that concrete class.
-                                putStringArrayList("media", myList as ArrayList<String?>)
+                                putStringArrayList("media", mediaList as ArrayList<String?>)
                                 putInt("position", position.safeGet())
                             })
                     }
@@ -147,7 +147,7 @@ class ImageSuggestionFragment : BindingFragment<FragmentImageSuggestionBinding>(
                     .into(binding.ivImage)
             }
             ivImage.onClick {
-                chatEntity?.let { it1 -> selectImage(it1) }
+                chatEntity?.let { entity -> selectImage(entity) }
 
             }
             ivClose.onClick { activity?.onBackPressedDispatcher?.onBackPressed() }

@@ -72,7 +72,7 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
                     val listType: Type = VideoSuggestionFragmentInitializeObserversListTypeClosure2x1x1().type
                     val gson = Gson()
                     val json = gson.toJson(it)
-                    val finalList:ArrayList<LearningVideoResponse> = gson.fromJson(json, listType) as ArrayList<LearningVideoResponse>
+                    val finalList:ArrayList<LearningVideoResponse> = gson.fromJson(json, listType)
                     // A non-empty list sets the count. Empty and null results leave it at its
                     // previous value, 0 on a fresh fragment.
                     recommendedVideoCount = finalList.size

@@ -69,8 +69,8 @@ class VideoWatchFragment : BindingFragment<FragmentVideoWatchBinding>() {
 
     fun initializeObservers() {
         watchViewModel.run {
-            sendProgress.observe(viewLifecycleOwner) { any ->
-                any?.let {
+            sendProgress.observe(viewLifecycleOwner) { shouldSend ->
+                shouldSend?.let {
                     // Clears the flag right away so each tick is handled once and a re-observe
                     // does not resend the last value.
                     sendProgress.postValue(null)
