@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.midalor.data.remote.ApiEvent
 import com.midalor.data.remote.NoContentException
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import org.koin.core.context.GlobalContext
 import retrofit2.HttpException
@@ -28,24 +29,24 @@ object HttpErrorParser {
             // The error body can be read only once, so it is read here and reused for logging,
             // parsing and the returned Error.
             val requestBody =
-                (throwable as? HttpException)?.response()?.errorBody()?.string()
-            (throwable as? HttpException)?.run{
+                throwable.response()?.errorBody()?.string()
+            throwable.run{
                 this.response()?.let {
                     FirebaseCrashlytics.getInstance().log(
                         "code:"+throwable.code()+"\n"+
                         "url:"+this.response()!!.raw().request.url+"\n"+
                         "${this.response()!!.raw().request.headers.names()}"
                     )
-                    if (code==502){
-                        var ex2 = Throwable("502 error message", throwable.cause)
-                        ex2.stackTrace = throwable.stackTrace
-                        FirebaseCrashlytics.getInstance().recordException(ex2)
+                    if (code==HttpURLConnection.HTTP_BAD_GATEWAY){
+                        var badGatewayException = Throwable("502 error message", throwable.cause)
+                        badGatewayException.stackTrace = throwable.stackTrace
+                        FirebaseCrashlytics.getInstance().recordException(badGatewayException)
                         // Alternates per URL: the first 502 marks it, and the next 502 for the
                         // same URL records "502 SAME URL" and clears the mark.
                         if (errorURL502[this.response()!!.raw().request.url.toString()]==true){
-                            var ex = Throwable("502 SAME URL", throwable.cause)
-                            ex.stackTrace = throwable.stackTrace
-                            FirebaseCrashlytics.getInstance().recordException(ex)
+                            var sameUrlException = Throwable("502 SAME URL", throwable.cause)
+                            sameUrlException.stackTrace = throwable.stackTrace
+                            FirebaseCrashlytics.getInstance().recordException(sameUrlException)
                             errorURL502[this.response()!!.raw().request.url.toString()]=false
                         }else{
                             errorURL502[this.response()!!.raw().request.url.toString()]=true
@@ -53,22 +54,22 @@ object HttpErrorParser {
                     }
                 }
             }
-            var ex1 = Throwable("network error")
-            ex1.stackTrace = throwable.stackTrace
+            var networkException = Throwable("network error")
+            networkException.stackTrace = throwable.stackTrace
             requestBody?.let{
                 FirebaseCrashlytics.getInstance().log(it)
             }
-            FirebaseCrashlytics.getInstance().recordException(ex1)
+            FirebaseCrashlytics.getInstance().recordException(networkException)
 
             // 401 is checked before the range checks and never tries to parse the body.
-            if (code == 401)
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED)
                 return Error(ErrorType.Unauthorized, null, statusCode = code)
 
             // Server errors and 404 return without a parsed message, so the message is null.
             if (code >= 500){
                 FirebaseCrashlytics.getInstance().recordException(Throwable("recording network error"))
                 return Error(ErrorType.Unknown, statusCode = code)
-            }else if (code == 404){
+            }else if (code == HttpURLConnection.HTTP_NOT_FOUND){
                 return Error(ErrorType.Unknown, statusCode = code)
             }
 
@@ -76,7 +77,7 @@ object HttpErrorParser {
             var errorKey = ""
             // Starts as the HTTP status, then may be replaced by the body's "code" and then by
             // "error_code".
-            var error_code: Int = code
+            var errorCode: Int = code
 
             // Values parsed before a failure are kept; only the message falls back.
             val message = try {
@@ -86,7 +87,7 @@ object HttpErrorParser {
 
                 if (element.has("code")) {
                     // A non-numeric "code", such as a quoted string, becomes 0 instead of failing.
-                    error_code =
+                    errorCode =
                         if (TextUtils.isDigitsOnly(element.get("code").toString())) element.get("code").asInt else 0
                 }
 
@@ -95,7 +96,7 @@ object HttpErrorParser {
                 }
 
                 if (element.has("error_code")) {
-                    error_code = element.get("error_code").asInt
+                    errorCode = element.get("error_code").asInt
                 }
 
                 // The first key present wins: error_message, message, detail, then the first entry
@@ -117,7 +118,7 @@ object HttpErrorParser {
                 "Beklenmeyen bir hata oluştu."
             }
 
-            return Error(ErrorType.Http, HttpErrorData(error_code, message, errorKey), statusCode = code, body = requestBody)
+            return Error(ErrorType.Http, HttpErrorData(errorCode, message, errorKey), statusCode = code, body = requestBody)
         } else if (throwable is SocketTimeoutException) {
             return Error(ErrorType.Timeout)
         } else if (throwable is IOException) {

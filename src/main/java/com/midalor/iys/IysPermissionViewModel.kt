@@ -7,7 +7,6 @@ import com.midalor.common.Status
 import com.midalor.data.remote.repository.KunduzRepository
 import com.midalor.ext.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.disposables.DisposableContainer
 import retrofit2.Response
 
 /**
@@ -23,8 +22,8 @@ class IysPermissionViewModel(private val repository: KunduzRepository) : RxAware
         val observable = repository.postAllIYSPermissions().observeOn(AndroidSchedulers.mainThread())
         // The subscription is added to the inherited disposable container so it is released with
         // the view model.
-        val disposable = observable.subscribe(this::onUpdate)
-        (this.disposable as DisposableContainer).plusAssign(disposable)
+        val subscription = observable.subscribe(this::onUpdate)
+        this.disposable.plusAssign(subscription)
     }
 
     private fun onUpdate(resource: Resource<Response<Void>>) {

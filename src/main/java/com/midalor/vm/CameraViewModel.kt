@@ -290,8 +290,8 @@ class CameraViewModel : RxAwareViewModel() {
      */
     fun checkForTorch(fotoapparat: Fotoapparat) {
         fotoapparat.getCapabilities().whenAvailable { capabilities ->
-            val flashModes = capabilities?.flashModes?.contains(Flash.Torch)
-            torchLiveData.postValue(Data(flashModes))
+            val hasTorch = capabilities?.flashModes?.contains(Flash.Torch)
+            torchLiveData.postValue(Data(hasTorch))
         }
     }
 

@@ -31,6 +31,7 @@ import com.midalor.data.socket.di.KunduzSocket
 import com.midalor.ext.currentTimeMillis
 import com.midalor.ext.plusAssign
 import com.midalor.session.SessionManager
+import com.midalor.ui.fragment.chat.ChatConversationAdapter
 import com.midalor.util.StudentDateHelper
 
 import io.reactivex.Observable
@@ -81,8 +82,8 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
     var channelLiveData = MutableLiveData<ChannelEntity>()
     val list = ArrayList<ChatEntity>()
 
-    private val conversationListener = Emitter.Listener { os ->
-        val response = baseResponse<Any?>(os)
+    private val conversationListener = Emitter.Listener { args ->
+        val response = baseResponse<Any?>(args)
         if (response != null) {
             val messages = (response.result as? ArrayList<Map<String, Any?>>)?.mapNotNull {
                 mapToObject(it, ChatEntity::class.java)
@@ -103,8 +104,8 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         }
     }
 
-    private val conversationUpdateListener = Emitter.Listener { os ->
-        response(ChatEntity::class.java, os)?.let {
+    private val conversationUpdateListener = Emitter.Listener { args ->
+        response(ChatEntity::class.java, args)?.let {
             // The uuid is lower-cased before saving, as setMessageStatus also does. This keeps one
             // form of the key in storage.
             it.uuid = it.uuid.lowercase(Locale.ROOT)
@@ -112,15 +113,15 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         }
     }
 
-    private val channelUpdateListener = Emitter.Listener { os ->
-        response(ChannelEntity::class.java, os)?.let {
+    private val channelUpdateListener = Emitter.Listener { args ->
+        response(ChannelEntity::class.java, args)?.let {
             // The channel is shown to observers first and then persisted.
             channelLiveData.postValue(it)
             chatDao.saveChannel(it)
         }
     }
-    private val typingListener = Emitter.Listener { os ->
-        response(MemberResponse::class.java, os)?.let {
+    private val typingListener = Emitter.Listener { args ->
+        response(MemberResponse::class.java, args)?.let {
             // Typing events from this user's own profile are ignored. Only the other member's
             // typing is shown.
             if (it.member != profile) typingLiveData.postValue(Data(true))
@@ -182,16 +183,16 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
     ) {
         // A start (97) or end (98) status message is added at most once per connection. The flags
         // give a quick in-memory check, and the database lookup below gives a second one.
-        if ((messageStatusType == 97 && (chatStartStatus == -1)) || (messageStatusType == 98 && (chatEndStatus == -1))) {
+        if ((messageStatusType == ChatConversationAdapter.ATTRIBUTE_LIVECHAT_STARTED && (chatStartStatus == -1)) || (messageStatusType == ChatConversationAdapter.ATTRIBUTE_LIVECHAT_TERMINATED && (chatEndStatus == -1))) {
             chatDao.getMessagesLiveChatCheck(uuid.toString(), message).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                     // A count of 0 means no stored message in this chat has this text. The flag is
                     // set before the save so a second call during the async write is also skipped.
                     if (it != null && it == 0) {
-                        if ((messageStatusType == 97) && (chatStartStatus == -1)) {
+                        if ((messageStatusType == ChatConversationAdapter.ATTRIBUTE_LIVECHAT_STARTED) && (chatStartStatus == -1)) {
                             chatStartStatus = 1
                             chatStatusAdded(startDate, message, messageStatusType, channelUuid)
-                        } else if ((messageStatusType == 98) && (chatEndStatus == -1)) {
+                        } else if ((messageStatusType == ChatConversationAdapter.ATTRIBUTE_LIVECHAT_TERMINATED) && (chatEndStatus == -1)) {
                             chatEndStatus = 1
                             chatStatusAdded(startDate, message, messageStatusType, channelUuid)
                         }

@@ -110,19 +110,19 @@ class QuestionDetailViewModel(
      * A Resource maps one-to-one onto a ViewState, so loading and error states reach the observer
      * as well as success.
      */
-    internal fun onAssignQuestionResultReady(tasks: Resource<NewTaskResponse>) {
+    internal fun onAssignQuestionResultReady(result: Resource<NewTaskResponse>) {
         assignLiveData.value =
             ViewState(
-                status = tasks.status,
-                error = tasks.error, data = tasks.data
+                status = result.status,
+                error = result.error, data = result.data
             )
     }
 
-    internal fun onTimeoutQuestionResultReady(tasks: Resource<Boolean>) {
+    internal fun onTimeoutQuestionResultReady(result: Resource<Boolean>) {
         timeoutLiveData.value =
             ViewState(
-                status = tasks.status,
-                error = tasks.error, data = tasks.data
+                status = result.status,
+                error = result.error, data = result.data
             )
     }
 
@@ -137,9 +137,9 @@ class QuestionDetailViewModel(
                     AndroidSchedulers.mainThread()
                 )
                 .subscribe {
-                    // The payload is cast unchecked to a list response. A null data or result
-                    // leaves the ViewState data null, while status and error still pass through.
-                    val res = it.data as BaseResponse<List<ConversationResponse>>?
+                    // A null data or result leaves the ViewState data null, while status and
+                    // error still pass through.
+                    val res = it.data
                     conversationResponseLiveData.value =
                         ViewState(
                             it.status,
@@ -187,10 +187,10 @@ class QuestionDetailViewModel(
             .subscribe { onStatusResult(it) }
     }
 
-    internal fun onStatusResult(status: Resource<TeacherResidentInfo>) {
+    internal fun onStatusResult(result: Resource<TeacherResidentInfo>) {
         // The status, error and data from the resident status response are forwarded unchanged.
-        statusLiveData.value = ViewState<TeacherResidentInfo>(status = status.status,
-            error = status.error, data = status.data)
+        statusLiveData.value = ViewState<TeacherResidentInfo>(status = result.status,
+            error = result.error, data = result.data)
     }
 
     /**

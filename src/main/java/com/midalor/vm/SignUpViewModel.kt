@@ -67,14 +67,14 @@ class SignUpViewModel(
     }
 
     fun handlePathsResponse(
-        it: Resource<List<ExamSelectionResponse>>
+        response: Resource<List<ExamSelectionResponse>>
     ) {
         selectedPathGroup.clear()
         selectedPaths.clear()
 
         // a single group is selected automatically together with all of its paths
-        if (it.data?.size == 1) {
-            it.data?.forEach { candidate ->
+        if (response.data?.size == 1) {
+            response.data?.forEach { candidate ->
                 candidate.id = candidate.id!! + 123 // shift group ids by a fixed offset
                 selectedPathGroup.add(candidate)
                 selectedPaths.addAll(candidate.paths!!)
@@ -83,9 +83,9 @@ class SignUpViewModel(
         }
 
         val paths = mutableListOf<Paths>()
-        it.data?.forEach { candidate ->
+        response.data?.forEach { candidate ->
             paths.addAll(candidate.paths!!)
-            if (it.data?.size != 1) candidate.id = candidate.id!! + 123
+            if (response.data?.size != 1) candidate.id = candidate.id!! + 123
             candidate.paths!!.forEach { path ->
                 if (selectedPaths.contains(path) && (!selectedPathGroup.contains(candidate))) {
                     selectedPathGroup.add(candidate)
@@ -96,14 +96,14 @@ class SignUpViewModel(
         // When the response has no data, both view states are emitted with a null list, so
         // observers still receive the status and the error.
         pathsLiveData.value = ViewState(
-            it.status,
-            it.error,
-            it.data?.let { _ -> SelectableList(paths, selectedPaths) }
+            response.status,
+            response.error,
+            response.data?.let { _ -> SelectableList(paths, selectedPaths) }
         )
         pathGroupLiveData.value = ViewState(
-            it.status,
-            it.error,
-            it.data?.let { data -> SelectableList(data, selectedPathGroup) }
+            response.status,
+            response.error,
+            response.data?.let { data -> SelectableList(data, selectedPathGroup) }
         )
     }
 
@@ -254,11 +254,11 @@ class SignUpViewModel(
     fun completeSignUp(gradesLiveData: MutableLiveData<ViewState<SelectableData<StudentGrade>>>) {
         event?.let {
             val gradeOrder = gradesLiveData.value?.data?.selected?.order
-            val autMatic: MutableList<Int?> = mutableListOf()
+            val selectedPathIds: MutableList<Int?> = mutableListOf()
             // Paths must already be loaded. `!!` throws if the paths view state or its selection
             // is null.
             pathsLiveData.value?.data?.selected!!.forEach {
-                autMatic.add(it.id)
+                selectedPathIds.add(it.id)
             }
             registerUser(
                 StudentRegistrationRequest(
@@ -266,7 +266,7 @@ class SignUpViewModel(
                     firstName = it.firstName,
                     lastName = it.lastName,
                     gradeOrder,
-                    paths = autMatic.filterNotNull(),
+                    paths = selectedPathIds.filterNotNull(),
                 )
             )
         }
@@ -432,8 +432,8 @@ class SignUpViewModel(
             .subscribe {
                 // The tick counts 0, 1, 2, … once a second, starting at once. The index wraps over
                 // the three icons: 0, 1, 2, 0, …
-                val first0 = iconImageArray[it.toInt() % iconImageArray.size]
-                onTextChanged(first0)
+                val icon = iconImageArray[it.toInt() % iconImageArray.size]
+                onTextChanged(icon)
             }
     }
 

@@ -83,12 +83,12 @@ class SplashViewModel(private val repository: KunduzRepository) : RxAwareViewMod
      */
     fun sendPhone(phone: String, countryId: Int, countryCode: Int) {
         // Strip the country calling code from the number before sending it
-        val code = phone.replaceFirst(countryCode.toString(), "")
+        val nationalNumber = phone.replaceFirst(countryCode.toString(), "")
         val phoneOTPRequest = PhoneNumberOTPRequest()
         val phoneRequest = PhoneSendRequest()
         // countryCode on the request carries the country id, not the calling code.
         phoneRequest.countryCode = countryId
-        phoneRequest.phoneNumber = code
+        phoneRequest.phoneNumber = nationalNumber
 
         phoneOTPRequest.phoneRequest = phoneRequest
 

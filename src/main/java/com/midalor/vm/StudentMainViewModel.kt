@@ -143,13 +143,12 @@ class StudentMainViewModel(
         val paths = student?.paths
         // Throws if the profile or its paths list is null; an empty list gives an empty string.
         if (paths!!.isNotEmpty()) {
-            val pathIdLists = StringBuilder()
+            val pathNames = StringBuilder()
             student?.paths?.forEach { path ->
-                pathIdLists.append(path.name).append(", ")
+                pathNames.append(path.name).append(", ")
             }
-            val mPathIdLists = pathIdLists.toString()
             // Drops the trailing separator, so paths A and B give "A, B".
-            return mPathIdLists.substringBeforeLast(", ")
+            return pathNames.toString().substringBeforeLast(", ")
         } else {
             return ""
         }

@@ -143,8 +143,7 @@ class TodayViewModel(
         // null or unparseable input is caught below and gives null.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
         return try {
-            val date = simpleDateFormat.parse(gmttime!!)
-            date
+            simpleDateFormat.parse(gmttime!!)
         } catch (e: Exception) {
             null
         }
@@ -360,11 +359,11 @@ class TodayViewModel(
         // Returns the index of the first question whose studentQuestionAnswerStatus is null. If
         // every question has a status, the last index is used instead, so a list of 3 gives 2 and
         // an empty list gives -1.
-        val selectedItem = list.indexOfFirst { it.studentQuestionAnswerStatus == null }
-        if (selectedItem == -1) {
+        val selectedIndex = list.indexOfFirst { it.studentQuestionAnswerStatus == null }
+        if (selectedIndex == -1) {
             return list.size - 1
         }
-        return selectedItem
+        return selectedIndex
     }
 
     internal fun onPopularResponseReady(resource: Resource<TodayTaggedPopularResponse>) {

@@ -10,7 +10,7 @@ import com.midalor.data.remote.model.response.TestDetailAnswersResponse
  */
 internal class TodayViewModelFetchCuratedQuestionsClosure(private val receiver: TodayViewModel) :
     (Resource<BaseResponse<List<TestDetailAnswersResponse>>>) -> Unit {
-    override fun invoke(p1: Resource<BaseResponse<List<TestDetailAnswersResponse>>>) {
-        receiver.onSubjectDetailQuestionResponseReady(p1)
+    override fun invoke(resource: Resource<BaseResponse<List<TestDetailAnswersResponse>>>) {
+        receiver.onSubjectDetailQuestionResponseReady(resource)
     }
 }

@@ -8,7 +8,7 @@ import com.midalor.data.remote.model.response.TodayTaggedPopularResponse
  * unchanged.
  */
 internal class TodayViewModelFetchPopularItemsClosure(private val receiver: TodayViewModel) : (Resource<TodayTaggedPopularResponse>) -> Unit {
-    override fun invoke(it: Resource<TodayTaggedPopularResponse>) {
-        receiver.onPopularResponseReady(it)
+    override fun invoke(resource: Resource<TodayTaggedPopularResponse>) {
+        receiver.onPopularResponseReady(resource)
     }
 }

@@ -8,7 +8,7 @@ import com.midalor.data.remote.model.response.TestDetailResponse
  */
 internal class TodayViewModelFetchSubjectDetailsClosure(private val receiver: TodayViewModel) :
     (Resource<TestDetailResponse>) -> Unit {
-    override fun invoke(res: Resource<TestDetailResponse>) {
-        receiver.onSubjectDetailResponseReady(res)
+    override fun invoke(resource: Resource<TestDetailResponse>) {
+        receiver.onSubjectDetailResponseReady(resource)
     }
 }

@@ -10,7 +10,7 @@ import com.midalor.data.remote.model.response.TestDetailAnswersResponse
  */
 internal class TodayViewModelFetchSubjectQuestionsClosure(private val receiver: TodayViewModel) :
     (Resource<BaseResponse<List<TestDetailAnswersResponse>>>) -> Unit {
-    override fun invoke(res: Resource<BaseResponse<List<TestDetailAnswersResponse>>>) {
-        receiver.onSubjectDetailQuestionResponseReady(res)
+    override fun invoke(resource: Resource<BaseResponse<List<TestDetailAnswersResponse>>>) {
+        receiver.onSubjectDetailQuestionResponseReady(resource)
     }
 }

@@ -9,7 +9,7 @@ import com.midalor.data.remote.model.response.SubjectTestResponse
  * same type.
  */
 internal class TodayViewModelFetchSubjectsClosure(private val receiver: TodayViewModel) : (Resource<BaseResponse<List<SubjectTestResponse>>>) -> Unit {
-    override fun invoke(res: Resource<BaseResponse<List<SubjectTestResponse>>>) {
-        receiver.onSubjectResponseReady(res)
+    override fun invoke(resource: Resource<BaseResponse<List<SubjectTestResponse>>>) {
+        receiver.onSubjectResponseReady(resource)
     }
 }

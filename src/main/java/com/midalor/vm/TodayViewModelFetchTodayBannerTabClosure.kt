@@ -8,7 +8,7 @@ import com.midalor.data.remote.model.response.TodayBannerTabResponse
  */
 internal class TodayViewModelFetchTodayBannerTabClosure(private val receiver: TodayViewModel) : (Resource<List<TodayBannerTabResponse>>) -> Unit {
 
-    override fun invoke(it: Resource<List<TodayBannerTabResponse>>) {
-        receiver.onTodayBannerResponseReady(it)
+    override fun invoke(resource: Resource<List<TodayBannerTabResponse>>) {
+        receiver.onTodayBannerResponseReady(resource)
     }
 }

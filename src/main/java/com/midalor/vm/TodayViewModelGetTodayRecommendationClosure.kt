@@ -10,7 +10,7 @@ import com.midalor.data.remote.model.response.RecommendationResponse
  */
 internal class TodayViewModelGetTodayRecommendationClosure(private val receiver: TodayViewModel) :
     (Resource<BaseResponse<List<RecommendationResponse>>>) -> Unit {
-    override fun invoke(it: Resource<BaseResponse<List<RecommendationResponse>>>) {
-        receiver.onTodayRecommendationResponseReady(it)
+    override fun invoke(resource: Resource<BaseResponse<List<RecommendationResponse>>>) {
+        receiver.onTodayRecommendationResponseReady(resource)
     }
 }

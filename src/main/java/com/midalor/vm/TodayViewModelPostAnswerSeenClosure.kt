@@ -7,7 +7,7 @@ import com.midalor.data.remote.model.response.TestDetailAnswersResponse
  * Callback reporting the result of marking an answer as seen back to the view model.
  */
 internal class TodayViewModelPostAnswerSeenClosure(private val receiver: TodayViewModel) : (Resource<TestDetailAnswersResponse>) -> Unit {
-    override fun invoke(res: Resource<TestDetailAnswersResponse>) {
-        receiver.seenAnswerResponseReady(res)
+    override fun invoke(resource: Resource<TestDetailAnswersResponse>) {
+        receiver.seenAnswerResponseReady(resource)
     }
 }

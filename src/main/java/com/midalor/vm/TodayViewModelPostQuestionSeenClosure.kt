@@ -7,7 +7,7 @@ import com.midalor.data.remote.model.response.TestDetailAnswersResponse
  * Callback reporting the result of marking a question as seen back to the view model.
  */
 internal class TodayViewModelPostQuestionSeenClosure(private val receiver: TodayViewModel) : (Resource<TestDetailAnswersResponse>) -> Unit {
-    override fun invoke(resp: Resource<TestDetailAnswersResponse>) {
-        receiver.seenQuestionResponseReady(resp)
+    override fun invoke(resource: Resource<TestDetailAnswersResponse>) {
+        receiver.seenQuestionResponseReady(resource)
     }
 }

@@ -7,7 +7,7 @@ import com.midalor.common.Resource
  */
 internal class TodayViewModelSaveTodayBlogContentStatusClosure(private val receiver: TodayViewModel) :
     (Resource<Any>) -> Unit {
-    override fun invoke(it: Resource<Any>) {
-        receiver.onSaveTodayBlogContentStatus(it)
+    override fun invoke(resource: Resource<Any>) {
+        receiver.onSaveTodayBlogContentStatus(resource)
     }
 }

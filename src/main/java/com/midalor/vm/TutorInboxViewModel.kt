@@ -413,20 +413,20 @@ class TutorInboxViewModel(
     }
 
     fun getInboxLiveData(): LiveData<PagedList<TutorInboxEntity>> {
-        val inboxLiveData = inboxDao.getInboxLiveDataRawQuery(getFilteredInboxRawQuery())
+        val dataSourceFactory = inboxDao.getInboxLiveDataRawQuery(getFilteredInboxRawQuery())
         // Pages load 50 rows at a time from the filtered query.
-        return LivePagedListBuilder(inboxLiveData, 50).build()
+        return LivePagedListBuilder(dataSourceFactory, 50).build()
     }
 
     fun getTutorInboxLiveData(): LiveData<PagedList<TutorInboxEntity>> {
-        val inboxLiveData = inboxDao.getInboxLiveDataRawQuery(getTutorFilteredInboxRawQuery())
-        return LivePagedListBuilder(inboxLiveData, 50).build()
+        val dataSourceFactory = inboxDao.getInboxLiveDataRawQuery(getTutorFilteredInboxRawQuery())
+        return LivePagedListBuilder(dataSourceFactory, 50).build()
     }
 
     fun getTutorInstantInboxLiveData(): LiveData<PagedList<TutorInboxEntity>> {
-        val inboxLiveData =
+        val dataSourceFactory =
             inboxDao.getInboxLiveDataRawQuery(getTutorInstantFollowupQueueFilteredInboxRawQuery())
-        return LivePagedListBuilder(inboxLiveData, 50).build()
+        return LivePagedListBuilder(dataSourceFactory, 50).build()
     }
 
     private fun getTutorFilteredInboxRawQuery(count: Boolean = false): SimpleSQLiteQuery {

@@ -7,7 +7,7 @@ import com.midalor.data.remote.model.response.TeacherResidentInfo
  * Callback that hands the tutor status update result to the view model.
  */
 internal class TutorInboxViewModelTutorStuatusUpdateClosure(private val receiver: TutorInboxViewModel) : (Resource<TeacherResidentInfo>) -> Unit {
-    override fun invoke(it: Resource<TeacherResidentInfo>) {
-        receiver.onStatusResult(it)
+    override fun invoke(resource: Resource<TeacherResidentInfo>) {
+        receiver.onStatusResult(resource)
     }
 }
