@@ -496,7 +496,7 @@ fun RecyclerView.scrollListener(shrinkButton: (shouldShrinkButton: Boolean) -> U
                 val itemCount = adapter.itemCount
                 // Any state other than SCROLL_STATE_IDLE (0), meaning dragging or settling, can
                 // shrink the button.
-                if (newState != 0) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     // Shrinks only on a downward scroll, only once until the list goes up again,
                     // and never when the list is empty.
                     if (!isListGoingUp && visible && itemCount > 0) {
@@ -544,7 +544,7 @@ fun RecyclerView.scrollListener(
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             recyclerView.adapter?.let { adapter ->
                 val itemCount = adapter.itemCount
-                if (newState != 0) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     if (!isListGoingUp && visible && itemCount > 0) {
                         visible = false
                         shrinkButton(true)
@@ -577,10 +577,10 @@ fun SeekBar.onProgressChanged(zoomUpdated: () -> Unit) {
     })
 }
 
-fun formatAmountExt(amount: Double, numerberOfDigitios: Int): String {
+fun formatAmountExt(amount: Double, numberOfDigits: Int): String {
     val fmt = NumberFormat.getCurrencyInstance()
     // For example, 12.345 with 2 digits formats to 12.35 in the default locale's currency style.
-    fmt.maximumFractionDigits = numerberOfDigitios
+    fmt.maximumFractionDigits = numberOfDigits
     // Currency.getInstance throws if the code is null or not an ISO 4217 code.
     fmt.currency = java.util.Currency.getInstance(SessionManager.country?.currency?.code)
     return fmt.format(amount)
@@ -623,13 +623,13 @@ fun Double?.safeGet(): Double {
 fun Uri.getRealPathFromUri(context: Context): String? {
     var cursor: Cursor? = null
     return try {
-        val proj = arrayOf(MediaStore.Images.Media.DATA)
-        cursor = context.contentResolver.query(this, proj, null, null, null)
+        val projection = arrayOf(MediaStore.Images.Media.DATA)
+        cursor = context.contentResolver.query(this, projection, null, null, null)
         // An empty result also returns null, since moveToFirst returns false when there are no rows.
         if (cursor == null) return null
-        val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         if (!cursor.moveToFirst()) return null
-        cursor.getString(column_index)
+        cursor.getString(columnIndex)
     } finally {
         // The cursor is closed on every path, including the early null return.
         cursor?.close()
@@ -678,7 +678,7 @@ fun TextView.handleUrlClicks(
     // do nothing instead of opening a browser.
     spannableString.getSpans(0, spannableString.length, URLSpan::class.java).forEach { urlSpan: URLSpan ->
         val clickable: ClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 onClicked?.invoke(urlSpan.url)
             }
         }
@@ -738,14 +738,14 @@ fun RadioGroup.loadChoices(
     // The listener is detached before the old views are removed and the new ones added, so
     // rebuilding fires no stale onChecked callbacks. It is attached again once the buttons exist.
     setOnCheckedChangeListener(null)
-    choices.forEachIndexed { i, it ->
+    choices.forEachIndexed { i, choice ->
         val radioButton = (inflater.inflate(R.layout.item_answer, this, false) as AppCompatRadioButton)
             .apply {
                 // Each button's id is its index, so checkedId doubles as the child index used by
                 // radioGroup[checkedId]. This only holds while the group contains just these
                 // buttons.
                 id = i
-                text = it
+                text = choice
                 isChecked = false
             }
         addView(radioButton)
@@ -764,11 +764,11 @@ fun RadioGroup.loadChoices(
     val inflater = LayoutInflater.from(context)
     removeAllViews()
     setOnCheckedChangeListener(null)
-    choices.forEachIndexed { i, it ->
+    choices.forEachIndexed { i, choice ->
         val radioButton = (inflater.inflate(R.layout.layout_custom_radio, this, false) as AppCompatRadioButton)
             .apply {
                 id = i
-                text = it
+                text = choice
                 isChecked = false
             }
         addView(radioButton)
@@ -954,10 +954,10 @@ fun Any?.isNotNull(): Boolean {
     return this != null
 }
 
-fun getStringResourceByName(context: Context, aString: String): String {
+fun getStringResourceByName(context: Context, name: String): String {
     val res = context.resources
     val resId = res.getIdentifier(
-        aString, "string",
+        name, "string",
         context.packageName
     )
     // getIdentifier returns 0 for an unknown name, and getString(0) then throws

@@ -43,8 +43,7 @@ fun String.openPdfLink(ctx: Context) {
         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-        val intentChooser = Intent.createChooser(intent, "")
-        ctx.startActivity(intentChooser)
+        ctx.startActivity(Intent.createChooser(intent, ""))
     }
 }
 
@@ -100,9 +99,9 @@ fun String.getFormattedWeek(formatter: SimpleDateFormat): String {
 
     try {
         val date = formatter.parse(this)
-        val dateStr = SimpleDateFormat("dd LLL E", Locale("tr"))
+        val outputFormatter = SimpleDateFormat("dd LLL E", Locale("tr"))
 
-        formattedDate = if (date != null) dateStr.format(date) else ""
+        formattedDate = if (date != null) outputFormatter.format(date) else ""
     } catch (ignored: Exception) {
         return ""
     }
@@ -114,21 +113,21 @@ fun String.getFormattedWeek(formatter: SimpleDateFormat): String {
  * locale; a failure in either parse gives "".
  */
 fun String.getFormattedSessionWith(endDateString: String): String {
-    val format: String
+    val formattedSession: String
 
     try {
         val sessionDate = this.getDate()
         val sessionTime = endDateString.getDate()
 
-        val formatter1 = SimpleDateFormat("d MMMM EEEE, HH:mm")
-        val formatter2 = SimpleDateFormat("HH:mm")
+        val startFormatter = SimpleDateFormat("d MMMM EEEE, HH:mm")
+        val endFormatter = SimpleDateFormat("HH:mm")
 
-        format = "${formatter1.format(sessionDate)}-${formatter2.format(sessionTime)}"
+        formattedSession = "${startFormatter.format(sessionDate)}-${endFormatter.format(sessionTime)}"
     } catch (ignore: Exception) {
         return ""
     }
 
-    return format
+    return formattedSession
 }
 
 fun String.getFormattedAchiveTask(endDateString: String): String {
@@ -137,9 +136,9 @@ fun String.getFormattedAchiveTask(endDateString: String): String {
     try {
         // Only endDateString is parsed, with the fractional-second pattern.
         val date = endDateString.getDateWithMilliseconds()
-        val dateStr = SimpleDateFormat("dd MMMM EEEE", Locale("tr"))
+        val outputFormatter = SimpleDateFormat("dd MMMM EEEE", Locale("tr"))
 
-        formattedDate = if (date != null) dateStr.format(date) else ""
+        formattedDate = if (date != null) outputFormatter.format(date) else ""
     } catch (ignored: Exception) {
         return ""
     }
@@ -151,9 +150,9 @@ fun String.getFormattedTask(endDateString: String): String {
 
     try {
         val date = endDateString.getDate()
-        val dateStr = SimpleDateFormat("dd MMMM EEEE", Locale("tr"))
+        val outputFormatter = SimpleDateFormat("dd MMMM EEEE", Locale("tr"))
 
-        formattedDate = if (date != null) dateStr.format(date) else ""
+        formattedDate = if (date != null) outputFormatter.format(date) else ""
     } catch (ignored: Exception) {
         return ""
     }

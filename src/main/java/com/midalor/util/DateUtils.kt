@@ -1,6 +1,7 @@
 package com.midalor.util
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
 import org.joda.time.format.DateTimeFormat
 
 object DateUtils {
@@ -8,8 +9,8 @@ object DateUtils {
      * Weeks run Monday (day 1) to Sunday (day 7) per ISO; the time of day is kept from now.
      */
     fun getCurrentWeekStartEndDate(): StartEndDate = StartEndDate(
-        DateTime.now().withDayOfWeek(1),
-        DateTime.now().withDayOfWeek(7)
+        DateTime.now().withDayOfWeek(DateTimeConstants.MONDAY),
+        DateTime.now().withDayOfWeek(DateTimeConstants.SUNDAY)
     )
 
     fun getDate(date: String, dateTimeFormat: String): DateTime {
@@ -27,13 +28,13 @@ object DateUtils {
         if (monthData != null) {
             // With monthData, one extra week is subtracted: currentWeek 0 and an end date in week
             // W gives week W-1.
-            val startDate = monthData.endDate.withDayOfWeek(1).minusWeeks(currentWeek + 1)
-            val endDate = monthData.endDate.withDayOfWeek(7).minusWeeks(currentWeek + 1)
+            val startDate = monthData.endDate.withDayOfWeek(DateTimeConstants.MONDAY).minusWeeks(currentWeek + 1)
+            val endDate = monthData.endDate.withDayOfWeek(DateTimeConstants.SUNDAY).minusWeeks(currentWeek + 1)
             return StartEndDate(startDate, endDate)
         }
         // currentWeek 0 yields this week, 1 the previous week.
-        val startDate = DateTime.now().withDayOfWeek(1).minusWeeks(currentWeek)
-        val endDate = DateTime.now().withDayOfWeek(7).minusWeeks(currentWeek)
+        val startDate = DateTime.now().withDayOfWeek(DateTimeConstants.MONDAY).minusWeeks(currentWeek)
+        val endDate = DateTime.now().withDayOfWeek(DateTimeConstants.SUNDAY).minusWeeks(currentWeek)
         return StartEndDate(startDate, endDate)
     }
 
@@ -42,9 +43,9 @@ object DateUtils {
      *  @param currentDate represents date
      */
     fun getNextWeekStartEndDateTime(currentDate: DateTime): StartEndDate {
-        val startDate = currentDate.withDayOfWeek(1)
+        val startDate = currentDate.withDayOfWeek(DateTimeConstants.MONDAY)
         // The range spans two weeks, from this week's Monday to next week's Sunday.
-        val endDate = currentDate.withDayOfWeek(7).plusWeeks(1)
+        val endDate = currentDate.withDayOfWeek(DateTimeConstants.SUNDAY).plusWeeks(1)
         return StartEndDate(startDate, endDate)
     }
 
@@ -54,8 +55,8 @@ object DateUtils {
      */
     fun getPreviousWeekStartEndDateTime(currentDate: DateTime): StartEndDate {
         // Spans two weeks: last week's Monday to this week's Sunday.
-        val startDate = currentDate.withDayOfWeek(1).minusWeeks(1)
-        val endDate = currentDate.withDayOfWeek(7)
+        val startDate = currentDate.withDayOfWeek(DateTimeConstants.MONDAY).minusWeeks(1)
+        val endDate = currentDate.withDayOfWeek(DateTimeConstants.SUNDAY)
         return StartEndDate(startDate, endDate)
     }
 

@@ -32,8 +32,7 @@ class DeepLinkManager {
         // Only URLs containing "app.link" are parsed as deep links; anything else opens in the
         // generic web view.
         if (url.contains("app.link")) {
-            val uri = Uri.parse(url)
-            proccessDeepLinkUri(uri)
+            proccessDeepLinkUri(Uri.parse(url))
         } else {
             pushDataSubject?.onNext(
                 PushDeepLinkData(Action.GenericWebView,

@@ -133,23 +133,23 @@ class FileCompressor(private var context: Context) {
     }
 
     private fun determineImageRotation(bitmap: Bitmap, imageFile: File): Bitmap {
-        val ei = ExifInterface(imageFile.absolutePath)
+        val exifInterface = ExifInterface(imageFile.absolutePath)
         // A missing tag reads as 0, which falls through to no rotation. Flipped orientations are
         // also left unrotated.
-        val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+        val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
-        val m = Matrix()
+        val matrix = Matrix()
 
         when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> m.postRotate(90f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> m.postRotate(180f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> m.postRotate(270f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
             else -> {
                 //do nothing
             }
         }
         // With an identity matrix this still builds a new bitmap rather than returning the input.
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     private fun compressFormat(file: File): Bitmap.CompressFormat {
@@ -188,19 +188,19 @@ class FileCompressor(private var context: Context) {
     private val quality = 80
 
     private fun legacyCompressToFile(imageFile: File): File? {
-        val scaledFile = "$destinationDirectoryPath${File.separator}${imageFile.name}"
+        val scaledFilePath = "$destinationDirectoryPath${File.separator}${imageFile.name}"
         // The output is always the same format and quality, whatever extension the input has.
-        val parentDirectory = File(scaledFile).parentFile ?: return null
+        val parentDirectory = File(scaledFilePath).parentFile ?: return null
         if (!parentDirectory.exists()) {
             parentDirectory.mkdirs()
         }
 
         // If decoding fails the compress call is skipped, and the file returned is left empty.
-        FileOutputStream(scaledFile).use { out ->
+        FileOutputStream(scaledFilePath).use { out ->
             legacyDecodeBitmap(imageFile)?.compress(compressFormat, quality, out)
         }
 
-        return File(scaledFile)
+        return File(scaledFilePath)
     }
 
     private fun legacyDecodeBitmap(imageFile: File): Bitmap? {
@@ -218,20 +218,20 @@ class FileCompressor(private var context: Context) {
         options.inJustDecodeBounds = false
         val scaledBitmap = BitmapFactory.decodeFile(imageFile.absolutePath, options)
 
-        val ei = ExifInterface(imageFile.absolutePath)
-        val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+        val exifInterface = ExifInterface(imageFile.absolutePath)
+        val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
-        val m = Matrix()
+        val matrix = Matrix()
 
         when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> m.postRotate(90f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> m.postRotate(180f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> m.postRotate(270f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
             else -> {
                 //do nothing
             }
         }
-        return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.width, scaledBitmap.height, m, true)
+        return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.width, scaledBitmap.height, matrix, true)
     }
 
     /**

@@ -74,24 +74,24 @@ class InstallReinstallDetectionUtil {
          * a fresh id.
          */
         fun getID(context: Context): String {
-            val sharedPrefs = File(context.filesDir, "kunduz_installation")
-            if (!sharedPrefs.exists()) {
+            val installationFile = File(context.filesDir, "kunduz_installation")
+            if (!installationFile.exists()) {
                 return getFromSharedPref(context)
             }
 
             val builder = StringBuilder()
             try {
                 // On IOException the reader is never closed.
-                val bufferedReader = BufferedReader(FileReader(sharedPrefs))
-                var tmp: String?
-                while (bufferedReader.readLine().also { tmp = it } != null) {
-                    builder.append(tmp)
+                val bufferedReader = BufferedReader(FileReader(installationFile))
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    builder.append(line)
                 }
                 bufferedReader.close()
                 if (builder.toString().startsWith("uuid:")) {
                     return builder.toString()
                 }
-                return writeFile(sharedPrefs)
+                return writeFile(installationFile)
             } catch (e: IOException) {
                 return getFromSharedPref(context)
             }

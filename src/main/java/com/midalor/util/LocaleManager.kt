@@ -17,8 +17,8 @@ class LocaleManager {
             if (it.language.isNotNull() && it.isoCode.isNotNull()) Locale(it.language, it.isoCode) else Locale.ENGLISH
         } ?: Locale.ENGLISH
 
-    fun setLocale(c: Context): Context {
-        return updateResources(c, locale)
+    fun setLocale(context: Context): Context {
+        return updateResources(context, locale)
     }
 
     private fun updateResources(context: Context, locale: Locale): Context {

@@ -31,8 +31,7 @@ class PhoneTextWatcher(
      */
     private val indexesToRemove = Collections.synchronizedList(ArrayList<Int>())
     init {
-        val util = PhoneNumberUtil.getInstance()
-        mFormatter = util.getAsYouTypeFormatter(countryIsoCode)
+        mFormatter = PhoneNumberUtil.getInstance().getAsYouTypeFormatter(countryIsoCode)
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

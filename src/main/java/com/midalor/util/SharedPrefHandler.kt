@@ -136,11 +136,10 @@ object SharedPrefHandler {
     }
 
     fun isFirstLaunch(): Boolean {
-        val isFirstLaunch = prefs.getBoolean(
+        return prefs.getBoolean(
                 "isFirstLaunch",
                 true
         )
-        return isFirstLaunch
     }
 
     // sign up count

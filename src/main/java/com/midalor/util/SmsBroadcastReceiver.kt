@@ -36,8 +36,8 @@ class SmsBroadcastReceiver : BroadcastReceiver(){
             when (status.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     // Get SMS message contents
-                    val otp = extras!![SmsRetriever.EXTRA_SMS_MESSAGE] as String
-                    otpListener?.onOtpReceived(otp)
+                    val message = extras!![SmsRetriever.EXTRA_SMS_MESSAGE] as String
+                    otpListener?.onOtpReceived(message)
                 }
                 CommonStatusCodes.TIMEOUT -> otpListener?.onTimeout()
                 else -> {

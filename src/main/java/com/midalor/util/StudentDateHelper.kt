@@ -209,8 +209,8 @@ object StudentDateHelper {
                 // The zone is set before parsing, so timestamps without an offset are read as
                 // UTC.
                 formatter.timeZone = TimeZone.getTimeZone("UTC")
-                val d = formatter.parse(trimFraction(timestamp))
-                return fullDateFormatter.format(d)
+                val parsedDate = formatter.parse(trimFraction(timestamp))
+                return fullDateFormatter.format(parsedDate)
             } catch (e: Exception) {
             }
         }
@@ -219,13 +219,11 @@ object StudentDateHelper {
 
     fun getTimeLeft(timeLeft: Long): String {
         // Formats timeLeft as a duration, so hours are not wrapped at 24.
-        val f = formatDuration(timeLeft)
-        return f
+        return formatDuration(timeLeft)
     }
 
     fun getTimeLeft(timeLeft: Long, decrement: Long): String {
-        val f = formatDuration(timeLeft - decrement)
-        return f
+        return formatDuration(timeLeft - decrement)
     }
 
     fun getMockTestTimeLeft(timeLeft: Long, decrement: Long = 0): String {
@@ -285,9 +283,9 @@ object StudentDateHelper {
     /**
      * The parameter is read as seconds; for example, 5400 gives one hour and 30 minutes.
      */
-    fun getRewardedTitleTime(context: Context, millis: Long): String {
-        val hours = TimeUnit.SECONDS.toHours(millis)
-        val minutes = TimeUnit.SECONDS.toMinutes(millis)
+    fun getRewardedTitleTime(context: Context, seconds: Long): String {
+        val hours = TimeUnit.SECONDS.toHours(seconds)
+        val minutes = TimeUnit.SECONDS.toMinutes(seconds)
         when {
             // A negative remainder shows as zero minutes.
             hours < 0 || minutes < 0 -> {
@@ -321,18 +319,18 @@ object StudentDateHelper {
     /**
      * Only whole hours are shown once an hour is reached; 5400 seconds shows as one hour.
      */
-    fun getRewardedTime(context: Context, millis: Long): String {
-        val h = TimeUnit.SECONDS.toHours(millis)
-        val m = TimeUnit.SECONDS.toMinutes(millis)
-        return if (h > 0) {
+    fun getRewardedTime(context: Context, seconds: Long): String {
+        val hours = TimeUnit.SECONDS.toHours(seconds)
+        val minutes = TimeUnit.SECONDS.toMinutes(seconds)
+        return if (hours > 0) {
             context.getString(
                 R.string.mock_test_question_duration_hour_suffix,
-                h.toString()
+                hours.toString()
             )
         } else {
             context.getString(
                 R.string.mock_test_question_duration_minute_suffix,
-                m.toString()
+                minutes.toString()
             )
         }
     }
