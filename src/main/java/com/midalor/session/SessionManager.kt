@@ -200,14 +200,14 @@ object SessionManager {
      */
     fun isTutorTr(): Boolean {
         var typeToken = SessionManagerIsTutorTrInlinedGetClosure().type
-        var any: TeacherResponse? = null
+        var tutor: TeacherResponse? = null
         try {
-            any = Gson().fromJson(SharedPrefHandler.read(KEY_TUTOR, ""), typeToken)
+            tutor = Gson().fromJson(SharedPrefHandler.read(KEY_TUTOR, ""), typeToken)
 
         } catch (e: Exception) {
             Log.d("Morwen", "put " + KEY_TUTOR + ' ' + e.message)
         }
-        return any?.phone?.countryCode == 90
+        return tutor?.phone?.countryCode == 90
 
     }
 
@@ -254,7 +254,7 @@ object SessionManager {
         if (paths == null) return null
         if (paths.isNotEmpty()) {
             val stringBuilder = StringBuilder()
-            for (paths in paths) stringBuilder.append(paths.name).append(", ")
+            for (path in paths) stringBuilder.append(path.name).append(", ")
             return stringBuilder.toString().substringBeforeLast(", ")
         }
         return null
@@ -437,7 +437,7 @@ object SessionManager {
     fun getSessionStatus(): Status {
         // Parse failures are swallowed into null here, so a corrupt country entry is treated the
         // same as no country at all.
-        var countryResponse = null != (try {
+        var hasCountry = null != (try {
             var typeToken = SessionManagerGetSessionStatusInlinedGetClosure().type
             Gson().fromJson<CountryResponse>(
                 SharedPrefHandler.read(
@@ -450,7 +450,7 @@ object SessionManager {
         })
         // A first-launch flag or a missing or unparseable stored country both give FirstTimeOpen,
         // before the token is looked at; a token with no country still counts as first open.
-        return if (SharedPrefHandler.isFirstLaunch() || !countryResponse)
+        return if (SharedPrefHandler.isFirstLaunch() || !hasCountry)
             Status.FirstTimeOpen
         else
             if (SharedPrefHandler.read("token", "").isNullOrEmpty())

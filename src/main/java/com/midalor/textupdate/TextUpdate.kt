@@ -55,22 +55,22 @@ class TextUpdate {
              )
             // This runs right after subscribing, without waiting for the download to finish.
             try {
-                val LayoutInflaterService = LayoutInflater.from(context)
+                val layoutInflater = LayoutInflater.from(context)
                 // The !! throws when the inflater has no factory2; the catch below records that
                 // case.
-                val interceptedFactory = TextUpdateLayoutInflaterFactoryIntercepter(LayoutInflaterService.factory2!!)
+                val interceptedFactory = TextUpdateLayoutInflaterFactoryIntercepter(layoutInflater.factory2!!)
                 // There is no public setter for factory2 once it has been set, so the private
                 // mFactory2 field is replaced through reflection.
                 val mFactoryField = LayoutInflater::class.java.getDeclaredField("mFactory2")
                 mFactoryField.isAccessible = true
-                mFactoryField.set(LayoutInflaterService, interceptedFactory)
+                mFactoryField.set(layoutInflater, interceptedFactory)
             } catch (e: Exception) {
-                val myCrashlytics = FirebaseCrashlytics.getInstance()
+                val crashlytics = FirebaseCrashlytics.getInstance()
                 // The original exception's cause and stack trace are copied so Crashlytics shows
                 // where the failure came from.
-                val myEx = Exception("remote text update feature for layout files might be broken. check mFactory2Field", e.cause)
-                myEx.stackTrace = e.stackTrace
-                myCrashlytics.recordException(myEx)
+                val factoryException = Exception("remote text update feature for layout files might be broken. check mFactory2Field", e.cause)
+                factoryException.stackTrace = e.stackTrace
+                crashlytics.recordException(factoryException)
             }
         }
 

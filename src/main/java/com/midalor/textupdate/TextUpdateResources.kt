@@ -70,10 +70,10 @@ class TextUpdateResources(val pref: SharedPreferences, assets: AssetManager?, me
     private fun getString(id: Int, list: List<StringItem>?): String? {
         // getResourceName gives "package:type/name", so each item name is compared with the
         // package and "string/" prefix added in front.
-        val r = super.getResourceName(id)
+        val resourceName = super.getResourceName(id)
 
         // Resource name prefix of the running app and flavor
-        val remoteId = when {
+        val resourceNamePrefix = when {
             BaseActivity.app == BaseActivity.App.Student -> {
                 when {
                     BuildConfig.FLAVOR.indexOf("staging") > -1 -> "com.obsaza.roket.staging:string/"
@@ -89,7 +89,7 @@ class TextUpdateResources(val pref: SharedPreferences, assets: AssetManager?, me
         }
 
         list?.forEach { item ->
-            if (r == "$remoteId${item.name}") {
+            if (resourceName == "$resourceNamePrefix${item.name}") {
                 item.value?.let { return it }
             }
         }
