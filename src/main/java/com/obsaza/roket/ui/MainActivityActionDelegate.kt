@@ -32,7 +32,6 @@ import com.obsaza.roket.MainActivity
 import com.obsaza.roket.R
 import com.obsaza.roket.ui.home.curriculum.premium.PremiumContentActivity
 import com.obsaza.roket.ui.signup.splash.FirebaseSignInOptionsHelper
-import java.io.Serializable
 
 /**
  * Sends every Action fired through ActionManager to a navigation step, an activity call or a
@@ -113,8 +112,8 @@ class MainActivityActionDelegate(
             Action.VideoWatch -> {
                 if (data is LearningVideoResponse) {
                     // The response is stored as a Serializable, so the model must implement
-                    // Serializable or this cast throws.
-                    val bundle = Bundle().apply { putSerializable("video_suggestion", data as Serializable) }
+                    // Serializable.
+                    val bundle = Bundle().apply { putSerializable("video_suggestion", data) }
                     navController.navigateSafe(R.id.actionToVideoWatch, bundle)
                 }
             }
@@ -135,9 +134,8 @@ class MainActivityActionDelegate(
 
             Action.ChangeLocaleScreen -> {
                 if (data is CountryResponse) {
-                    val bundle = Bundle().apply { putSerializable("selected_country", data as Serializable) }
-                    val id = R.id.actionOpenCountrySelection
-                    navController.navigateSafe(id, bundle)
+                    val bundle = Bundle().apply { putSerializable("selected_country", data) }
+                    navController.navigateSafe(R.id.actionOpenCountrySelection, bundle)
                 }
             }
             Action.ApplyNewLocale -> {
@@ -149,27 +147,24 @@ class MainActivityActionDelegate(
                 navController.navigate(R.id.fragment_splash, null, navOption.build())
             }
             Action.LoginScreen -> {
-                val id = R.id.actionOpenLogin
-                navController.navigateSafe(id)
+                navController.navigateSafe(R.id.actionOpenLogin)
             }
             Action.DirectLoginScreen -> {
                 if (data is Boolean) {
                     val bundle = Bundle().apply { putBoolean("isUpdate", data) }
-                    val id = R.id.direct_to_phone
-                    navController.navigateSafe(id, bundle)
+                    navController.navigateSafe(R.id.direct_to_phone, bundle)
                 }
             }
             Action.SignUpScreen -> {
                 val bundle = Bundle().apply { putBoolean("is_sign_up", true) }
-                val id = R.id.actionOpenLogin
-                navController.navigateSafe(id, bundle)
+                navController.navigateSafe(R.id.actionOpenLogin, bundle)
             }
             Action.PhoneCodeSent -> {
                 if (data is PhoneConfirmationEvent) {
                     val bundle = Bundle().apply {
-                        // This cast needs PhoneConfirmationEvent to implement Serializable. The
+                        // This needs PhoneConfirmationEvent to implement Serializable. The
                         // same holds for every "phone_data" branch.
-                        putSerializable("phone_data", data as Serializable)
+                        putSerializable("phone_data", data)
                     }
                     navController.navigateSafe(R.id.actionOpenPhoneConfirmation, bundle)
                 }
@@ -177,7 +172,7 @@ class MainActivityActionDelegate(
             Action.ToNewPhoneOtp -> {
                 if (data is PhoneConfirmationEvent) {
                     val bundle = Bundle().apply {
-                        putSerializable("phone_data", data as Serializable)
+                        putSerializable("phone_data", data)
                     }
                     navController.navigateSafe(R.id.toNewPhoneOtpConfirmation, bundle)
                 }
@@ -192,13 +187,12 @@ class MainActivityActionDelegate(
             }
             Action.Personalization -> {
                 if (data is Bundle) {
-                    val id = R.id.actionDirectPersonalization
-                    navController.navigateSafe(id, data)
+                    navController.navigateSafe(R.id.actionDirectPersonalization, data)
                 }
             }
             Action.EnterNameScreen -> {
                 if (data is PhoneConfirmationEvent) {
-                    val bundle = Bundle().apply { putSerializable("phone_data", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("phone_data", data) }
                     navController.navigateSafe(R.id.actionGetName, bundle)
                 }
             }
@@ -348,10 +342,10 @@ class MainActivityActionDelegate(
 
             Action.AddBookmark -> {
                 if (data is BookmarkResponse) {
-                    val bundle = Bundle().apply { putSerializable("bookmark", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("bookmark", data) }
                     navController.navigate(R.id.actionAddBookmark, bundle)
                 } else if (data is String) {
-                    val bundle = Bundle().apply { putSerializable("chat_uuid", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("chat_uuid", data) }
                     navController.navigate(R.id.actionAddBookmark, bundle)
                 } else {
                     // These calls use plain navigate rather than navigateSafe.
@@ -363,7 +357,7 @@ class MainActivityActionDelegate(
             }
             Action.BookmarkList -> {
                 if (data is BookmarkResponse) {
-                    val bundle = Bundle().apply { putSerializable("bookmark", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("bookmark", data) }
                     navController.navigateSafe(R.id.actionBookmarkList, bundle)
                 }
             }
@@ -627,7 +621,7 @@ class MainActivityActionDelegate(
             }
             Action.DirectToOtp -> {
                 if (data is PhoneConfirmationEvent) {
-                    val bundle = Bundle().apply { putSerializable("phone_data", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("phone_data", data) }
                     navController.navigateSafe(R.id.action_toOTP, bundle)
                 }
             }
@@ -704,13 +698,12 @@ class MainActivityActionDelegate(
             }
             Action.SignUpEmail -> {
                 val bundle = Bundle().apply { putBoolean("is_sign_up", true) }
-                val id = R.id.actionOpenEmailLogin
-                navController.navigateSafe(id, bundle)
+                navController.navigateSafe(R.id.actionOpenEmailLogin, bundle)
             }
             Action.EmailCodeSent -> {
                 if (data is PhoneConfirmationEvent) {
                     val bundle = Bundle().apply {
-                        putSerializable("phone_data", data as Serializable)
+                        putSerializable("phone_data", data)
                     }
                     navController.navigateSafe(R.id.actionOpenEmailConfirmation, bundle)
                 }
@@ -720,14 +713,14 @@ class MainActivityActionDelegate(
             }
             Action.ModulePage -> {
                 if (data is LearningSourcePathsResponse) {
-                    // The cast needs the response class to be Serializable.
-                    val bundle = Bundle().apply { putSerializable("module_list", data as Serializable) }
+                    // This needs the response class to be Serializable.
+                    val bundle = Bundle().apply { putSerializable("module_list", data) }
                     navController.navigateSafe(R.id.toModulesList, bundle)
                 }
             }
             Action.ModuleSectionPage -> {
                 if (data is LearningModulePathResponse) {
-                    val bundle = Bundle().apply { putSerializable("module_list_item", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("module_list_item", data) }
                     navController.navigateSafe(R.id.toModulesSectionList, bundle)
                 }
             }
@@ -742,7 +735,7 @@ class MainActivityActionDelegate(
             }
             Action.CourseDetail -> {
                 if (data is LearningModulePathResponse) {
-                    val bundle = Bundle().apply { putSerializable("module_list_item", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("module_list_item", data) }
                     navController.navigateSafe(R.id.toCourseDetail, bundle)
                 }
             }
@@ -810,7 +803,7 @@ class MainActivityActionDelegate(
             Action.ToLiveCourseWithFullPackage -> {
                 if (data is String) {
                     // The String is stored with putSerializable under "type", not putString.
-                    val bundle = Bundle().apply { putSerializable("type", data as Serializable) }
+                    val bundle = Bundle().apply { putSerializable("type", data) }
                     navController.navigateSafe(R.id.toLiveCourseWithFullPackage, bundle)
                 }
             }
