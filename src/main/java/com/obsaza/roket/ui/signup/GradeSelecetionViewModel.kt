@@ -38,14 +38,14 @@ class GradeSelecetionViewModel(private val repository: KunduzRepository) : RxAwa
     fun getGradeMatch(grade: String): StudentGrade? {
 
         gradesLiveData.value?.data?.data?.let { grades ->
-            for (i in grades) {
+            for (gradeItem in grades) {
                 // A digits-only input matches by order; any other input (or no order match)
                 // matches when it contains a grade's name. The first grade in list order that
                 // passes is returned.
-                if (TextUtils.isDigitsOnly(grade) && grade.toIntOrNull()?.let { it == i.order } == true ||
-                    grade.contains(i.name)
+                if (TextUtils.isDigitsOnly(grade) && grade.toIntOrNull()?.let { it == gradeItem.order } == true ||
+                    grade.contains(gradeItem.name)
                 )
-                    return i
+                    return gradeItem
             }
         }
         return null

@@ -46,7 +46,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                     gradeSelecetionViewModel.chooseGrade(null)
                 } else {
                     gradeSelecetionViewModel.studentSelectedGrade = studentView.data as StudentGrade
-                    gradeSelecetionViewModel.chooseGrade(studentView.data!! as StudentGrade)
+                    gradeSelecetionViewModel.chooseGrade(studentView.data!!)
                 }
                 // Called in both branches so the adapter's highlight follows the view model.
                 selectItem(studentView)
@@ -124,19 +124,19 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                 Status.SUCCESS -> {
                     hideLoadingDialog()
                     it.data?.grade?.let { grade ->
-                        val selectedGrade =
+                        val selectedGradePaths =
                             gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.pathGroups?.firstOrNull()?.paths
-                        selectedGrade?.let {
+                        selectedGradePaths?.let {
                             SessionManager.getStudentProfile()?.apply {
                                 this.grade = grade.toString()
-                                paths = selectedGrade.toMutableList()
+                                paths = selectedGradePaths.toMutableList()
                                 SessionManager.setStudentProfile(this)
                             }
                         }
                     }
 
-                    (it.data?.paths?.isNotEmpty())!!.also { paths ->
-                        if (!paths) {
+                    (it.data?.paths?.isNotEmpty())!!.also { hasPaths ->
+                        if (!hasPaths) {
                             ActionManager.fire(Action.ExamSelectionScreen, verify)
                         } else {
                             SessionManager.getStudentProfile()?.apply {
@@ -199,20 +199,20 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
         val clickListener: () -> Unit = {
             trackEventSegment("Grade Selection Submitted")
             val grade = gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.order
-            val paths = gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.pathGroups
-            if (!grade.isNotNull() && !paths.isNullOrEmpty()) {
+            val pathGroups = gradeSelecetionViewModel.gradesLiveData.value?.data?.selected?.pathGroups
+            if (!grade.isNotNull() && !pathGroups.isNullOrEmpty()) {
                 binding.mbtContinue.isEnabled = false
             } else {
                 // An empty list has no first group, so no paths are taken from it.
-                if (paths != null && paths.size <= 1) {
-                    val selectedPathGroup = paths.firstOrNull()?.paths
+                if (pathGroups != null && pathGroups.size <= 1) {
+                    val selectedPathGroup = pathGroups.firstOrNull()?.paths
                 }
 
-                if (paths != null && paths.size <= 1) {
+                if (pathGroups != null && pathGroups.size <= 1) {
                     val pathList = mutableListOf<Int>()
                     // A missing group name is sent as an empty string.
-                    signUpViewModel.selectedPathGroupName = paths.firstOrNull()?.name.orEmpty()
-                    paths.firstOrNull()?.paths?.forEach {
+                    signUpViewModel.selectedPathGroupName = pathGroups.firstOrNull()?.name.orEmpty()
+                    pathGroups.firstOrNull()?.paths?.forEach {
                         // Paths without an id are dropped from the registration request.
                         it.id?.let { pathList.add(it) }
                     }
@@ -229,9 +229,9 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                     redirectToNextAction()
 
                 } else {
-                    // Reached when paths is null or has two or more groups; a null value throws on
-                    // !!.
-                    signUpViewModel.handlePathsResponse(Resource.success(paths!!))
+                    // Reached when pathGroups is null or has two or more groups; a null value
+                    // throws on !!.
+                    signUpViewModel.handlePathsResponse(Resource.success(pathGroups!!))
 
                     ActionManager.fire(Action.ExamSelectionScreen, verify)
                 }
@@ -284,17 +284,17 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
     }
 
     /**
-     * Makes t1 open the terms of use and t2 the privacy policy, each in a web view with an empty
-     * title.
+     * Makes termsOfUseText open the terms of use and privacyPolicyText the privacy policy, each in a
+     * web view with an empty title.
      */
     private fun setSpanText(
         fullText: String,
-        t1: String,
-        t2: String,
+        termsOfUseText: String,
+        privacyPolicyText: String,
     ): SpannableString {
         val spannableTxt = SpannableString(fullText)
         spannableTxt
-            .withClickableSpan(t1) {
+            .withClickableSpan(termsOfUseText) {
                 ActionManager.fire(
                     Action.GenericWebView,
                     Bundle().apply {
@@ -304,7 +304,7 @@ class GradeSelectionFragment : UserRegistrableFragment<FragmentSignupSelectionBi
                 )
             }
         spannableTxt
-            .withClickableSpan(t2) {
+            .withClickableSpan(privacyPolicyText) {
                 ActionManager.fire(
                     Action.GenericWebView,
                     Bundle().apply {

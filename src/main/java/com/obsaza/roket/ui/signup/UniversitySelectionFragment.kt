@@ -212,8 +212,7 @@ class UniversitySelectionFragment : BindingFragment<FragmentUniversitySelectionB
                 else
                     title.resources.getString(R.string.sign_up_select_college_title)
                 // The localized title takes the first name as its single format argument.
-                val txt = String.format(locText, it)
-                title.text = txt
+                title.text = String.format(locText, it)
             }
         }
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

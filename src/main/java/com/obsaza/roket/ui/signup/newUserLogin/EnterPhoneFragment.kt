@@ -74,8 +74,8 @@ class EnterPhoneFragment : BasePhoneFragment<FragmentEnterPhoneBinding>() {
                 btnEmail.visibility = View.GONE
                 btnPhone.visibility = View.GONE
                 country.config?.loginItems?.let {
-                    for (i in it) {
-                        when (i) {
+                    for (loginItem in it) {
+                        when (loginItem) {
                             "email" -> btnEmail.visibility = View.VISIBLE
                             "phone_number" -> {
                                 // showPhone is remembered so showLogin can restore the phone

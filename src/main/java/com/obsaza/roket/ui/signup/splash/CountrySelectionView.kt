@@ -173,8 +173,7 @@ class CountrySelectionView : ConstraintLayout {
 
         // Refills from the cached result so reopening shows the current selection without a new
         // fetch; a null value leaves the list unchanged.
-        val countryBaseResponse = countryViewModel.countryLiveData.value
-        countryBaseResponse?.data?.result?.let { list ->
+        countryViewModel.countryLiveData.value?.data?.result?.let { list ->
             adapter.addItems(list, countryViewModel.getSelectedCountry())
         }
     }

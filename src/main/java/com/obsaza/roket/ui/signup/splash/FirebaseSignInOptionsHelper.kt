@@ -26,14 +26,14 @@ import java.security.NoSuchAlgorithmException
 class FirebaseSignInOptionsHelper {
     companion object {
         const val FIREBASE_LOGIN_REQUST_CODE = 1020304
-        private var obj : FirebaseSignInOptionsHelper? = null
+        private var instance : FirebaseSignInOptionsHelper? = null
 
         fun getInstance() : FirebaseSignInOptionsHelper {
             // Lazily creates the single instance on first call; later calls return the same
             // object.
-            obj?.let { return it }
-            obj = FirebaseSignInOptionsHelper()
-            return obj!!
+            instance?.let { return it }
+            instance = FirebaseSignInOptionsHelper()
+            return instance!!
         }
     }
 
@@ -52,8 +52,7 @@ class FirebaseSignInOptionsHelper {
             .build()
         val mGoogleSignInClient = GoogleSignIn.getClient(activity, gso)
         launcher?.let {
-            val signInIntent = mGoogleSignInClient.signInIntent
-            it.launch(signInIntent)
+            it.launch(mGoogleSignInClient.signInIntent)
         }
         return this
     }
@@ -133,9 +132,9 @@ class FirebaseSignInOptionsHelper {
                                 // false returns the cached Firebase token unless it has expired; a
                                 // null user skips notifying subscribers entirely.
                                 user?.getIdToken(false)
-                                    ?.addOnCompleteListener { taskId ->
-                                        if (taskId.isSuccessful){
-                                            val idToken = taskId.result.token
+                                    ?.addOnCompleteListener { tokenTask ->
+                                        if (tokenTask.isSuccessful){
+                                            val idToken = tokenTask.result.token
                                             if (idToken != null){
                                                 // Success delivers the Firebase ID token, not the
                                                 // Google one, together with the Google display name.

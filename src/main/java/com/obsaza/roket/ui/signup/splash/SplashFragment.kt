@@ -12,7 +12,6 @@ import com.midalor.common.Status
 import com.midalor.common.ViewState
 import com.midalor.data.remote.model.response.CountryResponse
 import com.midalor.data.remote.model.response.DeviceAccountsResponse
-import com.midalor.data.remote.model.response.PhoneSendOTPResponse
 import com.midalor.ext.formatPhone
 import com.midalor.ext.isNotNull
 import com.midalor.ext.log
@@ -132,8 +131,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                 // calling code.
                 firstExistingAccount?.phoneNumber?.let { phoneNumber ->
                     selectedCountry?.id?.let { countryId ->
-                        val context = requireContext()
-                        showLoadingDialog(context)
+                        showLoadingDialog(requireContext())
                         splashVM.sendPhone(phoneNumber, countryId, selectedCountry?.code ?: 90)
                     }
                 }
@@ -194,13 +192,12 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
             selectedCountry = country
             countrViewModel.setSelectedCountry(selectedCountry)
             binding.apply {
-                    val  itemCountry=country
                     GlideApp.with(requireContext())
-                        .load(itemCountry.flag)
+                        .load(country.flag)
                         .fitCenter()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageFlag)
-                    textCountryName.text = itemCountry.countryName
+                    textCountryName.text = country.countryName
                     // Tapping the locale row opens the country picker bound to this fragment.
                     onClick(layoutChangeLocale){
                         csvCountry.initWithVariables(this@SplashFragment)
@@ -293,8 +290,8 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                 // code are all present. If any is missing, the dialog closes and nothing else
                 // happens, so the non-null assertions below cannot throw.
                 if (isNotNull(data)) {
-                    val number = (data as PhoneSendOTPResponse?)?.response?.number
-                    val id = (data as PhoneSendOTPResponse?)?.response?.id
+                    val number = data?.response?.number
+                    val id = data?.response?.id
                     val phoneCountryId = selectedCountry?.id
                     val code = selectedCountry?.code
                     if (isNotNull(number) && isNotNull(id) && isNotNull(selectedCountry) && isNotNull(
@@ -303,7 +300,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                     ) {
                         // The auth token is stored before DirectToOtp fires, so the OTP screen can
                         // read it.
-                        SignUpViewModel.authOtp = (data as PhoneSendOTPResponse?)?.authToken
+                        SignUpViewModel.authOtp = data?.authToken
                         ActionManager.fire(Action.DirectToOtp, PhoneConfirmationEvent(phoneNumber = number!!, phoneNumberId = id!!, countryCodeId = phoneCountryId!!, countryCode = code!!, state = PhoneFragment.PhoneFragmentState.login))
                     }
                 }
@@ -322,7 +319,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
                 } else {
                     // The token is written to shared preferences before the sign-in action is
                     // dispatched.
-                    SharedPrefHandler.write("token", data as String?)
+                    SharedPrefHandler.write("token", data)
                     NotificationPermissionFragment.checkNotificationPermissionAndSignIn(context, Action.SignedIn, "login", data as String)
                 }
             } else if (status == Status.ERROR) {
