@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import cn.refactor.library.SmoothCheckBox
 import com.midalor.ext.disableTouch
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 
 class MultiSelectableRecyclerViewHolder(private val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
@@ -12,8 +13,8 @@ class MultiSelectableRecyclerViewHolder(private val binding: ViewDataBinding): R
         item.url = null
 
         // Generated data binding ids for the item and selection variables
-        binding.setVariable(56, item)
-        binding.setVariable(29, isSelected)
+        binding.setVariable(BR.selectableItem, item)
+        binding.setVariable(BR.isSelected, isSelected)
         // Applies the bindings now instead of on the next frame, so recycled rows never show stale
         // values.
         binding.executePendingBindings()
