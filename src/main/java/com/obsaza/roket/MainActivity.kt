@@ -243,9 +243,9 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
         if (!isDeepLinkWorked) ActionManager.fire(Action.LaunchHome)
 
         // If this is not the same country, we make it refresh
-        countryViewModel.getSelectedCountry()?.let { ct ->
+        countryViewModel.getSelectedCountry()?.let { selectedCountry ->
           data?.country?.let { countryStudent ->
-            if (countryStudent.isoCode != ct.isoCode) {
+            if (countryStudent.isoCode != selectedCountry.isoCode) {
               SessionManager.persistCountry(countryStudent)
               LocaleManager().setLocale(this@MainActivity)
             }

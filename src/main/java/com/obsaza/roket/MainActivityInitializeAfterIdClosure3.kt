@@ -24,8 +24,8 @@ class MainActivityInitializeAfterIdClosure3 internal constructor(private val ref
                     // A null client throws here, and the catch below records that as the exception
                     // event.
                     val response = referrer.get()!!.installReferrer
-                    response.installReferrer?.let { referrer ->
-                        propertiesRef.put("referrer_url", referrer)
+                    response.installReferrer?.let { referrerUrl ->
+                        propertiesRef.put("referrer_url", referrerUrl)
                     }
 
                     // The server timestamps are in seconds and Date takes milliseconds. For

@@ -32,10 +32,10 @@ class FaqRvAdapter : RecyclerView.Adapter<FaqRvAdapter.ViewHolder>() {
     fun setList(isGeneralExam: Boolean) {
         // Both keys must hold JSON shaped like FaqObject, with a "faq" array of title/desc items.
         val key = if (isGeneralExam) "mock_test_group_detail_faq_json" else "mock_test_detail_faq_json"
-        val rasJson = FirebaseRemoteConfig.getInstance().getString(key)
+        val faqJson = FirebaseRemoteConfig.getInstance().getString(key)
         // Gson.fromJson returns null for an empty string, and faq may be absent, so a missing or
         // blank remote config key throws here.
-        this.list = Gson().fromJson(rasJson, FaqObject::class.java).faq!!
+        this.list = Gson().fromJson(faqJson, FaqObject::class.java).faq!!
         // The whole list is swapped, so a full refresh is needed rather than item-level
         // notifications.
         notifyDataSetChanged()
@@ -43,10 +43,10 @@ class FaqRvAdapter : RecyclerView.Adapter<FaqRvAdapter.ViewHolder>() {
 
     fun setScheduledTutorList(isSessionDetail: Boolean) {
         val key = if (isSessionDetail) "private_tutoring_detail_faq_json" else "request_a_session_faq_json"
-        val rasJson = FirebaseRemoteConfig.getInstance().getString(key)
+        val faqJson = FirebaseRemoteConfig.getInstance().getString(key)
         // Same failure as setList: blank config or no "faq" array throws instead of showing an
         // empty list.
-        list = Gson().fromJson(rasJson, FaqObject::class.java).faq!!
+        list = Gson().fromJson(faqJson, FaqObject::class.java).faq!!
         notifyDataSetChanged()
     }
 

@@ -38,7 +38,7 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
             when (status) {
                 // Each success replaces the adapter's list, so a redelivered or repeated load
                 // does not add the devices again.
-                Status.SUCCESS -> data?.let { it1 -> adapter.resetItems(); adapter.addItems(it1) }
+                Status.SUCCESS -> data?.let { devices -> adapter.resetItems(); adapter.addItems(devices) }
                 else -> {}
             }
         })
@@ -61,8 +61,8 @@ class OlderDevicesFragment : BindingFragment<FragmentOlderDevicesBinding>() {
         viewModel.sendOtpLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status != Status.LOADING) hideLoadingDialog()
             when (status) {
-                Status.SUCCESS -> data?.let { it2 ->
-                    openPhoneCodeSent(it2)
+                Status.SUCCESS -> data?.let { otpResponse ->
+                    openPhoneCodeSent(otpResponse)
                 }
                 else -> {}
             }

@@ -119,8 +119,7 @@ class StudentFirebaseMessagingService : FirebaseMessagingService() {
         pageId: String? = null,
         channelId: String? = null
     ) {
-        val isShow =  shouldShowNotification(pageId)
-        if (isShow) {
+        if (shouldShowNotification(pageId)) {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Extras are attached only when a channel id came in; without one, MainActivity opens

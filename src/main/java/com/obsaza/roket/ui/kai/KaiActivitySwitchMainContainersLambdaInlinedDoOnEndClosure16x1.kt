@@ -11,20 +11,20 @@ class KaiActivitySwitchMainContainersLambdaInlinedDoOnEndClosure16x1(
     private val activity: KaiActivity
 ) :
     Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
 
     }
 
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         // Only a fade to fully transparent removes the cover from layout; any other target alpha
         // leaves it visible.
         if (coverAlpha == (0f))
             activity.ivCover.visibility = View.GONE
     }
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 }

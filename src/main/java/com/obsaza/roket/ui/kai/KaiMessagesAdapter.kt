@@ -18,7 +18,7 @@ class KaiMessagesAdapter(private var messages: MutableList<KaiMessage> = mutable
     /**
      * Holds 0 or 1: the number of extra waiting rows appended after the messages.
      */
-    private var isThinking: Int = 0
+    private var thinkingRowCount: Int = 0
 
     companion object {
         private const val TYPE_USER = 0
@@ -96,14 +96,13 @@ class KaiMessagesAdapter(private var messages: MutableList<KaiMessage> = mutable
 
     override fun getItemCount(): Int {
         // With 3 messages and the waiting row shown, the count is 4.
-        return messages.size + isThinking
+        return messages.size + thinkingRowCount
     }
 
     override fun getItemViewType(position: Int): Int {
         // The position just past the last message can only exist while the waiting row is shown.
         if (position == messages.size) return TYPE_WAITING_FOR_RESPONSE
-        val sender = messages[position].sender
-        return when (sender) {
+        return when (messages[position].sender) {
             // Any sender other than KAI, including null, is drawn as a user message.
             Sender.KAI -> TYPE_AI
             else -> TYPE_USER
@@ -125,20 +124,20 @@ class KaiMessagesAdapter(private var messages: MutableList<KaiMessage> = mutable
 
     fun addKaiMessage(newMessage: KaiMessage) {
         // Clears the waiting flag before adding, so the count stays at messages plus zero.
-        isThinking = 0
+        thinkingRowCount = 0
         messages.add(newMessage)
         notifyItemChanged(messages.size - 1)
     }
 
     fun addThinking() {
         // Only sets the flag; getItemCount includes the waiting row from the next layout pass.
-        isThinking = 1
+        thinkingRowCount = 1
     }
 
     fun removeThinking() {
         // The waiting row is reported removed only once, at its position after the last message.
-        if (isThinking == 0) return
-        isThinking = 0
+        if (thinkingRowCount == 0) return
+        thinkingRowCount = 0
         notifyItemRemoved(messages.size)
     }
 }

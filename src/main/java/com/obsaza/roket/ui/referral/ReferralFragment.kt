@@ -92,7 +92,7 @@ class ReferralFragment : BindingFragment<FragmentReferralBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Retries until an ad id or unique id is available for requests
-        val makeFB = object : Runnable {
+        val waitForRequestIds = object : Runnable {
             override fun run() {
                 // Requests wait for at least one of the two ids. Until then this polls every 400
                 // ms on the main looper and logs an analytics event on every miss, with no upper
@@ -124,7 +124,7 @@ class ReferralFragment : BindingFragment<FragmentReferralBinding>() {
             }
         }
         // The first check is delayed 100 ms; later retries use the 400 ms interval set above.
-        Handler(Looper.getMainLooper()).postDelayed(makeFB, 100)
+        Handler(Looper.getMainLooper()).postDelayed(waitForRequestIds, 100)
     }
 
     internal fun initializeFragment() {

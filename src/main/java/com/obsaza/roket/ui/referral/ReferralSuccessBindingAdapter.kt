@@ -14,11 +14,11 @@ fun setReferralDiscountAmountWithUnit(
     view: TextView,
     data: VerifyReferralCodeResponse?
 ) {
-    val context = view.resources
+    val resources = view.resources
     val discountText = data?.discountText()
 
     if (discountText != null) {
-        val fullText = context.getString(R.string.referral_code_submission_success_title, discountText)
+        val fullText = resources.getString(R.string.referral_code_submission_success_title, discountText)
         val spannableString = SpannableString(fullText)
 
         val accentColor = Color.parseColor("#45998B")

@@ -49,8 +49,8 @@ class AdShower {
                 object : RewardedAdLoadCallback() {
                     // A load failure only releases the guard here; the 10.5 second timeout is what
                     // reports it to the user.
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdError)
                         isRewarding = false
                     }
 

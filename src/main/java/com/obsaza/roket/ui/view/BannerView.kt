@@ -321,30 +321,30 @@ class BannerView : ConstraintLayout {
                 "string",
                 binding.tvDescription.context.packageName
             )
-            val highlightLongeningtId = resources.getIdentifier(
+            val highlightId = resources.getIdentifier(
                 descriptionTextKey,
                 "string",
                 binding.tvDescription.context.packageName
             )
             val highlightStartValue = resources.getString(highlightStartId)
-            val highlightLongeniValue = resources.getString(highlightLongeningtId)
+            val highlightValue = resources.getString(highlightId)
             val highlightedColor = ForegroundColorSpan(Color.parseColor("#2E3333"))
             val boldStyleSpan = StyleSpan(Typeface.BOLD)
             val spanString: SpannableString = SpannableString(highlightStartValue)
             // With both strings equal the index is 0 and the whole description is bold and
             // coloured; -1 means no match and no span.
-            val spanStartIndex = highlightStartValue.indexOf(highlightLongeniValue)
+            val spanStartIndex = highlightStartValue.indexOf(highlightValue)
             if (spanStartIndex != -1) {
                 spanString.setSpan(
                     highlightedColor,
                     spanStartIndex,
-                    spanStartIndex + highlightLongeniValue.length,
+                    spanStartIndex + highlightValue.length,
                     SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 spanString.setSpan(
                     boldStyleSpan,
                     spanStartIndex,
-                    spanStartIndex + highlightLongeniValue.length,
+                    spanStartIndex + highlightValue.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
@@ -373,28 +373,28 @@ class BannerView : ConstraintLayout {
                 "string",
                 binding.tvDescription.context.packageName
             )
-            val highlightLongeningtId = resources.getIdentifier(
+            val highlightId = resources.getIdentifier(
                 descriptionTextKey,
                 "string",
                 binding.tvDescription.context.packageName
             )
             val highlightStartValue = resources.getString(highlightStartId)
-            val highlightLongeniValue = resources.getString(highlightLongeningtId)
+            val highlightValue = resources.getString(highlightId)
             val highlightedColor = ForegroundColorSpan(Color.parseColor("#2E3333"))
             val boldStyleSpan = StyleSpan(Typeface.BOLD)
             val spanString: SpannableString = SpannableString(highlightStartValue)
-            val spanStartIndex = highlightStartValue.indexOf(highlightLongeniValue)
+            val spanStartIndex = highlightStartValue.indexOf(highlightValue)
             if (spanStartIndex != -1) {
                 spanString.setSpan(
                     highlightedColor,
                     spanStartIndex,
-                    spanStartIndex + highlightLongeniValue.length,
+                    spanStartIndex + highlightValue.length,
                     SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 spanString.setSpan(
                     boldStyleSpan,
                     spanStartIndex,
-                    spanStartIndex + highlightLongeniValue.length,
+                    spanStartIndex + highlightValue.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }

@@ -8,7 +8,6 @@ import android.view.View
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.response.PromoCodeResponse
 import com.midalor.ext.onClick
 import com.midalor.ext.showCommonError
 import com.midalor.ext.showInformativeDialog
@@ -46,13 +45,13 @@ class EnterVoucherCodeFragment : BindingFragment<FragmentEnterVoucherCodeBinding
             }
             if (status == Status.SUCCESS) {
                 context?.let { context ->
-                    var value = "%${(data as PromoCodeResponse?)?.discountValue}"
+                    var value = "%${data?.discountValue}"
                     // Fixed-amount discounts show the currency sign instead of a percent sign
-                    if ((data as PromoCodeResponse?)?.discountType == "fixed_amount") {
+                    if (data?.discountType == "fixed_amount") {
                         SessionManager.country?.currency?.sign?.let { sign ->
-                            value = "$sign${(data as PromoCodeResponse?)?.discountValue}"
+                            value = "$sign${data?.discountValue}"
                         } ?: run {
-                            value = "${(data as PromoCodeResponse?)?.discountValue}"
+                            value = "${data?.discountValue}"
                         }
                     }
                     // Confirm reads the field again at click time, so edits made after the dialog
@@ -108,7 +107,7 @@ class EnterVoucherCodeFragment : BindingFragment<FragmentEnterVoucherCodeBinding
             }
         })
         // Only SUCCESS and ERROR close the loading dialog; LOADING leaves it up.
-        viewModel.applyVoucherLiveDate.observe(viewLifecycleOwner, stateObserver {
+        viewModel.applyVoucherLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 hideLoadingDialog()
                 ActionManager.fire(Action.ActionVoucherSuccessFragment)

@@ -14,11 +14,11 @@ import io.reactivex.schedulers.Schedulers
 class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewModel() {
 
     /**
-     * Receives an already existing voucher; applyVoucherLiveDate receives the result of a new
+     * Receives an already existing voucher; applyVoucherLiveData receives the result of a new
      * submission or a failed lookup.
      */
     var popupLiveData = MutableLiveData<ViewState<PromoCodeResponse>>()
-    var applyVoucherLiveDate = MutableLiveData<ViewState<PromoCodeResponse>>()
+    var applyVoucherLiveData = MutableLiveData<ViewState<PromoCodeResponse>>()
     var appliedVoucherCode: String? = null
     var appliedResponse: PromoCodeResponse? = null
 
@@ -43,7 +43,7 @@ class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewMo
                             sendingVoucherCode(voucherCode)
                         }
                     } ?: run {
-                        applyVoucherLiveDate.value = ViewState(
+                        applyVoucherLiveData.value = ViewState(
                             resource.status, resource.error, null
                         )
                     }
@@ -63,7 +63,7 @@ class VoucherViewModel(private val repository: KunduzRepository) : RxAwareViewMo
                         // the previous value.
                         appliedResponse = resource.data
                     }
-                    applyVoucherLiveDate.value =
+                    applyVoucherLiveData.value =
                         ViewState(resource.status, resource.error, resource.data)
                 })
     }

@@ -124,16 +124,16 @@ fun TextView.setResizableText(
                     // line.
                     // A line 0 with no width (an empty first line) falls back to the non-breaking
                     // spaces that fill the width.
-                    val newLineChar = if (dynamicLayout.getLineWidth(0) <= 0f)
+                    val charsPerLine = if (dynamicLayout.getLineWidth(0) <= 0f)
                         dynamicLayout.ellipsizedWidth / paint.measureText("\u00A0")
                     else
                         dynamicLayout.getLineEnd(0) / (dynamicLayout.getLineWidth(0) / dynamicLayout.ellipsizedWidth)
-                    val noChar = "\u00A0".repeat(newLineChar.roundToInt())
+                    val nbspPadding = "\u00A0".repeat(charsPerLine.roundToInt())
                     // The padding replaces one newline, so the cut moves forward by its length
                     // minus one.
-                    finalEndPos += noChar.length - 1 //minus 1 because using non breaking character itself occupy one length
+                    finalEndPos += nbspPadding.length - 1 //minus 1 because using non breaking character itself occupy one length
                     //replace the content
-                    text = "${text.take(dynamicLayout.getLineStart(maxLines - 1))}${text.substring(dynamicLayout.getLineStart(maxLines - 1), dynamicLayout.getLineEnd(maxLines - 1)).replace("\n",noChar)}${text.substring(dynamicLayout.getLineEnd(maxLines - 1))}"
+                    text = "${text.take(dynamicLayout.getLineStart(maxLines - 1))}${text.substring(dynamicLayout.getLineStart(maxLines - 1), dynamicLayout.getLineEnd(maxLines - 1)).replace("\n",nbspPadding)}${text.substring(dynamicLayout.getLineEnd(maxLines - 1))}"
                 }
                 val modifiedText: String = "${text.take(finalEndPos)}$clickableText"
                 //+1 => grow the cut while it still fits in maxLines, -1 => shrink it until it fits

@@ -93,8 +93,7 @@ class InformativeSlidesPageAdapter : RecyclerView.Adapter<InformativeSlidesPageA
                 ivImage.isVisible =
                     data.image?.let {
                         ivImage.isVisible = true
-                        val context = ivImage.context
-                        return@let context?.let {
+                        return@let ivImage.context?.let {
                             Glide.with(it)
                                 .load(data.image)
                                 .into(ivImage) != null

@@ -95,11 +95,11 @@ class InformativeSlidesView : ConstraintLayout {
                     resultListener.invoke(status)
                     // Dots are hidden when there are fewer than two slides; with zero slides the
                     // pager is still shown, but it has no pages.
-                    data?.let { slide ->
-                        if (slide.size < 2) binding.flDots.isVisible = false
+                    data?.let { slides ->
+                        if (slides.size < 2) binding.flDots.isVisible = false
                         else binding.flDots.isVisible = true
 
-                        adapter.setList(slide)
+                        adapter.setList(slides)
 
                         binding.vpPager.isVisible = true
                         binding.tlDots.isVisible = true

@@ -20,9 +20,9 @@ class UnauthorizedFeatureFileViewHolder(private val binding: ItemUnauthorizedFea
     private val adapter = MaterialAdapter()
 
     /**
-     * lifecycle is the scope the download runs in, so it must outlive the request.
+     * scope is the scope the download runs in, so it must outlive the request.
      */
-    fun bind(data: UnauthorizedFileSection, lifecycle: CoroutineScope) {
+    fun bind(data: UnauthorizedFileSection, scope: CoroutineScope) {
         data.title?.let {
             binding.tvTitle.text = it
             binding.tvTitle.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class UnauthorizedFeatureFileViewHolder(private val binding: ItemUnauthorizedFea
                     })
                     // A file without a path is still logged, but nothing is opened.
                     file.file?.let { file ->
-                        DownloadUtil.downloadAndOpenFile(file, context, lifecycle)
+                        DownloadUtil.downloadAndOpenFile(file, context, scope)
                     }
                 }
             }

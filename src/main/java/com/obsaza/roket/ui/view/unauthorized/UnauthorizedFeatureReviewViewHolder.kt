@@ -28,8 +28,7 @@ class UnauthorizedFeatureReviewViewHolder(
             Glide.with(binding.ivUser).load(it).into(binding.ivUser)
         }
 
-        data.rating?.let {
-            val rate = it
+        data.rating?.let { rate ->
             // Visibility is set in both branches because recycled rows may have hidden the stars
             // earlier.
             binding.rbStars.visibility = View.VISIBLE

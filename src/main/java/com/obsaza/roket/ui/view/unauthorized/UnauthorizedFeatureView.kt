@@ -29,7 +29,7 @@ import com.segment.analytics.Properties
  */
 class UnauthorizedFeatureView : ConstraintLayout {
     private val adapter = UnauthorizedFeaturePageAdapter()
-    private lateinit var mockTestSetsViewModel: UnauthorizedViewModel
+    private lateinit var unauthorizedViewModel: UnauthorizedViewModel
     var eventSender: BindingFragment<*>? = null
     var slug: String? = null
     var utm: String = "mock_test_club"
@@ -76,7 +76,7 @@ class UnauthorizedFeatureView : ConstraintLayout {
         fragment: BindingFragment<*>,
         slug: String
     ) {
-        mockTestSetsViewModel = viewModel
+        unauthorizedViewModel = viewModel
         eventSender = fragment
 
         binding.rvList.layoutManager = LinearLayoutManager(
@@ -88,7 +88,7 @@ class UnauthorizedFeatureView : ConstraintLayout {
         // Nothing is observed or requested when the fragment has no view lifecycle owner, so the
         // loading dialog is never shown in that case.
         eventSender?.viewLifecycleOwner?.apply {
-            mockTestSetsViewModel.mainData.observe(
+            unauthorizedViewModel.mainData.observe(
                 this,
                 stateObserver {
                     // The dialog is hidden on both SUCCESS and ERROR; only SUCCESS with non-null
@@ -105,7 +105,7 @@ class UnauthorizedFeatureView : ConstraintLayout {
             // The dialog is shown before the request so the hide in the observer always follows a
             // show.
             context?.apply { eventSender?.showLoadingDialog(this) }
-            mockTestSetsViewModel.getUnauthorizedData(slug)
+            unauthorizedViewModel.getUnauthorizedData(slug)
         }
     }
 
@@ -164,14 +164,14 @@ class UnauthorizedFeatureView : ConstraintLayout {
      * A type of exactly "primary" fills btnPrimary; any other type, including null, fills the
      * tvCta/flCta pair, so a later non-primary button overwrites an earlier one.
      */
-    private fun setButtons(it: UnauthorizedButtonsItemData) {
-        if (it.type == "primary") {
+    private fun setButtons(button: UnauthorizedButtonsItemData) {
+        if (button.type == "primary") {
 
-            it.label?.apply {
+            button.label?.apply {
                 binding.btnPrimary.text = this
             }
             // Without a url no click handler is set, and the label alone is shown.
-            it.url?.apply {
+            button.url?.apply {
                 context?.run {
                     binding.btnPrimary.onClick {
                         eventSender?.trackEventSegment(
@@ -193,17 +193,17 @@ class UnauthorizedFeatureView : ConstraintLayout {
                 }
             }
         } else {
-            it.label?.apply {
+            button.label?.apply {
                 binding.tvCta.text = this
             }
-            it.url?.apply {
+            button.url?.apply {
                 context?.run {
                     binding.flCta.onClick {
                         eventSender?.trackEventSegment(
                             "Contact Sales Team Button Tapped",
                             Properties().apply {
                                 put("source", eventSource)
-                                put("label", it.label ?: "")
+                                put("label", button.label ?: "")
                             }
                         )
 

@@ -7,7 +7,7 @@ import com.obsaza.roket.databinding.FragmentMockTestClubUnauthorizedBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UnauthorizedFragment : BindingFragment<FragmentMockTestClubUnauthorizedBinding>() {
-    private val mockTestSetsViewModel: UnauthorizedViewModel by viewModel()
+    private val unauthorizedViewModel: UnauthorizedViewModel by viewModel()
     var slug: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -16,7 +16,7 @@ class UnauthorizedFragment : BindingFragment<FragmentMockTestClubUnauthorizedBin
         // With a null slug the view is left empty and no request is made. utm is assigned after
         // pullSlug, which is fine because it is read only when a button is tapped.
         slug?.apply {
-            binding.ufvView.pullSlug(mockTestSetsViewModel, this@UnauthorizedFragment, this)
+            binding.ufvView.pullSlug(unauthorizedViewModel, this@UnauthorizedFragment, this)
             binding.ufvView.utm = "mock_test_club"
             UnauthorizedFeatureView.eventSource = "mock_test_club"
         }

@@ -85,7 +85,7 @@ class AllReviewsFragment : BindingFragment<FragmentAllReviewsBinding>() {
             }
 
             if (status == Status.SUCCESS) {
-                (this.data as? UnauthorizedReviewItemsMain)?.let {
+                this.data?.let {
                     if (it !== appendedPage) {
                         appendedPage = it
                         it.results?.let { items ->
