@@ -67,7 +67,7 @@ object SessionManager {
      */
     fun getDeviceState(): DeviceState? {
         return try {
-            var typeToken = SessionManagerGetDeviceStateInlinedGetClosure().type
+            var typeToken = SessionManagerDeviceStateTypeToken().type
             Gson().fromJson(SharedPrefHandler.read(KEY_DEVICE_STATE, ""), typeToken) as DeviceState?
         } catch (exception: Exception) {
             Log.d("Morwen", "put $KEY_DEVICE_STATE ${exception.message}");
@@ -89,7 +89,7 @@ object SessionManager {
 
     fun getCountry(): CountryResponse? {
         return try {
-            var typeToken = SessionManagerGetCountryInlinedGetClosure().type
+            var typeToken = SessionManagerCountryTypeToken().type
             Gson().fromJson(SharedPrefHandler.read(KEY_SELECTED_COUNTRY, ""), typeToken) as CountryResponse?
         } catch (exception: Exception) {
             Log.d("Morwen", "put $KEY_SELECTED_COUNTRY ${exception.message}");
@@ -137,7 +137,7 @@ object SessionManager {
      */
     fun getCurriculum(): ArrayList<CurriculumResponse> {
         return try {
-            var typeToken = SessionManagerGetCurriculumInlinedGetClosure().type
+            var typeToken = SessionManagerCurriculumListTypeToken().type
             Gson().fromJson(SharedPrefHandler.read(KEY_CURRICULUM, ""), typeToken)
         } catch (exception: Exception) {
             Log.d("Morwen", "put $KEY_CURRICULUM ${exception.message}"); null
@@ -171,7 +171,7 @@ object SessionManager {
         }
     }
     fun getStudentProfile() = try {
-        val typeToken = SessionManagerGetStudentProfileInlinedGetClosure().type
+        val typeToken = SessionManagerStudentProfileTypeToken().type
         Gson().fromJson<StudentProfileResponse>(
             SharedPrefHandler.read(KEY_STUDENT, ""),
             typeToken
@@ -185,7 +185,7 @@ object SessionManager {
     }
 
     fun getTutorProfile() = try {
-        val typeToken = SessionManagerGetTutorProfileInlinedGetClosure().type
+        val typeToken = SessionManagerTeacherTypeToken().type
         Gson().fromJson<TeacherResponse>(
             SharedPrefHandler.read(KEY_TUTOR, ""),
             typeToken
@@ -199,7 +199,7 @@ object SessionManager {
      * unparseable tutor profile gives false.
      */
     fun isTutorTr(): Boolean {
-        var typeToken = SessionManagerIsTutorTrInlinedGetClosure().type
+        var typeToken = SessionManagerTutorTrCheckTeacherTypeToken().type
         var tutor: TeacherResponse? = null
         try {
             tutor = Gson().fromJson(SharedPrefHandler.read(KEY_TUTOR, ""), typeToken)
@@ -438,7 +438,7 @@ object SessionManager {
         // Parse failures are swallowed into null here, so a corrupt country entry is treated the
         // same as no country at all.
         var hasCountry = null != (try {
-            var typeToken = SessionManagerGetSessionStatusInlinedGetClosure().type
+            var typeToken = SessionManagerSessionStatusCountryTypeToken().type
             Gson().fromJson<CountryResponse>(
                 SharedPrefHandler.read(
                     KEY_SELECTED_COUNTRY,

@@ -93,7 +93,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
                 // Duplicate messages inside one page are dropped before saving. After the save
                 // completes, the closure receives the page's next value.
                 chatDao.saveMessages(it.distinct())
-                    .doOnComplete(ChatViewModelConversationListenerClosure1x1x1(next, this@ChatViewModel))
+                    .doOnComplete(ChatViewModelChatListReloadAction(next, this@ChatViewModel))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
@@ -128,7 +128,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         }
     }
 
-    private val receiveListener = ChatViewModelSpecialInlinedSocketEmitterClosure5()
+    private val receiveListener = ChatViewModelReceiveActivityListener()
 
     private fun connectSocket(uuid: String?) {
         this.uuid = uuid
@@ -435,7 +435,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
             uploadRequest.subscribe(
                 context,
                 lifecycleOwner,
-                ChatViewModelUploadMediaClosure1x1(hideProgress, this@ChatViewModel)
+                ChatViewModelMediaUploadObserverDelegate(hideProgress, this@ChatViewModel)
             )
         }
     }

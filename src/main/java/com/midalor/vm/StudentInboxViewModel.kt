@@ -124,7 +124,7 @@ class StudentInboxViewModel(
             }
             disposable += inboxDao
                 .saveQuestions(inboxItems)
-                .doOnComplete(StudentInboxViewModelInboxListenerClosure1x1x1(next, this@StudentInboxViewModel))
+                .doOnComplete(StudentInboxViewModelInboxPageLoadAction(next, this@StudentInboxViewModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe()

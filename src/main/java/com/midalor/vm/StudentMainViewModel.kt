@@ -205,19 +205,19 @@ class StudentMainViewModel(
         disposable.plusAssign(repository.fetchStudentProfile()!!
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(StudentMainViewModelFetchStudentProfileClosure(this)::invoke))
+                .subscribe(StudentMainViewModelStudentProfileCallback(this)::invoke))
     }
 
     fun fetchQuestionLimit() {
         disposable.plusAssign(repository.fetchFreemiumQuestionLimit()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(StudentMainViewModelFetchQuestionLimitClosure(this)::invoke))
+                .subscribe(StudentMainViewModelQuestionLimitCallback(this)::invoke))
     }
 
     fun fetchEarnQuestionLimit() {
         disposable.plusAssign(repository.fetchFreemiumQuestionLimit()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(StudentMainViewModelFetchEarnQuestionLimitClosure(this)::invoke))
+                .subscribe(StudentMainViewModelEarnQuestionLimitCallback(this)::invoke))
     }
 
     /**
@@ -270,7 +270,7 @@ class StudentMainViewModel(
     fun attendingMockTest() {
         disposable.plusAssign(repository.attendingMockTest()!!
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(StudentMainViewModelAttendingMockTestClosure(this)::invoke))
+                .subscribe(StudentMainViewModelAttendingMockTestCallback(this)::invoke))
     }
 
     internal fun onDetailResponseReady(resource: Resource<MockTestEntity>) {
@@ -357,7 +357,7 @@ class StudentMainViewModel(
                 repository.getSystemTime()
                         .observeOn(AndroidSchedulers.mainThread())
                         .retryWhen(RetryWithDelay(3, 1000))
-                        .subscribe(StudentMainViewModelGetSystemTimeClosure(this)::invoke))
+                        .subscribe(StudentMainViewModelSystemTimeCallback(this)::invoke))
     }
 
     internal fun onSystemTimeResultReady(resource: Resource<SystemTimeResponse>) {
@@ -466,7 +466,7 @@ class StudentMainViewModel(
 
     private var inboxCountSocket: SafeSocket? = null
 
-    val inboxCountListener: Emitter.Listener = StudentMainViewModelSpecialInlinedSocketEmitterClosure()
+    val inboxCountListener: Emitter.Listener = StudentMainViewModelInboxCountListener()
 
     val counselingCountListener = Emitter.Listener { args ->
         response(NotificationCount::class.java, args)?.let { notification ->

@@ -276,7 +276,7 @@ class TutorInboxViewModel(
             val nextInstruction = response.next
             if (items.isNotEmpty()) {
                 disposable += inboxDao.saveItems(items)
-                    .doOnComplete(TutorInboxViewModelInboxListenerClosure1x1x1(nextInstruction, this))
+                    .doOnComplete(TutorInboxViewModelInboxReloadAction(nextInstruction, this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe()
@@ -650,7 +650,7 @@ class TutorInboxViewModel(
     }
 
     fun tutorStuatusUpdate(status: String) {
-        val onResult = TutorInboxViewModelTutorStuatusUpdateClosure(this)
+        val onResult = TutorInboxViewModelTutorStatusUpdateCallback(this)
         // The request is retried up to 3 times with a 1000 ms delay before an error reaches the
         // subscriber.
         disposable += repository.setResidentStatus(TutorResidentStatus(status))

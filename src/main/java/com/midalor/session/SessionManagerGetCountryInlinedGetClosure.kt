@@ -1,9 +1,0 @@
-package com.midalor.session
-
-import com.google.gson.reflect.TypeToken
-import com.midalor.data.remote.model.response.CountryResponse
-
-/**
- * TypeToken subclass that keeps the CountryResponse type for Gson at runtime.
- */
-class SessionManagerGetCountryInlinedGetClosure : TypeToken<CountryResponse>()

@@ -1,8 +1,0 @@
-package com.midalor.session
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * TypeToken subclass so Gson can rebuild a DeviceState from stored JSON.
- */
-class SessionManagerGetDeviceStateInlinedGetClosure : TypeToken<DeviceState>()

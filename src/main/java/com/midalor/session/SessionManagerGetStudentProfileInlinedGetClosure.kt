@@ -1,9 +1,0 @@
-package com.midalor.session
-
-import com.google.gson.reflect.TypeToken
-import com.midalor.data.remote.model.response.StudentProfileResponse
-
-/**
- * TypeToken subclass that keeps the StudentProfileResponse type for Gson deserialization.
- */
-class SessionManagerGetStudentProfileInlinedGetClosure: TypeToken<StudentProfileResponse>()
