@@ -139,7 +139,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
     private fun FragmentCameraOpticFormBinding.initializeView() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            CameraOpticFormFragmentInitializeViewClosure1x1(this, this@CameraOpticFormFragment)
+            CameraOpticFormFragmentBackPressedCallback(this, this@CameraOpticFormFragment)
         )
 
         ivClose.onClick {
@@ -169,7 +169,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         guideAdapter.notifyDataSetChanged()
 
         guideBottomSheetBehavior = BottomSheetBehavior.from(clBottomSheet as View)
-        guideBottomSheetBehavior.addBottomSheetCallback(CameraOpticFormFragmentInitializeViewClosure1x3(this))
+        guideBottomSheetBehavior.addBottomSheetCallback(CameraOpticFormFragmentGuideSheetCallback(this))
         guideBottomSheetBehavior.isHideable = true
         ivInfo.onClick { guideBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
         ivInfoBack.onClick { hideGuide() }
@@ -278,9 +278,9 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         capture.takePicture(
             outputOptions,
             cameraExecutor,
-            CameraOpticFormFragmentUpdateCameraUiClosure1x6x1x1(capture, this)
+            CameraOpticFormFragmentImageSavedCallback(capture, this)
         )
-        GlobalScope.launch(block = CameraOpticFormFragmentTakenPhotoClosure())
+        GlobalScope.launch(block = CameraOpticFormFragmentCropTimeoutBlock())
     }
 
     /**
@@ -383,7 +383,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
 
         val scaleDetector = ScaleGestureDetector(
             imageView.context,
-            CameraOpticFormFragmentTurnImageZoomableAndPannableScaleDetectorClosure(
+            CameraOpticFormFragmentPinchZoomListener(
                 imageView, baseScale, baseMatrix, this,
                 drawableWidth, drawableHeight, viewWidth, viewHeight
             )
@@ -475,7 +475,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         lifecycleScope.launch {
             withContext(
                 Dispatchers.Main,
-                CameraOpticFormFragmentCaptureCropRectClosure1x1(rootView, targetView, this@CameraOpticFormFragment, croppedBitmap)
+                CameraOpticFormFragmentCropPhotoBlock(rootView, targetView, this@CameraOpticFormFragment, croppedBitmap)
             )
             val bitmap = croppedBitmap.get()
             if (bitmap != null) {
@@ -493,7 +493,7 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
         cropSuccess = 7
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = CameraOpticFormFragmentSaveCroppedImageClosure1x1(outputFile, bitmap, this)
+            block = CameraOpticFormFragmentSaveCroppedImageBlock(outputFile, bitmap, this)
         )
     }
 

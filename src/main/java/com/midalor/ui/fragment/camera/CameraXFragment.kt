@@ -173,7 +173,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
     private fun FragmentCameraxBinding.initializeView() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            CameraXFragmentInitializeViewClosure1x1(this, this@CameraXFragment)
+            CameraXFragmentBackPressedCallback(this, this@CameraXFragment)
         )
 
         close.onClick {
@@ -207,7 +207,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
         guideAdapter.notifyDataSetChanged()
 
         guideBottomSheetBehavior = BottomSheetBehavior.from(clBottomSheet as View)
-        guideBottomSheetBehavior.addBottomSheetCallback(CameraXFragmentInitializeViewClosure1x3(this))
+        guideBottomSheetBehavior.addBottomSheetCallback(CameraXFragmentGuideSheetCallback(this))
         guideBottomSheetBehavior.isHideable = true
         ivInfo.onClick { guideBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
         ivInfoBack.onClick { hideGuide() }
@@ -320,9 +320,9 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
         capture.takePicture(
             outputOptions,
             cameraExecutor,
-            CameraXFragmentUpdateCameraUiClosure1x7x1x1(capture, this)
+            CameraXFragmentImageSavedCallback(capture, this)
         )
-        GlobalScope.launch(block = CameraXFragmentTakenPhotoClosure())
+        GlobalScope.launch(block = CameraXFragmentCropTimeoutBlock())
     }
 
     /**
@@ -414,7 +414,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
 
     private fun captureCropRect(targetView: View, callback: (Bitmap?) -> Unit) {
         lifecycleScope.launch(
-            block = CameraXFragmentCaptureCropRectClosure(requireActivity(), this, callback, targetView)
+            block = CameraXFragmentCropPhotoBlock(requireActivity(), this, callback, targetView)
         )
     }
 
@@ -425,7 +425,7 @@ class CameraXFragment : BindingFragment<FragmentCameraxBinding>() {
         cropSuccess = 7
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = CameraXFragmentSaveCroppedImageClosure1x1(outputFile, bitmap, this)
+            block = CameraXFragmentSaveCroppedImageBlock(outputFile, bitmap, this)
         )
     }
 

@@ -233,7 +233,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     // Sub-options are sorted by the comparator before display, and each keeps its
                     // original object as the item payload.
                     val items =
-                        feedbackItemResponse.subOptions.sortedWith(ChatFragmentClickFeedbackCallbackLambdaInlinedSortedByClosure122x1()).map {
+                        feedbackItemResponse.subOptions.sortedWith(ChatFragmentChatFeedbackSubOptionComparator()).map {
                             SelectableRecyclerItem(it.id, it.option, it.description, it)
                         }
                     ListDialog.show(
@@ -296,7 +296,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                     }
                 } else {
                     val items =
-                        feedbackItemResponse.subOptions.sortedWith(ChatFragmentClickFeedbackCallbackLambdaInlinedSortedByClosure122x2()).map {
+                        feedbackItemResponse.subOptions.sortedWith(ChatFragmentAnswerFeedbackSubOptionComparator()).map {
                             SelectableRecyclerItem(it.id, it.option, it.description, it)
                         }
                     ListDialog.show(
@@ -538,7 +538,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
         binding.rvBookmarks.apply {
             adapter = bookmarkAdapter
             val layoutManager = LinearLayoutManager(requireContext())
-            addOnScrollListener(ChatFragmentInitBookmarkViewClosure1x2x1x1(layoutManager, this@ChatFragment))
+            addOnScrollListener(ChatFragmentBookmarkPagingScrollListener(layoutManager, this@ChatFragment))
             this.layoutManager = layoutManager
             itemAnimator = DefaultItemAnimator().apply {
                 moveDuration = 500
@@ -954,7 +954,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
     private fun reportFollowUpTutor(list: List<SkipReasonResponse>) {
         // Reasons are sorted before display. A reason with a null title throws.
         val items =
-            list.sortedWith(ChatFragmentReportFollowUpTutorInlinedSortedByClosure()).map {
+            list.sortedWith(ChatFragmentSkipReasonComparator()).map {
                 SelectableRecyclerItem(
                     it.id, it.title!!, it.description, it
                 )
@@ -1133,7 +1133,7 @@ class ChatFragment : BindingFragment<FragmentChatBinding>(), LifecycleObserver {
                         start()
                     }
                     bookmarkBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    setBottomSheetCallback(ChatFragmentInitializeObserversClosure2x2x2(this@ChatFragment))
+                    setBottomSheetCallback(ChatFragmentBookmarkSheetCallback(this@ChatFragment))
                 }
             }
         })

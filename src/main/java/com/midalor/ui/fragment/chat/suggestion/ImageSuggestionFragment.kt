@@ -232,7 +232,7 @@ class ImageSuggestionFragment : BindingFragment<FragmentImageSuggestionBinding>(
                         // Round-tripping through Gson turns the emitted list into a typed
                         // ArrayList<LearningVideoResponse>, using the element type held by this
                         // TypeToken subclass.
-                        val type = ImageSuggestionFragmentInitializeObserversListTypeClosure2x1x1().type
+                        val type = ImageSuggestionFragmentLearningVideoListTypeToken().type
                         val videoLeningResult = Gson().run {
                             fromJson<ArrayList<LearningVideoResponse>>(
                                 toJson(videoLearning),

@@ -69,7 +69,7 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
                     // The observed list is serialised with Gson and parsed back through the
                     // captured list Type. This yields a concrete ArrayList<LearningVideoResponse>
                     // for the adapter and for recommendedVideoCount.
-                    val listType: Type = VideoSuggestionFragmentInitializeObserversListTypeClosure2x1x1().type
+                    val listType: Type = VideoSuggestionFragmentLearningVideoListTypeToken().type
                     val gson = Gson()
                     val json = gson.toJson(it)
                     val finalList:ArrayList<LearningVideoResponse> = gson.fromJson(json, listType)
@@ -181,7 +181,7 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
         setPlayer()
         // Orientation-dependent layout is applied from a global layout listener. Measurements such
         // as portraitWidth are only valid after the view is laid out.
-        view.viewTreeObserver.addOnGlobalLayoutListener(VideoSuggestionFragmentOnViewCreatedClosure3(view, this@VideoSuggestionFragment))
+        view.viewTreeObserver.addOnGlobalLayoutListener(VideoSuggestionFragmentPortraitWidthLayoutListener(view, this@VideoSuggestionFragment))
         binding.ivClose.onClick {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -282,7 +282,7 @@ class VideoSuggestionFragment : BindingFragment<FragmentVideoSuggestionBinding>(
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         view?.let { view ->
-            view.viewTreeObserver.addOnGlobalLayoutListener(VideoSuggestionFragmentOnConfigurationChangedClosure1x1(view, this@VideoSuggestionFragment))
+            view.viewTreeObserver.addOnGlobalLayoutListener(VideoSuggestionFragmentOrientationLayoutListener(view, this@VideoSuggestionFragment))
         }
     }
 

@@ -1,0 +1,41 @@
+package com.midalor.ui.fragment.camera
+
+import org.koin.core.annotation.KoinInternalApi
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class CameraOpticFormFragmentPermissionsViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    /**
+     * Resolves PermissionsViewModel through Koin in the store of the produced owner, reusing any
+     * existing instance there.
+     */
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModel {
+
+        val store = ownerProducer.invoke().viewModelStore
+        return resolveViewModel(
+            PermissionsViewModel::class,
+            store,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            scope = fragment.getKoinScope(),
+            qualifier = qualifier,
+            parameters = parameters
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.midalor.ui.fragment.chat
+
+import org.koin.core.annotation.KoinInternalApi
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.midalor.vm.CameraViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves CameraViewModel through Koin in the produced owner's store.
+ */
+class ChatFragmentCameraViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<CameraViewModel> {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): CameraViewModel {
+        val store = ownerProducer().viewModelStore
+        // A null extras producer falls back to the fragment's default creation extras.
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(
+            CameraViewModel::class, store, null, extras, qualifier = qualifier, scope = scope, parameters = parameters
+        )
+    }
+}
