@@ -44,7 +44,7 @@ open class BasePhoneFragment<VB : ViewBinding> : BindingFragment<VB>() {
     // View model scoped to this fragment as its store owner
     protected val phoneViewModel: PhoneViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        BasePhoneFragmentSpecialInlinedViewModelDefaultClosure2(this, null, { this }, null, null)
+        BasePhoneFragmentPhoneViewModelProvider(this, null, { this }, null, null)
     )
 
     protected val phoneTextWatcher by lazy {

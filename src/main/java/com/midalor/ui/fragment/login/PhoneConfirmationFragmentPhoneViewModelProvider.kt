@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import com.midalor.vm.SignUpViewModel
+import com.midalor.vm.PhoneViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -12,20 +12,20 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
-class PhoneConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
+class PhoneConfirmationFragmentPhoneViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-    ): Function0<SignUpViewModel> {
+    ): Function0<PhoneViewModel> {
     /**
      * The store comes from ownerProducer, so the instance lives as long as that owner; fragment
      * extras are used only when no extras producer is given.
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke() = resolveViewModel(
-        SignUpViewModel::class,
+        PhoneViewModel::class,
         ownerProducer().viewModelStore,
         null,
         extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,

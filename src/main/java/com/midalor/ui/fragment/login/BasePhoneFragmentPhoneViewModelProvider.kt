@@ -14,7 +14,7 @@ import org.koin.core.annotation.KoinInternalApi
  * Supplies the PhoneViewModel on demand for a lazy delegate, so the Koin lookup runs only when the
  * model is first used.
  */
-class BasePhoneFragmentSpecialInlinedViewModelDefaultClosure2(
+class BasePhoneFragmentPhoneViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

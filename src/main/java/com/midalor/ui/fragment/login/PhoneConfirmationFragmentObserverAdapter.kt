@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class PhoneConfirmationFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class PhoneConfirmationFragmentObserverAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function.invoke(value)
     /**

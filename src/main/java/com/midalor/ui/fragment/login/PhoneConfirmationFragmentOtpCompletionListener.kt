@@ -8,7 +8,7 @@ import com.midalor.databinding.LayoutBottomCtaPanelNewBindingBinding
 import `in`.aabhasjindal.otptextview.OTPListener
 
 // Enables the CTA button only while a complete code is entered.
-class PhoneConfirmationFragmentInitializeViewClosure7x1 internal constructor(
+class PhoneConfirmationFragmentOtpCompletionListener internal constructor(
 
     private val ctaBinding: LayoutBottomCtaPanelNewBindingBinding,
     private val fabOnClickListener: (View) -> Unit,

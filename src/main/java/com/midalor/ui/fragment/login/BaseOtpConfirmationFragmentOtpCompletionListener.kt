@@ -3,7 +3,7 @@ package com.midalor.ui.fragment.login
 import android.view.View
 import `in`.aabhasjindal.otptextview.OTPListener
 
-class BaseOtpConfirmationFragmentInitViewClosure1x2 internal constructor(
+class BaseOtpConfirmationFragmentOtpCompletionListener internal constructor(
     private val otpViewSet: OtpViewSet,
     private val fragment: BaseOtpConfirmationFragment<*>
 ) : OTPListener {

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment it was given, for use as the owner producer.
  */
-class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+class BaseOtpConfirmationFragmentStudentMainViewModelOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.midalor.vm.SignUpViewModel
+import com.midalor.vm.StudentMainViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
-class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
+class BaseOtpConfirmationFragmentStudentMainViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
@@ -19,8 +19,8 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
     /**
-     * Resolves SignUpViewModel through Koin in the store of whichever owner ownerProducer returns,
-     * so sharing depends on that owner.
+     * Resolves StudentMainViewModel through Koin in the store of whichever owner ownerProducer
+     * returns, so sharing depends on that owner.
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
@@ -30,7 +30,7 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure4(
         // Fetched at each call, so the fragment must be attached for the scope to resolve.
         val scope = fragment.getKoinScope()
         return resolveViewModel(
-            SignUpViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
+            StudentMainViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
         )
     }
 }

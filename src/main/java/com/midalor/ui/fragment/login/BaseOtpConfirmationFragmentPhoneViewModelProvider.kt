@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.midalor.vm.StudentMainViewModel
+import com.midalor.vm.PhoneViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
-class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure6(
+class BaseOtpConfirmationFragmentPhoneViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
@@ -19,8 +19,8 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure6(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
     /**
-     * Resolves StudentMainViewModel through Koin in the store of whichever owner ownerProducer
-     * returns, so sharing depends on that owner.
+     * Resolves PhoneViewModel through Koin in the store of whichever owner ownerProducer returns,
+     * so sharing depends on that owner.
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
@@ -30,7 +30,7 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure6(
         // Fetched at each call, so the fragment must be attached for the scope to resolve.
         val scope = fragment.getKoinScope()
         return resolveViewModel(
-            StudentMainViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
+            PhoneViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
         )
     }
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment it was given, for use as the owner producer.
  */
-class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure5(private val fragment: Fragment) : () -> Fragment {
+class BaseOtpConfirmationFragmentSignUpViewModelOwnerProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.midalor.vm.PhoneViewModel
+import com.midalor.vm.SignUpViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
-class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
+class BaseOtpConfirmationFragmentSignUpViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
@@ -19,7 +19,7 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
     /**
-     * Resolves PhoneViewModel through Koin in the store of whichever owner ownerProducer returns,
+     * Resolves SignUpViewModel through Koin in the store of whichever owner ownerProducer returns,
      * so sharing depends on that owner.
      */
     @OptIn(KoinInternalApi::class)
@@ -30,7 +30,7 @@ class BaseOtpConfirmationFragmentSpecialInlinedViewModelDefaultClosure2(
         // Fetched at each call, so the fragment must be attached for the scope to resolve.
         val scope = fragment.getKoinScope()
         return resolveViewModel(
-            PhoneViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
+            SignUpViewModel::class, viewModelStore, null, defaultExtras, qualifier, scope, parameters
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies this fragment as the owner for the view model lookup.
  */
-class PhoneConfirmationFragmentSpecialInlinedViewModelDefaultClosure(
+class PhoneConfirmationFragmentSignUpViewModelOwnerProvider(
     private val fragment: Fragment
     ): Function0<Fragment> {
     override fun invoke(): Fragment = fragment
