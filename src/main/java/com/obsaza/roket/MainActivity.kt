@@ -63,19 +63,19 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
 
   private val mainViewModel: StudentMainViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    MainActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
+    MainActivityStudentMainViewModelProvider(this, null, null, null)
   )
   private val signUpViewModel: SignUpViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    MainActivitySpecialInlinedViewModelDefaultClosure2(this, null, null, null)
+    MainActivitySignUpViewModelProvider(this, null, null, null)
   )
   private val countryViewModel: CountryViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    MainActivitySpecialInlinedViewModelDefaultClosure3(this, null, null, null)
+    MainActivityCountryViewModelProvider(this, null, null, null)
   )
   private val inboxViewModel: StudentInboxViewModel by lazy(
     LazyThreadSafetyMode.NONE,
-    MainActivitySpecialInlinedViewModelDefaultClosure4(this, null, null, null)
+    MainActivityStudentInboxViewModelProvider(this, null, null, null)
   )
   var pushDataSubject: PublishSubject<PushDeepLinkData> = PublishSubject.create()
   private var actionDelegate: MainActivityActionDelegate? = null
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
           SessionManager.persistInstallReferrerUsed(true)
           val referrerClient = AtomicReference<InstallReferrerClient?>(InstallReferrerClient.newBuilder(this).build())
           trackEventSegment("install_referrer_trying")
-          referrerClient.get()?.startConnection(MainActivityInitializeAfterIdClosure3(referrerClient, this))
+          referrerClient.get()?.startConnection(MainActivityInstallReferrerListener(referrerClient, this))
         }
       } catch (e: Exception) {
         e.printStackTrace()
@@ -287,14 +287,14 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
       }
     }
 
-    mainViewModel.openTabBar.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { pushData: PushDeepLinkData? ->
+    mainViewModel.openTabBar.observe(this, MainActivityObserverAdapter { pushData: PushDeepLinkData? ->
       if (SessionManager.studentProfile != null) {
         pushData?.run {
           if (Action.DeeplinkNavigator == action) {
             // Navigator deep links run only once HomeFragment is the current destination;
             // otherwise they wait for a later emission.
             if (navigationController.currentDestination?.label == "HomeFragment")
-              GlobalScope.launch(block = MainActivityInitializeObserversClosure5x1x1x1(this@MainActivity, this@run))
+              GlobalScope.launch(block = MainActivityHomeDeepLinkBlock(this@MainActivity, this@run))
           } else if (Action.ModulePageDeeplink == action) {
             if (navigationController.currentDestination?.label != null)
               // The bundle cast assumes module page links always carry extras; a null extras would
@@ -324,7 +324,7 @@ class MainActivity : BaseActivity(), InAppNotificationButtonListener {
         }
       }
     })
-    mainViewModel.pushDeepLinkData.observe(this, MainActivitySamAndroidxLifecycleObserverClosure0 { pushData: PushDeepLinkData? ->
+    mainViewModel.pushDeepLinkData.observe(this, MainActivityObserverAdapter { pushData: PushDeepLinkData? ->
       pushData?.let {
         // Leaving the chat screen first and waiting 1000 ms lets the back navigation finish before
         // the new action navigates.

@@ -11,7 +11,7 @@ import org.koin.dsl.module
  * The values the network layer reads on each request (base URLs, language, token, app version).
  */
 val apiModule = module {
-    single<ApiParamsProvider> { DiModulesApiModuleClosure1x1x1() }
+    single<ApiParamsProvider> { DiModulesApiParamsProvider() }
 }
 
 /**

@@ -53,7 +53,7 @@ class MainActivityActionDelegate(
     init {
         // Registration happens as soon as the object is built, so actions can arrive before the
         // activity finishes setting up. destroy must be called to unregister.
-        ActionManager.registerDelegate(MainActivityActionDelegateClosure(this))
+        ActionManager.registerDelegate(MainActivityActionDelegateRegisterActionReceiver(this))
     }
 
     /**
@@ -1080,6 +1080,6 @@ class MainActivityActionDelegate(
      * this delegate and the activity.
      */
     fun destroy() {
-        ActionManager.unregisterDelegate(MainActivityActionDelegateDestroyClosure(this))
+        ActionManager.unregisterDelegate(MainActivityActionDelegateUnregisterActionReceiver(this))
     }
 }

@@ -25,7 +25,7 @@ class KaiActivity : BaseActivity() {
 
     private val viewModel: KaiViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        KaiActivitySpecialInlinedViewModelDefaultClosure(this, null, null, null)
+        KaiActivityKaiViewModelProvider(this, null, null, null)
     )
 
     private lateinit var binding: ActivityKaiBinding
@@ -53,7 +53,7 @@ class KaiActivity : BaseActivity() {
 
         viewModel.sendMessageLiveData.observe(
             this,
-            KaiActivitySamAndroidxLifecycleObserverClosure0<ViewState<KaiMessage>> { state ->
+            KaiActivityObserverAdapter<ViewState<KaiMessage>> { state ->
                 when (state.status) {
                     Status.SUCCESS -> {
                         state.data?.let { messagesAdapter.addKaiMessage(it) } ?: messagesAdapter.removeThinking()
@@ -73,7 +73,7 @@ class KaiActivity : BaseActivity() {
 
         viewModel.cancelMessageLiveData.observe(
             this,
-            KaiActivitySamAndroidxLifecycleObserverClosure0<ViewState<ResponseBody>> {
+            KaiActivityObserverAdapter<ViewState<ResponseBody>> {
                 messagesAdapter.removeThinking()
                 setWaiting(false)
             })
@@ -103,7 +103,7 @@ class KaiActivity : BaseActivity() {
         binding.ivCover.animate()
             .alpha(coverAlpha)
             .setDuration(250)
-            .setListener(KaiActivitySwitchMainContainersLambdaInlinedDoOnEndClosure16x1(coverAlpha, this))
+            .setListener(KaiActivityHideCoverListener(coverAlpha, this))
             .start()
         binding.clWelcome.visibility = View.GONE
         binding.rvMessages.visibility = View.VISIBLE

@@ -129,9 +129,9 @@ class RewardQuestionBox : ConstraintLayout {
                     } else {
                         // With no ad ready, a 10 second timer ticking every 200 ms is started and
                         // replaces any timer held in adWaitTimer; its work is in
-                        // RewardQuestionBoxInitWithDataClosure1x2x1.
+                        // RewardQuestionBoxAdWaitTimer.
                         adWaitTimer?.cancel()
-                        adWaitTimer = RewardQuestionBoxInitWithDataClosure1x2x1(10000L, 200L, this@RewardQuestionBox)
+                        adWaitTimer = RewardQuestionBoxAdWaitTimer(10000L, 200L, this@RewardQuestionBox)
                         adWaitTimer?.start()
                     }
                 } else if (status == Status.ERROR) {
@@ -235,7 +235,7 @@ class RewardQuestionBox : ConstraintLayout {
         // it.data must be a JSON string; the cast to a non-null FreemiumPackage throws if Gson
         // returns null, for example for the JSON literal null.
         val freemiumPackage = Gson().fromJson<EarnTabResponse.FreemiumPackage?>(
-            it.data as String, RewardQuestionBoxProccessEarnTabResponseTypeClosure().type
+            it.data as String, RewardQuestionBoxFreemiumPackageTypeToken().type
         ) as EarnTabResponse.FreemiumPackage
         val timeLeft = freemiumPackage.nextClaimDate?.time?.next(TimerDirection.DownWard)
         // questionPerClaim is taken from the package when the claim is open now, or when no value
@@ -315,9 +315,9 @@ class RewardQuestionBox : ConstraintLayout {
                     showFailPopup()
                 }
 
-                // Runs RewardQuestionBoxShowAdClosure1x1x3 on GlobalScope, so that block is not
+                // Runs RewardQuestionBoxShowAdTimeoutBlock on GlobalScope, so that block is not
                 // tied to the fragment or view lifecycle.
-                GlobalScope.launch(block = RewardQuestionBoxShowAdClosure1x1x3(this@RewardQuestionBox))
+                GlobalScope.launch(block = RewardQuestionBoxShowAdTimeoutBlock(this@RewardQuestionBox))
             }
         }
     }
@@ -346,8 +346,8 @@ class RewardQuestionBox : ConstraintLayout {
                         )
                     }
                     // Full-screen events are routed to
-                    // RewardQuestionBoxFetchAdOnAdLoadedClosure1x2.
-                    mRewardedAd!!.fullScreenContentCallback = RewardQuestionBoxFetchAdOnAdLoadedClosure1x2(this@RewardQuestionBox)
+                    // RewardQuestionBoxRewardedAdContentCallback.
+                    mRewardedAd!!.fullScreenContentCallback = RewardQuestionBoxRewardedAdContentCallback(this@RewardQuestionBox)
                 }
             })
     }

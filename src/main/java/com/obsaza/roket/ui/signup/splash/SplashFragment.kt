@@ -162,7 +162,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
         toggleBottomSheet = { isTop,isExisting ->
             try {
                 val anim = AnimationUtils.loadAnimation(requireContext(), com.midalor.R.anim.slide_up)
-                anim.setAnimationListener(SplashFragmentOnViewCreatedClosure1x1x1(this))
+                anim.setAnimationListener(SplashFragmentSlideUpAnimationListener(this))
                 // Once isAnimated is set, later calls still show the sheet but with a zero-length
                 // animation, so the slide-up plays visibly only once.
                 if (isAnimated) {
@@ -389,7 +389,7 @@ class SplashFragment : BindingFragment<FragmentSplashBinding>() {
 
         // The work runs in GlobalScope, so it is not cancelled with this fragment's lifecycle.
         GlobalScope.launch(
-            block = SplashFragmentGoForExistingAccountClosure(
+            block = SplashFragmentExistingAccountLookupBlock(
                 baseActivity,
                 fireHome,
                 this@SplashFragment,

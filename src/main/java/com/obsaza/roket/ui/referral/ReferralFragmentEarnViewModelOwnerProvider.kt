@@ -1,0 +1,14 @@
+package com.obsaza.roket.ui.referral
+
+import androidx.fragment.app.Fragment
+
+// Supplies the fragment itself as the ViewModelStoreOwner for the EarnViewModel lookup.
+class ReferralFragmentEarnViewModelOwnerProvider(private val fragment: Fragment) :
+    () -> Fragment {
+    /**
+     * Returns the same fragment every call, so the view model is scoped to this fragment's store.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

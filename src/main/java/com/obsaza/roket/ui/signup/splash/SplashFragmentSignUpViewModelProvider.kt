@@ -1,0 +1,40 @@
+package com.obsaza.roket.ui.signup.splash
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.midalor.vm.SignUpViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
+
+/**
+ * Lazily resolves SignUpViewModel through Koin; the owner producer picks which store holds it.
+ */
+class SplashFragmentSignUpViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier : Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?
+) : () -> SignUpViewModel {
+
+    /**
+     * The owner is produced on each call, so the same owner always yields the same stored view
+     * model instance.
+     */
+    @OptIn(KoinInternalApi::class)
+    override operator fun invoke(): SignUpViewModel {
+        // falls back to the fragment's default creation extras when none are produced
+        return resolveViewModel(
+            SignUpViewModel::class,
+            ownerProducer().viewModelStore,
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = parameters,
+        )
+    }
+}
