@@ -1,7 +1,5 @@
 package com.obsaza.roket.ui.home.counseling.addSession
 
-import android.content.ComponentCallbacks
-
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -25,14 +23,12 @@ internal class CounselingAddSessionFragmentViewModelProvider(
 ) : () -> CounselingAddSessionViewModel {
     @OptIn(KoinInternalApi::class)
     override fun invoke(): CounselingAddSessionViewModel {
-        val owner = ownerProducer()
-
-        val store = owner.viewModelStore
+        val store = ownerProducer().viewModelStore
         // Explicit extras take priority over the fragment's default creation extras.
         val creationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         // Koin definitions resolve against the fragment's own scope.
-        val scope = (fragment as ComponentCallbacks).getKoinScope()
+        val scope = fragment.getKoinScope()
 
         return resolveViewModel(
             CounselingAddSessionViewModel::class, store, extras = creationExtras, qualifier = qualifier,  scope = scope, parameters = parameters

@@ -62,11 +62,11 @@ class DayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * While nothing is selected, the first bound day that has times is auto-selected.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val diaryEntity = dateList[position]
-        val times = diaryEntity.times
+        val dateEntry = dateList[position]
+        val times = dateEntry.times
         when (holder) {
             is DayCardViewHolder -> holder.bind(
-                diaryEntity,
+                dateEntry,
                 position,
                 onListClickListener,
                 allSlotDiabled,

@@ -50,9 +50,9 @@ class SlotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val diaryEntity = slotList[position]
+        val slot = slotList[position]
         when (holder) {
-            is SlotCardViewHolder -> holder.bind(diaryEntity, position, onListClickListener)
+            is SlotCardViewHolder -> holder.bind(slot, position, onListClickListener)
         }
     }
 

@@ -121,9 +121,9 @@ class CounselingChatFragment : BindingFragment<FragmentCounselingChatBinding>() 
     fun initObserver() {
         viewModel.coachCounselor.observe(viewLifecycleOwner) { counselor ->
             counselor?.let {
-                it.picture?.let { it1 ->
+                it.picture?.let { picture ->
                     GlideApp.with(binding.ivCounselor.context)
-                        .load(it1)
+                        .load(picture)
                         .centerCrop()
                         .into(binding.ivCounselor)
                 }
@@ -204,9 +204,9 @@ class CounselingChatFragment : BindingFragment<FragmentCounselingChatBinding>() 
             )
 
             counselor.counselor?.let {
-                it.picture?.let { it1 ->
+                it.picture?.let { picture ->
                     GlideApp.with(binding.ivCounselor.context)
-                        .load(it1)
+                        .load(picture)
                         .centerCrop()
                         .into(binding.ivCounselor)
                 }

@@ -96,11 +96,11 @@ class CounselingChatViewModel constructor(private val socket: KunduzSocket) : Rx
     }
     fun getPreviousMessages() {
         // No older page can be asked for until the first batch has set the cursor.
-        val nullableOldestId = oldestMessageId ?: return
+        val oldestId = oldestMessageId ?: return
         // This guard stops a second request for the same page while one is still pending.
         if(isLoadingMoreMessages) return
         isLoadingMoreMessages = true
-        getPreviousMessages(nullableOldestId)
+        getPreviousMessages(oldestId)
     }
 
     fun sendMessage(message: String) {

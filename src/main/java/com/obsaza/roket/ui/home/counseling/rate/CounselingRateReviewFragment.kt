@@ -91,12 +91,11 @@ class CounselingRateReviewFragment : BindingFragment<FragmentCounselingReviewBin
             binding.tvDate.text = sessionDate?.let { d -> formatDate.format(d) } ?: ""
 
 
-            val startDateTime = sessionDate
             val endDateTime = it.counselingSessionsData?.endDate?.let { d -> simpleDateFormat.parse(d) }
 
             val simpleDateFormatter = SimpleDateFormat("HH:mm")
-            binding.tvLiveDate.text = if (startDateTime == null || endDateTime == null) "" else
-                simpleDateFormatter.format(startDateTime) + "-" + simpleDateFormatter.format(
+            binding.tvLiveDate.text = if (sessionDate == null || endDateTime == null) "" else
+                simpleDateFormatter.format(sessionDate) + "-" + simpleDateFormatter.format(
                     endDateTime
                 )
 

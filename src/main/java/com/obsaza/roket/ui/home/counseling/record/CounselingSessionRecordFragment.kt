@@ -74,11 +74,11 @@ class CounselingSessionRecordFragment :
             binding.swRecord.isChecked = false
         }
 
-        binding.swRecord.onCheckedChanged { compoundButton: CompoundButton, binding: Boolean ->
+        binding.swRecord.onCheckedChanged { compoundButton: CompoundButton, isChecked: Boolean ->
 
             if (compoundButton.isPressed) {
 
-                if (binding) {
+                if (isChecked) {
                     this.showConfirmationPage()
                 } else {
                     context?.let { context ->
@@ -90,7 +90,7 @@ class CounselingSessionRecordFragment :
                             rejectButtonText = getString(R.string.recording_consent_reject_pop_up_cancel_button_label),
                             onApprove = {
                                 showLoadingDialog(requireContext())
-                                viewModel.sendPermission(2)
+                                viewModel.sendPermission(RecordingPermissionType.DENIED.value)
                                 trackEventSegment(
                                     eventName = "Session Recording Consent Action Button Tapped",
                                     properties = Properties().apply {
@@ -170,7 +170,7 @@ class CounselingSessionRecordFragment :
         binding.tvRecordDesc.linksClickable = true
         binding.tvRecordDesc.setMovementMethod(LinkMovementMethod.getInstance())
         binding.tvRecordDesc.text = HtmlCompat.fromHtml(
-            resources.getString(R.string.recording_consent_screen_text), 0
+            resources.getString(R.string.recording_consent_screen_text), HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.tvRecordDesc.handleUrlClicks {
             val bundle = Bundle().apply {

@@ -47,8 +47,8 @@ class CounselingScheduledAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
             }
             // Output uses the default locale for month and weekday names, e.g. 2024-03-05 renders
             // like "05 March Tuesday".
-            val formatter2 = SimpleDateFormat("dd MMMM EEEE")
-            tvDate.text = date?.let { formatter2.format(it) } ?: counseling.date ?: ""
+            val dayFormatter = SimpleDateFormat("dd MMMM EEEE")
+            tvDate.text = date?.let { dayFormatter.format(it) } ?: counseling.date ?: ""
 
             rvLiveScheduleCourses.layoutManager = LinearLayoutManager(rvLiveScheduleCourses.context, RecyclerView.VERTICAL, false)
             // With no sessions the inner adapter is left as set by the previous bind of this

@@ -89,10 +89,10 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                             startActivity(Intent(Intent.ACTION_VIEW, (result.link ?: "").toUri()))
                         } else {
                             if (counselingList.isNotEmpty()) {
-                                val liveCourse =
+                                val oneToOneSession =
                                     counselingList.find { it.type?.name == "Bire Bir Koçluk Seansı" }
-                                if (liveCourse != null) {
-                                    openLiveCourseDialog(liveCourse)
+                                if (oneToOneSession != null) {
+                                    openScheduledSessionDialog(oneToOneSession)
                                 } else {
                                     startActivity(
                                         Intent(
@@ -198,7 +198,7 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                                 // link ends paging.
                                 nextPage = null
                                 result.results!!.forEach {
-                                    it.counselingSession?.let { it1 -> counselingList.addAll(it1) }
+                                    it.counselingSession?.let { sessions -> counselingList.addAll(sessions) }
                                 }
                                 result.next?.let { nextUrl ->
                                     if (nextUrl.contains("page=")) {
@@ -325,9 +325,9 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
                     // Unlike the header button, this pop-up does not treat an "Introduction" form
                     // differently.
                     if (counselingList.isNotEmpty()) {
-                        val liveCourse = counselingList.find { it.type?.name == "Bire Bir Koçluk Seansı" }
-                        if (liveCourse != null) {
-                            openLiveCourseDialog(liveCourse)
+                        val oneToOneSession = counselingList.find { it.type?.name == "Bire Bir Koçluk Seansı" }
+                        if (oneToOneSession != null) {
+                            openScheduledSessionDialog(oneToOneSession)
                         } else {
                             startActivity(Intent(Intent.ACTION_VIEW, (result.link ?: "").toUri()))
                         }
@@ -341,7 +341,7 @@ class CounselingScheduledFragment : BindingFragment<FragmentCounselingScheduledB
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun openLiveCourseDialog(item: CounselingSessionsData) {
+    fun openScheduledSessionDialog(item: CounselingSessionsData) {
         // Parses the session start as a local timestamp without a zone, for example
         // "2024-05-03T14:30:00"; a missing value leaves the date out of the title, a malformed one
         // makes parse throw.

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
  /**
   * Supplies the fragment itself as the default owner for the view model lookup.
   */
- class CounselingScheduledFragmentSpecialInlinedViewModelDefaultClosure(private val thisViewModel: Fragment) : () -> Fragment {
-  override fun invoke(): Fragment = thisViewModel
+ class CounselingScheduledFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> Fragment {
+  override fun invoke(): Fragment = fragment
 }

@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
   * the fragment must already be attached by then.
   */
  class CounselingScheduledFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -26,6 +26,6 @@ import org.koin.core.qualifier.Qualifier
    */
   @OptIn(KoinInternalApi::class)
   override fun invoke(): CounselingScheduledViewModel = resolveViewModel(
-      CounselingScheduledViewModel::class, ownerProducer().viewModelStore, null, extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras, qualifier, thisViewModel.getKoinScope(), parameters
+      CounselingScheduledViewModel::class, ownerProducer().viewModelStore, null, extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras, qualifier, fragment.getKoinScope(), parameters
   )
 }

@@ -11,6 +11,7 @@ import com.midalor.common.GlideApp
 import com.midalor.common.Status
 import com.midalor.data.remote.model.response.CounselingCalendarResponse
 import com.midalor.data.remote.model.response.CounselingOnboardingResponse
+import com.midalor.data.remote.model.response.ResourceType
 import com.midalor.ext.onClick
 import com.midalor.ext.showInformativeDialog
 import com.midalor.ext.showKunduzToast
@@ -228,9 +229,9 @@ class CounselingSessionFragment :
                 // An unknown resourceType is tracked with an empty task_type.
                 var taskType = ""
                 when(it.resourceType){
-                    1 -> taskType = "solve_question"
-                    2 -> taskType = "study_subject"
-                    3 -> taskType = "mock_test"
+                    ResourceType.SORU_COZ.value -> taskType = "solve_question"
+                    ResourceType.DERS_CALIS.value -> taskType = "study_subject"
+                    ResourceType.DENEME_YAP.value -> taskType = "mock_test"
                 }
                  // Any filterTabBar value other than 1 is reported as completed.
                  var taskStatus = if(CounselingSessionsAdapter.filterTabBar == 1)  "upcoming" else "completed"

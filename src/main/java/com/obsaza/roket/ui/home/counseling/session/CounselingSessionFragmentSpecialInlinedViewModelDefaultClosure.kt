@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the default view model owner.
  */
 class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure(
-    private val thisViewModel: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
 
     override fun invoke(): Fragment {
-        return thisViewModel
+        return fragment
     }
 }

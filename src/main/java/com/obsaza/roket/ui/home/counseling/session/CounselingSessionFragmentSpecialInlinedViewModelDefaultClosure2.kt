@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * ownerProducer.
  */
 class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -28,8 +28,8 @@ class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure2(
         val viewModelStore = ownerProducer.invoke().viewModelStore
         // A null producer or a null result both fall back to the fragment's default creation
         // extras.
-        val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
-        val koinScope = thisViewModel.getKoinScope()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val koinScope = fragment.getKoinScope()
         return resolveViewModel(
             CounselingSessionViewModel::class,
             viewModelStore,

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment as owner for the second view model lookup.
  */
 class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure3(
-    private val thisViewModel: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
 
     override fun invoke(): Fragment {
-        return thisViewModel
+        return fragment
     }
 }

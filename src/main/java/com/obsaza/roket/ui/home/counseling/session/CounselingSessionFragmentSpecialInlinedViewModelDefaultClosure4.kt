@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier
  * not be this fragment.
  */
 class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure4(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
@@ -27,8 +27,8 @@ class CounselingSessionFragmentSpecialInlinedViewModelDefaultClosure4(
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer.invoke().viewModelStore
-        val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
-        val koinScope = thisViewModel.getKoinScope()
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val koinScope = fragment.getKoinScope()
         return resolveViewModel(
             StudentMainViewModel::class,
             viewModelStore,

@@ -20,7 +20,6 @@ import com.midalor.ext.plusAssign
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
-import io.reactivex.internal.disposables.DisposableContainer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.Schedulers.io
 import okhttp3.ResponseBody
@@ -121,7 +120,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     null
                 )
             })
-        (disposable as DisposableContainer).plusAssign(calendarDisposable)
+        disposable.plusAssign(calendarDisposable)
     }
 
     fun getSessions(calendarData: Resource<CounselingCalendarResponse>) {
@@ -220,7 +219,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 updateTaskResponse.value = ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
                 successTaskResponse.value = false
             })
-        (disposable as DisposableContainer).plusAssign(updateDisposable)
+        disposable.plusAssign(updateDisposable)
 
     }
 
@@ -232,7 +231,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
             repository.getCounselingStudentResources()
                 .subscribeOn(io())
                 .observeOn(mainThread())
-        val ddisposable = observable.subscribe({ response ->
+        val requestDisposable = observable.subscribe({ response ->
             if (response.status != Status.LOADING)
                 studentRescourceList.value =
                     ViewState(response.status, response.error, response.data)
@@ -241,7 +240,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
-        (disposable as DisposableContainer).plusAssign(ddisposable)
+        disposable.plusAssign(requestDisposable)
     }
 
     /**
@@ -252,7 +251,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
             repository.getCounselingResources()
                 .subscribeOn(io())
                 .observeOn(mainThread())
-        val ddisposable = observable.subscribe({ response ->
+        val requestDisposable = observable.subscribe({ response ->
             if (response.status != Status.LOADING)
                 allResourceList.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
@@ -260,7 +259,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
-        (disposable as DisposableContainer).plusAssign(ddisposable)
+        disposable.plusAssign(requestDisposable)
     }
 
     /**
@@ -271,7 +270,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 repository.setCounselingStudentResources(request)
                         .subscribeOn(io())
                         .observeOn(mainThread())
-        val ddisposable = observable.subscribe({ response ->
+        val requestDisposable = observable.subscribe({ response ->
             if (response.status != Status.LOADING)
                 addResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
@@ -279,7 +278,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
-        (disposable as DisposableContainer).plusAssign(ddisposable)
+        disposable.plusAssign(requestDisposable)
     }
 
 
@@ -291,14 +290,14 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 repository.deleteCounselingStudentResources(id?:-1)
                         .subscribeOn(io())
                         .observeOn(mainThread())
-        val ddisposable = observable.subscribe({ response ->
+        val requestDisposable = observable.subscribe({ response ->
             if (response.status != Status.LOADING)
                 deleteResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
             deleteResourceResponse.value =
                     ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
             })
-        (disposable as DisposableContainer).plusAssign(ddisposable)
+        disposable.plusAssign(requestDisposable)
     }
 
     /**
@@ -310,7 +309,7 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                 repository.postCounselingStudentResources(CounselingStudentResourcesRequest(resource = id))
                         .subscribeOn(io())
                         .observeOn(mainThread())
-        val ddisposable = observable.subscribe({ response ->
+        val requestDisposable = observable.subscribe({ response ->
             if (response.status != Status.LOADING)
                 undoResourceResponse.value = ViewState(response.status, response.error, response.data)
         }, { throwable ->
@@ -318,6 +317,6 @@ class CounselingSessionViewModel(private val repository: KunduzRepository) : RxA
                     ViewState(Status.ERROR, Error(ErrorType.Http, error_message = throwable.localizedMessage), null)
 
         })
-        (disposable as DisposableContainer).plusAssign(ddisposable)
+        disposable.plusAssign(requestDisposable)
     }
 }

@@ -37,9 +37,9 @@ class CounselingSessionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     var weekData: CounselingCalendarResponse? = null
     private var isEmpty = false
-    var nextWeekTouchedListener: ((fromDate: Int) -> Unit)? = null
-    var previousWeekTouchedListener: ((fromDate: Int) -> Unit)? = null
-    var sessionSelectedListener: ((students: Int) -> Unit)? = null
+    var nextWeekTouchedListener: ((week: Int) -> Unit)? = null
+    var previousWeekTouchedListener: ((week: Int) -> Unit)? = null
+    var sessionSelectedListener: ((sessionId: Int) -> Unit)? = null
 
     var tabBarTouchedListener: ((position: Int) -> Unit)? = null
     var taskFilterListener: ((position: Int) -> Unit)? = null

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.common.GlideApp
 import com.midalor.data.remote.model.response.CounselingTaskResponse
+import com.midalor.data.remote.model.response.ResourceType
 import com.midalor.ext.getFormattedTask
 import com.midalor.ext.onClick
 import com.obsaza.roket.R
@@ -23,7 +24,7 @@ class CounselingTaskListViewHolder(private val binding: ItemCounselingTaskListIt
         with(binding) {
             when (data.resourceType) {
                 // Mock test task
-                3 -> {
+                ResourceType.DENEME_YAP.value -> {
                     // Question count is the sum over all exam paths; a path with a null count adds
                     // 0, e.g. paths of 40, null and 20 give 60. No paths leaves the count null, so
                     // no question label is shown.
@@ -62,7 +63,7 @@ class CounselingTaskListViewHolder(private val binding: ItemCounselingTaskListIt
                     numberOfQuestions = data.questionCount
                     when (data.resourceType) {
                         // Question-solving task
-                        1 -> {
+                        ResourceType.SORU_COZ.value -> {
                             tvTag3.text =
                                 tvTag3.context.getString(R.string.task_type_solve_question_label)
                             binding.tvTag2.visibility = View.GONE

@@ -8,11 +8,11 @@ class CounselingTaskTabFilterViewHolder(private val binding: ItemTaskTabHeaderBi
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * title 1 shows the upcoming label and 2 the completed label; any other value leaves the
+     * filterTab 1 shows the upcoming label and 2 the completed label; any other value leaves the
      * earlier text.
      */
-    fun bind(title: Int, taskFilterListener: ((Int) -> Unit)?, completed: Int, size: Int) {
-        when (title) {
+    fun bind(filterTab: Int, taskFilterListener: ((Int) -> Unit)?, completed: Int, size: Int) {
+        when (filterTab) {
             1 -> binding.tvTaskTabTitle.text =
                 binding.tvTaskTabTitle.context.getString(R.string.task_filter_upcoming_title)
 

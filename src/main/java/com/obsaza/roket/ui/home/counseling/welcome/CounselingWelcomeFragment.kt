@@ -125,16 +125,16 @@ class CounselingWelcomeFragment : BindingFragment<FragmentCounselingWelcomeBindi
         }
 
         item?.cards?.let { lists ->
-            val status2 = getRemoveIntroduction(lists)
+            val visibleCards = getRemoveIntroduction(lists)
             counselingCardsAdapter.counselingOnboardingResponse = item
-            counselingCardsAdapter.setList(status2, item)
+            counselingCardsAdapter.setList(visibleCards, item)
             val count = lists.size
-            val status = lists.filter { it.status == true }
-            binding.tvNumber.text = "${status.size}/$count"
+            val completedCards = lists.filter { it.status == true }
+            binding.tvNumber.text = "${completedCards.size}/$count"
             // Percentage of completed cards, for example 2 of 3 done gives 66.66….
-            val progress = status.size.toDouble() / count * 100
+            val progress = completedCards.size.toDouble() / count * 100
             // The CTA is enabled only when every remaining card has status true.
-            if (status.size == count) {
+            if (completedCards.size == count) {
                 enableView(binding.btnCoaching)
             } else {
                 disableView(binding.btnCoaching)
@@ -153,10 +153,10 @@ class CounselingWelcomeFragment : BindingFragment<FragmentCounselingWelcomeBindi
             putValue("student_id", SessionManager.getStudentProfile()?.id)
             putValue("package_name", SessionManager.getStudentProfile()?.primaryPackage?.beneficialsPackage?.name)
             item?.cards?.let { lists ->
-                val status = getRemoveIntroduction(lists).filter { it.status == true }
+                val completedCards = getRemoveIntroduction(lists).filter { it.status == true }
                 // Taken after the in-place removal, so the total excludes the introduction card.
                 val count = lists.size
-                putValue("completed_task", "${status.size}/$count")
+                putValue("completed_task", "${completedCards.size}/$count")
             }
         }
         trackEventSegment("Counseling Welcome Screen Viewed", properties)
@@ -236,14 +236,14 @@ class CounselingWelcomeFragment : BindingFragment<FragmentCounselingWelcomeBindi
                                 binding.btnCoaching.text = getString(R.string.counseling_welcome_matched_counselor_cta_button_label)
                             }
                             item.cards?.let { lists ->
-                                val status2 = getRemoveIntroduction(lists)
+                                val visibleCards = getRemoveIntroduction(lists)
                                 counselingCardsAdapter.counselingOnboardingResponse = item
-                                counselingCardsAdapter.setList(status2, item)
+                                counselingCardsAdapter.setList(visibleCards, item)
                                 val count = lists.size
-                                val status = lists.filter { it.status == true }
-                                binding.tvNumber.text = "${status.size}/$count"
-                                val progress = status.size.toDouble() / count * 100
-                                if (status.size == count) {
+                                val completedCards = lists.filter { it.status == true }
+                                binding.tvNumber.text = "${completedCards.size}/$count"
+                                val progress = completedCards.size.toDouble() / count * 100
+                                if (completedCards.size == count) {
                                     enableView(binding.btnCoaching)
                                 } else {
                                     disableView(binding.btnCoaching)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midalor.R
 import com.midalor.data.remote.model.response.CounselingV2MessageModel
 import com.midalor.ui.component.CommonViewHolder
+import com.obsaza.roket.BR
 
 /**
  * Messages with isSenderCurrentUser true use the self layout; false or null use the incoming
@@ -49,8 +50,7 @@ class CounselingChatAdapter : RecyclerView.Adapter<CommonViewHolder>() {
 
   override fun onBindViewHolder(holder: CommonViewHolder, position: Int) {
     val item = getItem(position)
-    // 37 is the generated binding-variable id for the message item
-    holder.binding.setVariable(37, item)
+    holder.binding.setVariable(BR.message, item)
   }
 
   private fun getItem(position: Int): CounselingV2MessageModel {

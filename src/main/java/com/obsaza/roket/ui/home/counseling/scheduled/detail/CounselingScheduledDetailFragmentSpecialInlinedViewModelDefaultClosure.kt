@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the default owner for view model lookup.
  */
 class CounselingScheduledDetailFragmentSpecialInlinedViewModelDefaultClosure(
-    private val thisViewModel: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
 
     override fun invoke(): Fragment {
-        return thisViewModel
+        return fragment
     }
 }

@@ -53,9 +53,9 @@ class CounselingSessionDetail1on1DetailsViewHolder(private val binding: ItemCoun
 
         // Only five check views exist, so a history longer than five entries indexes past the list
         // and throws.
-        data.lastWeeksStatus?.forEachIndexed { index, student ->
+        data.lastWeeksStatus?.forEachIndexed { index, weekStatus ->
             checks[index].setImageDrawable(
-                when (student.status) {
+                when (weekStatus.status) {
                     "completed" -> checks[index].context.getDrawable(R.drawable.ic_counseling_session_check)
                     "cancelled" -> checks[index].context.getDrawable(R.drawable.ic_counseling_session_cross)
                     "no_session" -> checks[index].context.getDrawable(R.drawable.ic_counseling_session_cross)

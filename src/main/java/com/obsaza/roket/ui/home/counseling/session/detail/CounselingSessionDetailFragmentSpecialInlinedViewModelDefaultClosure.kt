@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default owner for view model lookup.
  */
-class CounselingSessionDetailFragmentSpecialInlinedViewModelDefaultClosure(private val thisViewModel: Fragment) :
+class CounselingSessionDetailFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) :
     Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModel
+        return fragment
     }
 
 }

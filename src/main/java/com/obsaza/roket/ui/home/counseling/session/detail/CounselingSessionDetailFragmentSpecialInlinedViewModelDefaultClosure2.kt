@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class CounselingSessionDetailFragmentSpecialInlinedViewModelDefaultClosure2(
-    private val thisViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -25,9 +25,9 @@ class CounselingSessionDetailFragmentSpecialInlinedViewModelDefaultClosure2(
             CounselingSessionDetailViewModel::class,
             ownerProducer.invoke().viewModelStore,
             null,
-            extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier,
-            thisViewModel.getKoinScope(),
+            fragment.getKoinScope(),
             parameters,
         )
     }

@@ -29,8 +29,7 @@ class CounselingNotesDetailFragment: BindingFragment<FragmentCounselingNotesDeta
             binding.tvTitle.text = it.title
             // The note is parsed as HTML, and one trailing newline from the conversion is removed
             // so no blank line appears under the text.
-            val spanned = Html.fromHtml(it.note, Html.FROM_HTML_MODE_COMPACT).removeTrailingNewLines()
-            binding.tvNotes.text = spanned
+            binding.tvNotes.text = Html.fromHtml(it.note, Html.FROM_HTML_MODE_COMPACT).removeTrailingNewLines()
 
         }
 

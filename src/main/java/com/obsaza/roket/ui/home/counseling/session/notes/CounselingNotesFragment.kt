@@ -147,14 +147,14 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
     }
 
     fun initObservers() = viewModel.getNotesList().observe(viewLifecycleOwner) { viewState: ViewState<CounselingNotesResponse>? ->
-        viewState?.let { data ->
-            when (data.status) {
+        viewState?.let { state ->
+            when (state.status) {
                 Status.SUCCESS -> {
                     hideLoadingDialog()
                     // Re-enables paging; on ERROR it stays true, so scrolling will not retry the
                     // failed page.
                     isCallNextPage = false
-                    data.data?.let {
+                    state.data?.let {
 
                         // An empty result only counts as "no notes" on the first page; an empty
                         // later page leaves the list as it is.
@@ -194,7 +194,7 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
                     if (searchText == null) {
                         nextPage = null
                         // The next page number is taken from the "page=" parameter of the next URL
-                        data.data?.next?.let { next ->
+                        state.data?.next?.let { next ->
                             if (next.contains("page=")) {
                                 // Takes everything after "page=" as the number, so a next URL like
                                 // "...?page=3" gives 3; any parameter following it (for example
@@ -209,7 +209,7 @@ class CounselingNotesFragment : BindingFragment<FragmentCounselingNotesBinding>(
                 Status.ERROR -> hideLoadingDialog()
             }
             // Runs after every SUCCESS, in both unfiltered and search mode.
-            if (data.status == Status.SUCCESS)
+            if (state.status == Status.SUCCESS)
                 // Clearing the LiveData once a page has been handled stops the last state from
                 // being re-delivered when the view is recreated, which would otherwise add the
                 // same results to allList again.

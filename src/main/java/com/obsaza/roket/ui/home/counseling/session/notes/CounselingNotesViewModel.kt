@@ -32,13 +32,12 @@ class CounselingNotesViewModel(private val repository: KunduzRepository) : RxAwa
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { resource ->
-                    @Suppress("USELESS_CAST")
                     when (resource.status) {
                         // Loading emissions are dropped, so observers only ever see a final
                         // success or error state, never an in-progress one.
                         Status.LOADING -> Unit
                         else -> notesListLiveData.value =
-                            ViewState(resource.status, resource.error as Error?, resource.data)
+                            ViewState(resource.status, resource.error, resource.data)
                     }
                 },
                 { error ->

@@ -41,11 +41,11 @@ class CounselingSessionRateFragment :
 
             // Header fields are filled once from already-loaded session details; time text appears
             // only when both start and end dates exist.
-            viewModel?.detailsResponse?.value?.data?.let { workshopDetail ->
-                workshopDetail.counselor?.picture?.let { GlideApp.with(ivCounselor.context).load(it).into(ivCounselor) }
-                tvCounselorName.text = workshopDetail.counselor?.fullName.orEmpty()
-                workshopDetail.startDate?.let { start ->
-                    workshopDetail.endDate?.let { end ->
+            viewModel?.detailsResponse?.value?.data?.let { sessionDetail ->
+                sessionDetail.counselor?.picture?.let { GlideApp.with(ivCounselor.context).load(it).into(ivCounselor) }
+                tvCounselorName.text = sessionDetail.counselor?.fullName.orEmpty()
+                sessionDetail.startDate?.let { start ->
+                    sessionDetail.endDate?.let { end ->
                         tvCounselingTime.text = start.getFormattedSessionWith(end)
                     }
                 }
@@ -54,8 +54,8 @@ class CounselingSessionRateFragment :
 
             // The send button is enabled only for a rating above zero; the 0.1 threshold tolerates
             // float values near zero.
-            rbStars.setOnRatingBarChangeListener { p0, p1, p2 ->
-                if (p1 > 0.1) {
+            rbStars.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
+                if (rating > 0.1) {
                     mbCta.enableView()
                 } else {
                     mbCta.disableView()
@@ -81,9 +81,9 @@ class CounselingSessionRateFragment :
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Shows the live count against the limit, for example "42 / 1000".
-                    binding.tvCommentLimit.text = p0?.length.toString() + " / " + commentLimit
+                    binding.tvCommentLimit.text = s?.length.toString() + " / " + commentLimit
                 }
             })
 

@@ -343,10 +343,9 @@ class CounselingResourcesFragment : BindingFragment<FragmentCounselingResourceBi
             visibility = View.VISIBLE
             onClick {
 
-                val context = requireContext()
                 // The loading dialog is hidden by the undoResourceResponse observer on either
                 // success or error.
-                showLoadingDialog(context)
+                showLoadingDialog(requireContext())
 
                 // If no swipe has recorded an id yet, -1 is posted in its place.
                 viewModel?.postCounselingStudentResources(removeId ?: -1)

@@ -117,11 +117,11 @@ class CounselingResourcesListFragment : BindingFragment<FragmentCounselingResour
                 // Filtering starts at two characters. Shorter input, including cleared text, shows
                 // the full list again.
                 if ((s?.length ?: -1) >= 2) {
-                    val temp = allList.filter {
+                    val filteredList = allList.filter {
                         (it.name ?: "").lowercase().normalizeForSearch().contains(s.toString().lowercase().normalizeForSearch()) } as ArrayList<AllResourcesResponse>
-                    adapter.setList(temp, chooseIdList)
-                    updateRvHeightMode(temp.size)
-                    if (temp.isEmpty()) {
+                    adapter.setList(filteredList, chooseIdList)
+                    updateRvHeightMode(filteredList.size)
+                    if (filteredList.isEmpty()) {
                         binding.rvContainer.visibility = View.GONE
                         binding.layoutEmpty.visibility = View.VISIBLE
                     } else {

@@ -79,9 +79,9 @@ class CounselingMockTaskViewHolder(
                     // before focus, so they do not fire the listener. Text that is not a whole
                     // number is stored as null; for example "12a" gives null.
                     if (edtCorrect.isFocused) {
-                        val startTime = s?.toString()?.toIntOrNull()
-                        if (data.userAnswerCorrect != startTime) {
-                            data.userAnswerCorrect = startTime
+                        val correctCount = s?.toString()?.toIntOrNull()
+                        if (data.userAnswerCorrect != correctCount) {
+                            data.userAnswerCorrect = correctCount
                             // The listener runs only when the parsed value actually changes; a
                             // missing id is passed as 0.
                             taskPathsListener?.invoke(data, data.id ?: 0)
@@ -108,9 +108,9 @@ class CounselingMockTaskViewHolder(
                     count: Int
                 ) {
                     if (edtInCorrect.isFocused) {
-                        val startTime = s?.toString()?.toIntOrNull()
-                        if (data.userAnswerInCorrect != startTime) {
-                            data.userAnswerInCorrect = startTime
+                        val incorrectCount = s?.toString()?.toIntOrNull()
+                        if (data.userAnswerInCorrect != incorrectCount) {
+                            data.userAnswerInCorrect = incorrectCount
                             taskPathsListener?.invoke(data, data.id ?: 0)
                         }
                     }

@@ -136,18 +136,18 @@ class CounselingTaskDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
             is CounselingMockTaskViewHolder -> {
                 // Path rows follow the header, time and title rows
-                val taskPaths = position - 3
+                val pathIndex = position - 3
                 if(holder is CounselingMockTaskViewHolder) {
                     holder.let {
                         // Looks up the achieved entry whose path equals this row's path id; it
                         // stays null when there is none.
                         val selectedPath: TaskPaths? = this.achievementPaths?.firstOrNull {
-                            it.path == paths?.get(taskPaths)?.id
+                            it.path == paths?.get(pathIndex)?.id
                         }
-                        this.paths?.get(taskPaths)?.let {
+                        this.paths?.get(pathIndex)?.let {
                             // The last flag is true only for the final path row; with 5 paths it
                             // is true at position 7, which is 5 + 2.
-                            holder.bind(it, selectedPath, taskPaths, taskPathsListener, position == ((paths?.size ?: 0)) + 2, isDisabled, recyclerView)
+                            holder.bind(it, selectedPath, pathIndex, taskPathsListener, position == ((paths?.size ?: 0)) + 2, isDisabled, recyclerView)
                         }
 
                     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.midalor.data.remote.model.request.CounselingTaskRequest
 import com.midalor.data.remote.model.request.RequestTaskPaths
 import com.midalor.data.remote.model.response.CounselingTaskResponse
+import com.midalor.data.remote.model.response.ResourceType
 import com.midalor.data.remote.model.response.TaskPaths
 import com.midalor.ext.disableView
 import com.midalor.ext.enableView
@@ -43,9 +44,9 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                     binding.mbCta.disableView()
                 }
             }
-            taskPathsListener = { taskPaths, pos ->
+            taskPathsListener = { taskPaths, pathId ->
                 updateUserAnswer(
-                    pos,
+                    pathId,
                     taskPaths.userAnswerCorrect,
                     taskPaths.userAnswerInCorrect
                 )
@@ -142,30 +143,30 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                 // sends a request.
                 if (item.isDisabled == false) {
 
-                    val pro = Properties()
+                    val properties = Properties()
                     // Event properties: achieved tasks are tracked as "update"/"completed", others
                     // as "complete"/"upcoming".
                     if (item.isAchieved == true) {
-                        pro.putValue("selected_action", "update")
-                        pro.putValue("task_status", "completed")
+                        properties.putValue("selected_action", "update")
+                        properties.putValue("task_status", "completed")
                     } else {
-                        pro.putValue("selected_action", "complete")
-                        pro.putValue("task_status", "upcoming")
+                        properties.putValue("selected_action", "complete")
+                        properties.putValue("task_status", "upcoming")
                     }
                     when (item.resourceType) {
-                        1 -> {
-                            pro.putValue("task_type", "solve_question")
+                        ResourceType.SORU_COZ.value -> {
+                            properties.putValue("task_type", "solve_question")
                         }
-                        2 -> {
-                            pro.putValue("task_type", "study_subject")
+                        ResourceType.DERS_CALIS.value -> {
+                            properties.putValue("task_type", "study_subject")
 
                         }
-                        3 -> {
-                            pro.putValue("task_type", "mock_test")
+                        ResourceType.DENEME_YAP.value -> {
+                            properties.putValue("task_type", "mock_test")
 
                         }
                     }
-                    trackEventSegment("Task Action Selected", pro)
+                    trackEventSegment("Task Action Selected", properties)
 
                     val request = CounselingTaskRequest(
                         duration = timer,
@@ -178,7 +179,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                     // Only solve-question (1) and mock-test (3) tasks add answer data;
                     // study-subject (2) sends the timer duration alone.
                     when (item.resourceType) {
-                        1 -> {
+                        ResourceType.SORU_COZ.value -> {
                             request.correct = correctCount
                             request.incorrect = incorrectCount
                             request.questionCount = userCount
@@ -190,8 +191,8 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                             }
                         }
 
-                        3 -> {
-                            val dat = mutableListOf<RequestTaskPaths>()
+                        ResourceType.DENEME_YAP.value -> {
+                            val requestPaths = mutableListOf<RequestTaskPaths>()
                             if (item.isAchieved == true) {
 
                                 // For an achieved mock test the request is built from the
@@ -203,27 +204,27 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     }
                                     // The user's edited answer wins over the original value; for
                                     // example userAnswerCorrect null and correct 7 sends 7.
-                                    val getCorrect = userPathData?.userAnswerCorrect
+                                    val pathCorrect = userPathData?.userAnswerCorrect
                                         ?: userPathData?.correct
-                                    val getIncorrect = userPathData?.userAnswerInCorrect
+                                    val pathIncorrect = userPathData?.userAnswerInCorrect
                                         ?: userPathData?.incorrect
                                     val questionCount = userPathData?.questionCount ?: 0
 
                                     // A path is invalid when correct plus incorrect exceeds its
                                     // question count, e.g. 12 + 10 against 20 questions; missing
                                     // values count as 0.
-                                    if (questionCount < (getCorrect ?: 0) + (getIncorrect ?: 0)) {
+                                    if (questionCount < (pathCorrect ?: 0) + (pathIncorrect ?: 0)) {
                                         invalidAnswer = true
                                     }
-                                    dat.add(
+                                    requestPaths.add(
                                         RequestTaskPaths(
                                             path = path.path ?: -1,
-                                            correct = getCorrect ?: 0,
-                                            incorrect = getIncorrect ?: 0
+                                            correct = pathCorrect ?: 0,
+                                            incorrect = pathIncorrect ?: 0
                                         )
                                     )
                                 }
-                                request.data = dat
+                                request.data = requestPaths
 
                             } else {
                                 // For a mock test not yet achieved, every path is sent, with
@@ -234,7 +235,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                     ) {
                                         invalidAnswer = true
                                     }
-                                    dat.add(
+                                    requestPaths.add(
                                         RequestTaskPaths(
                                             path = path.id ?: -1,
                                             correct = path.userAnswerCorrect ?: 0,
@@ -242,17 +243,17 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
                                         )
                                     )
                                 }
-                                request.data = dat
+                                request.data = requestPaths
                             }
                         }
 
-                        2 -> {}
+                        ResourceType.DERS_CALIS.value -> {}
                     }
                     // The dialog shown depends on the task type; type 2 never sets invalidAnswer,
                     // so it needs no branch.
                     if (invalidAnswer) {
                         when (item.resourceType) {
-                            1 -> {
+                            ResourceType.SORU_COZ.value -> {
                                 context?.showInformativeDialog(
                                     getString(R.string.task_solve_question_invalid_answer_count_pop_up_title),
                                     getString(R.string.task_solve_question_invalid_answer_count_pop_up_description),
@@ -269,7 +270,7 @@ class CounselingTaskDetailFragment : BindingFragment<FragmentCounselingTaskDetai
 
                             }
 
-                            3 -> {
+                            ResourceType.DENEME_YAP.value -> {
                                 context?.showInformativeDialog(
                                     getString(R.string.task_mock_test_invalid_answer_count_pop_up_title),
                                     getString(R.string.task_mock_test_invalid_answer_count_pop_up_description),

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.common.GlideApp
 import com.midalor.data.remote.model.response.CounselingTaskResponse
+import com.midalor.data.remote.model.response.ResourceType
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemCounselingDetailHeaderBinding
 
@@ -67,7 +68,7 @@ class CounselingTaskDetailHeaderViewHolder(binding: ItemCounselingDetailHeaderBi
                 var questionCount: Int? = null
 
                 // Load task name
-                val taskName = if (task.resourceType != null && task.resourceType == 3) {
+                val taskName = if (task.resourceType != null && task.resourceType == ResourceType.DENEME_YAP.value) {
                     tvTag3.text = tvTag3.context.getString(R.string.task_type_mock_test_label)
                     task.resource?.details?.let { taskDetails ->
                         taskDetails.examType?.display?.let {
@@ -106,7 +107,7 @@ class CounselingTaskDetailHeaderViewHolder(binding: ItemCounselingDetailHeaderBi
                             tvTag4.visibility = View.GONE
                         }
                     }
-                    if (task.resourceType == 1) {
+                    if (task.resourceType == ResourceType.SORU_COZ.value) {
                         tvTag3.text = tvTag3.context.getString(R.string.task_type_solve_question_label)
                     } else {
                         tvTag3.text = tvTag3.context.getString(R.string.task_type_study_subject_label)

@@ -6,6 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.CounselingTaskResponse
+import com.midalor.data.remote.model.response.ResourceType
 import com.midalor.ext.disableView
 import com.midalor.ext.enableView
 import com.obsaza.roket.databinding.ItemCounselingDetailTimeQuestionCountBinding
@@ -55,8 +56,8 @@ class CounselingTaskDetailTimeViewHolder(
                 incorrect = inCorrect
             }
             // For resource type 3 the question count is the sum over all paths
-            val s = when (it.resourceType) {
-                3 -> {
+            val taskQuestionCount = when (it.resourceType) {
+                ResourceType.DENEME_YAP.value -> {
                     it.resource?.details?.paths?.let{ paths ->
                         var questionCount = 0
                         paths.map { it.questionCount }.forEach { questionCount += it ?: 0 }
@@ -74,17 +75,17 @@ class CounselingTaskDetailTimeViewHolder(
                 count = achievementQuestionCount
             }
             else {
-                s?.let {
-                    binding.edtCount.setText(s.toString())
+                taskQuestionCount?.let {
+                    binding.edtCount.setText(taskQuestionCount.toString())
                 }
                 // With no count at all this stays 0, so any non-blank entry in edtCount counts as
                 // a change.
-                count = s ?: 0
+                count = taskQuestionCount ?: 0
             }
             // Only resource type 1 shows the question fields; every other type hides the count
             // row.
             when (it.resourceType) {
-                1 -> {
+                ResourceType.SORU_COZ.value -> {
                     binding.layoutQuestion.visibility = VISIBLE
                     binding.layoutQuestionCount.visibility = VISIBLE
                     binding.dividerThird.visibility = VISIBLE
@@ -113,7 +114,7 @@ class CounselingTaskDetailTimeViewHolder(
                                     .toInt() != duration)) {
                                 listener?.invoke(true)
                             }
-                            else if (it.resourceType == 1) {
+                            else if (it.resourceType == ResourceType.SORU_COZ.value) {
                                 if ((binding.edtCount.text.toString().isNotBlank() && binding.edtCount.text.toString().toInt() != this@CounselingTaskDetailTimeViewHolder.count) ||
                                     (binding.edtCorrect.text.toString().isNotBlank() && binding.edtCorrect.text.toString().toInt() != this@CounselingTaskDetailTimeViewHolder.correct) ||
                                     (binding.edtInCorrect.text.toString().isNotBlank() && binding.edtInCorrect.text.toString().toInt() != this@CounselingTaskDetailTimeViewHolder.incorrect)) {

@@ -8,6 +8,7 @@ import androidx.core.text.HtmlCompat
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
+import com.midalor.data.remote.model.response.RecordingPermissionType
 import com.midalor.ext.disableView
 import com.midalor.ext.enableView
 import com.midalor.ext.onClick
@@ -124,7 +125,7 @@ class CounselingPermissionFragment : BindingFragment<FragmentCounselingPermissio
         }
         binding.tvApprove.onClick {
             // 1 sends approval and 2 sends decline to the repository.
-            viewModel.sendPermission(1)
+            viewModel.sendPermission(RecordingPermissionType.GRANTED.value)
             val trackProperties = Properties().apply {
                 putValue("label", "approved")
                 putValue("source", "welcome_screen")
@@ -135,7 +136,7 @@ class CounselingPermissionFragment : BindingFragment<FragmentCounselingPermissio
             )
         }
         binding.tvDisable.onClick {
-            viewModel.sendPermission(2)
+            viewModel.sendPermission(RecordingPermissionType.DENIED.value)
             val trackProperties = Properties().apply {
                 putValue("label", "declined")
                 putValue("source", "welcome_screen")
