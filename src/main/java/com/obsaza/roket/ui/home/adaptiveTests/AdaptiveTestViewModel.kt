@@ -15,24 +15,24 @@ class AdaptiveTestViewModel(private val repository: KunduzRepository) : RxAwareV
 
     /**
      * Only one request is made; when several ids are given, the last assigned (path, then concept,
-     * then module) wins. With no ids the observer stays null and nothing is fetched or posted.
+     * then module) wins. With no ids the request stays null and nothing is fetched or posted.
      */
     fun getQuestion(moduleId: String? = null, conceptId: String? = null, pathId: String? = null) {
 
         // A later id takes precedence: path over concept over module
-        var observer = if (moduleId != null) repository.getAdaptiveTestQuestion(moduleId = moduleId) else null
+        var questionRequest = if (moduleId != null) repository.getAdaptiveTestQuestion(moduleId = moduleId) else null
 
         if (conceptId != null) {
-            observer = repository.getAdaptiveTestQuestion(conceptId)
+            questionRequest = repository.getAdaptiveTestQuestion(conceptId)
         }
         if (pathId != null) {
-            observer = repository.getAdaptiveTestQuestion(pathId = pathId)
+            questionRequest = repository.getAdaptiveTestQuestion(pathId = pathId)
         }
 
 
         // Work runs on the IO scheduler and results land on the main thread, since LiveData.value
         // may only be set there; the subscription is held so it is disposed with the view model.
-        observer?.subscribeOn(Schedulers.io())
+        questionRequest?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { resource ->
                 questionLiveData.value = ViewState(resource.status, resource.error, resource.data)

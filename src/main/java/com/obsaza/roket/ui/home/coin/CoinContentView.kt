@@ -11,7 +11,6 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
-import com.midalor.data.remote.model.response.EarnPageListItem
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
 import com.midalor.vm.StudentMainViewModel
@@ -135,7 +134,7 @@ class CoinContentView : LinearLayout {
             earnViewModel.earnLiveData.observe(
                 it,
                 stateObserver {
-                    (data as List<EarnPageListItem>?)?.let { list ->
+                    data?.let { list ->
                         showNoRewardButtons()
                         list.forEach {
                             // A single item of this type is enough to show the reward and
@@ -181,7 +180,7 @@ class CoinContentView : LinearLayout {
             val params1 = binding.clCoinViewConent.layoutParams as LinearLayout.LayoutParams
             params1.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.clCoinViewConent.layoutParams = params1
-            val params2 = binding.llContainer.layoutParams as ViewGroup.LayoutParams
+            val params2 = binding.llContainer.layoutParams
             params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.llContainer.layoutParams = params2
         } else {
@@ -193,7 +192,7 @@ class CoinContentView : LinearLayout {
             val params1 = binding.clCoinViewConent.layoutParams as LinearLayout.LayoutParams
             params1.height = ViewGroup.LayoutParams.MATCH_PARENT
             binding.clCoinViewConent.layoutParams = params1
-            val params2 = binding.llContainer.layoutParams as ViewGroup.LayoutParams
+            val params2 = binding.llContainer.layoutParams
             params2.height = ViewGroup.LayoutParams.MATCH_PARENT
             binding.llContainer.layoutParams = params2
 

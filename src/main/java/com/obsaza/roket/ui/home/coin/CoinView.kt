@@ -64,10 +64,10 @@ class CoinView : RelativeLayout {
                         // Any scroll height not used by the content goes to the transparent empty
                         // area. Example: a 1000 px scroll over a 700 px panel gives a 300 px
                         // tap-to-close area.
-                        val i =
+                        val emptyHeight =
                             this@CoinView.binding.nsvScroll.height - binding.clCoinViewConent.height
-                        if (i > 0) {
-                            layoutParams?.height = i
+                        if (emptyHeight > 0) {
+                            layoutParams?.height = emptyHeight
                             // When the content fits, the scroll view consumes every touch so it
                             // cannot scroll.
                             this@CoinView.binding.nsvScroll.setOnTouchListener( {

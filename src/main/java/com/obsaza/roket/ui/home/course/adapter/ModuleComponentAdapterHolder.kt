@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.LearningComponents
 import com.midalor.ext.onClick
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemModuleComponentBinding
 import com.obsaza.roket.ui.home.course.detail.CourseDetailFragment
 
@@ -19,7 +20,7 @@ class ModuleComponentAdapterHolder(
         onItemClickListener: ((LearningComponents) -> Unit)?,
         item: LearningComponents
     ) {
-        binding.setVariable(9, item)
+        binding.setVariable(BR.componentResponse, item)
         binding.appCompatImageView.setColorFilter(
             Color.parseColor(
                 CourseDetailFragment.ACTIVE_COLOR

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.LearningComponents
 import com.midalor.data.remote.model.response.LearningModuleReceiveSections
 import com.midalor.ext.onClick
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemModuleSectionBinding
 import com.obsaza.roket.ui.home.course.detail.CourseDetailFragment
 
@@ -20,7 +21,7 @@ class ModuleSectionAdapterHolder(private val binding: ItemModuleSectionBinding) 
         onInstanceClickListener: ((LearningComponents) -> Unit)?
     ) = binding.run {
         // generated data-binding variable id for the section item
-        setVariable(51, item)
+        setVariable(BR.receiveResponse, item)
         // Holders are recycled, so selection, background and list visibility are reset on every
         // bind before the selected branch overrides them.
         binding.imageButton.isSelected = item.isSelected

@@ -176,12 +176,11 @@ class CourseDetailFragment : BindingFragment<FragmentCourseDetailBinding>() {
     @SuppressLint("SetTextI18n")
     fun setSuccessRate(successRate: Float?) {
         if (successRate != null) {
-            val evalutionRate = successRate
             // "%.0f" rounds to a whole number, so 79.6 shows as "%80".
-            binding.tvSuccessRate.text = "%" + String.format("%.0f", evalutionRate)
+            binding.tvSuccessRate.text = "%" + String.format("%.0f", successRate)
             // successRate is treated as 0–100 and scaled down to a 0–1 rating. For example, 80
             // gives 0.8.
-            binding.ratingBar.rating = evalutionRate / 100
+            binding.ratingBar.rating = successRate / 100
 
             binding.tvSuccessRate.visibility = View.VISIBLE
             binding.ratingBar.visibility = View.VISIBLE

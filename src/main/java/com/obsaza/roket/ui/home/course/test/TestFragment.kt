@@ -78,11 +78,11 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
         bottomSheetBehavior.peekHeight = 0
         rvChoices.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rvChoices.adapter = adapter
-        adapter.clickListener = clickListener@{ pos: Int ->
+        adapter.clickListener = clickListener@{ choice: Int ->
             if(viewingQuestion >= questions.size || viewingQuestion == -1) return@clickListener
             // Tapping the selected choice again clears it; any other choice replaces it.
-            if (questions[viewingQuestion].selectedChoice == null || questions[viewingQuestion].selectedChoice != pos) {
-                questions[viewingQuestion].selectedChoice = pos
+            if (questions[viewingQuestion].selectedChoice == null || questions[viewingQuestion].selectedChoice != choice) {
+                questions[viewingQuestion].selectedChoice = choice
             } else {
                 questions[viewingQuestion].selectedChoice = null
                 adapter.clearChoice()
@@ -157,7 +157,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
                 testViewModel.postQuestion(QuestionRequest(null,question.questionImage,question.course,TestChoiceConverter.indexToLetter(correctAnswerIndex),false,question.id,"Learning Content Test"))
             }
             else{
-                context?.let { it1 -> showQuestionLimitDialog(it1) }
+                context?.let { ctx -> showQuestionLimitDialog(ctx) }
             }
         }
     }

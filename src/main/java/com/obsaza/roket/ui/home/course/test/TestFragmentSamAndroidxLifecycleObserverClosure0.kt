@@ -20,7 +20,7 @@ internal class TestFragmentSamAndroidxLifecycleObserverClosure0(private val func
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 }

@@ -149,11 +149,10 @@ class PremiumContentActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val v = player?.currentPosition
-        val c = v ?: 0L
+        val position = player?.currentPosition ?: 0L
         // Stored as whole seconds in an Int; for example 83 450 ms is saved as 83 and restored as
         // 83 000 ms.
-        outState.putInt("watchTime", (c / 1000).toInt())
+        outState.putInt("watchTime", (position / 1000).toInt())
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -202,7 +201,7 @@ class PremiumContentActivity : BaseActivity() {
     private fun initializeObservers() {
         viewModel.premiumContentLiveData.observe(this, stateObserver {
             if (status == Status.SUCCESS) {
-                val response = data as PremiumContentResponse?
+                val response = data
                 if (response?.type == UnitSubjectResponse.PremiumContent.ContentType.VideoContent.type) {
                     response?.videoContentList?.let {
                         player?.run {
@@ -265,7 +264,7 @@ class PremiumContentActivity : BaseActivity() {
         })
         viewModel.answerSeenLiveData.observe(this, stateObserver {
             if (status == Status.SUCCESS) {
-                val response = data as PremiumContentResponse.PublisherQuestion?
+                val response = data
                 response?.answerImage?.takeIf { photoViewPagerAdapter.answerPhotoUrl == "not-loaded" }
                     ?.also { photoViewPagerAdapter.answerPhotoUrl = it }
                 response?.answerVideo?.takeIf { photoViewPagerAdapter.answerVideoUrl == "not-loaded" }
@@ -550,7 +549,7 @@ class PremiumContentActivity : BaseActivity() {
         val isQuestionSeen = detail.questionStatus?.status.equals("question_seen", false)
         val isSelectedChoice = detail.questionStatus?.selectedChoice != null
 
-        detail.answerSchema?.validChoices!!.forEachIndexed { _, s ->
+        detail.answerSchema?.validChoices!!.forEachIndexed { _, choice ->
             val radioButton = AppCompatRadioButton(
                 ContextThemeWrapper(
                     this,
@@ -559,11 +558,11 @@ class PremiumContentActivity : BaseActivity() {
             )
             // Each choice is a 48×40 dp chip with a 5 dp margin on top, right and bottom.
             val params = LinearLayout.LayoutParams(dp(48).toInt(), dp(40).toInt())
-            val mrg = dp(5).toInt()
-            params.setMargins(0, mrg, mrg, mrg)
+            val margin = dp(5).toInt()
+            params.setMargins(0, margin, margin, margin)
             radioButton.layoutParams = params
-            radioButton.text = s
-            radioButton.tag = s
+            radioButton.text = choice
+            radioButton.tag = choice
             TextViewCompat.setTextAppearance(radioButton, com.midalor.R.style.QuestionLevelChipStyle)
             radioButton.setOnTouchListener(radioButtonOnTouchListener)
             radioButton.setOnCheckedChangeListener { _, _ ->
@@ -581,9 +580,9 @@ class PremiumContentActivity : BaseActivity() {
                 dotsIndicator.visibility = View.VISIBLE
                 radioButton.isClickable = false
 
-                val isCrtChoice = detail.answerSchema?.correctChoice
+                val isCorrectChoice = detail.answerSchema?.correctChoice
                     .equals(radioButton.text.toString())
-            if (isCrtChoice)
+            if (isCorrectChoice)
                 changeRadioButtonStyle(radioButton, true)
             // If the user's pick is also the correct one, this second call overrides the green
             // with orange.
@@ -676,10 +675,10 @@ class PremiumContentActivity : BaseActivity() {
         itemAdapter.selectItem(detail)
         setupViewPager(detail)
 
-        // isFirst is true for any position but the first, which is what enables Prev.
+        // hasPrevious is true for any position but the first, which is what enables Prev.
         val isLast = position == testList.size - 1
-        val isFirst = position != 0
-        btnPrev.isEnabled = isFirst
+        val hasPrevious = position != 0
+        btnPrev.isEnabled = hasPrevious
 
         // The listener is reset on each selection so on the last item Next acts as Finish and
         // leaves the screen.

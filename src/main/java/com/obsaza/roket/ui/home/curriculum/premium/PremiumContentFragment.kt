@@ -251,7 +251,7 @@ class PremiumContentFragment : BindingFragment<FragmentCuratedTestBinding>() {
             val answerItem = SelectablePremiumItem(questionItem, questionItem)
             // The chosen choice text is sent with a "question_seen" status; an empty string is
             // sent when the button is not checked.
-            viewModel.postAnswerSeen("question_seen", (answerItem.data as? PremiumContentResponse.PublisherQuestion)?.id!!, selectedChoice)
+            viewModel.postAnswerSeen("question_seen", answerItem.data?.id!!, selectedChoice)
         }
         viewBinding.btnShowAnswer.setOnClickListener { showAnswer(viewBinding) }
 

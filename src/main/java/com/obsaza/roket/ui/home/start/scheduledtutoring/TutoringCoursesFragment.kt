@@ -8,6 +8,7 @@ import com.midalor.data.remote.model.response.CourseResponse
 import com.midalor.ui.component.CommonRecyclerAdapter
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.FragmentTutoringCoursesBinding
 import com.segment.analytics.Properties
@@ -25,7 +26,7 @@ class TutoringCoursesFragment : BindingFragment<FragmentTutoringCoursesBinding>(
             R.layout.item_private_tutoring_course,
             { viewBinding, item, _ ->
                 // data binding variable id of the course item
-                viewBinding.setVariable(14, item)
+                viewBinding.setVariable(BR.course, item)
                 // Binds immediately so recycled rows never show the previous item's data.
                 viewBinding.executePendingBindings()
             }

@@ -49,9 +49,9 @@ class AssesmentTestsFragment : BindingFragment<FragmentAssesmentTestsBinding>() 
                 properties.putValue("source", data?.source)
                 properties.putValue("item_id", test.id)
                 properties.putValue("item_type", "Assessment Test")
-                var context = Properties()
-                context.putValue("item_type", "Assessment Test")
-                trackEventSegment("Learning Item Selected", properties, context, true)
+                var clevertapProperties = Properties()
+                clevertapProperties.putValue("item_type", "Assessment Test")
+                trackEventSegment("Learning Item Selected", properties, clevertapProperties, true)
                 if (!test.questions.isNullOrEmpty()) {
                     TestViewModel.test = test
                     TestViewModel.testTitle = title

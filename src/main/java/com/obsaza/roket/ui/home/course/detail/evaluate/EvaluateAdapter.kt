@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.EvaluateResult
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemEvulateResultBinding
 
@@ -19,8 +20,7 @@ class EvaluateAdapter : RecyclerView.Adapter<EvaluateAdapter.ItemEvulateResultVi
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(test: EvaluateResult) {
-            // 41 is the generated BR id of the layout's result variable
-            binding.setVariable(41, test)
+            binding.setVariable(BR.model, test)
         }
     }
 

@@ -80,14 +80,12 @@ class EvaluateFragment : BindingFragment<FragmentEvaluateBinding>() {
                 }
                 // Without a context the loading dialog is skipped, but SUCCESS and ERROR still
                 // hide it.
-                Status.LOADING -> context?.let { itt ->
-                    showLoadingDialog(itt)
+                Status.LOADING -> context?.let { ctx ->
+                    showLoadingDialog(ctx)
                 }
                 Status.SUCCESS -> {
                     hideLoadingDialog()
-                    // Unchecked cast: the list elements are not verified at runtime, so a wrong
-                    // element type would fail only when one is read.
-                    val evaluate = it.data as (List<EvaluateModuleResponse>?)
+                    val evaluate = it.data
                     if (evaluate != null) {
                         if (evaluate.isEmpty()) {
                             binding.tvTest.visibility = View.GONE
@@ -99,9 +97,9 @@ class EvaluateFragment : BindingFragment<FragmentEvaluateBinding>() {
                             binding.layoutEmpty.visibility = View.GONE
                             // The first test is shown by default; if its result is null the title
                             // keeps its previous text and the list stays as it was.
-                            evaluate.first()?.result?.let { it1 ->
+                            evaluate.first()?.result?.let { results ->
                                 binding.tvTest.text = evaluate.first().name
-                                adapter.setList(it1)
+                                adapter.setList(results)
                                 adapter.notifyDataSetChanged()
                             }
                             // With only one test there is nothing to pick, so the selector is
@@ -131,7 +129,7 @@ class EvaluateFragment : BindingFragment<FragmentEvaluateBinding>() {
             }
         })
         //REQUEST
-        data?.id?.let { it1 -> courseViewModel.getAssesmentTestsScore(it1.toInt()) }
+        data?.id?.let { id -> courseViewModel.getAssesmentTestsScore(id.toInt()) }
     }
 
 }

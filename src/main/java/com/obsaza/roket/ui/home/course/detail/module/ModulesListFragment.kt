@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.response.LearningComponents
 import com.midalor.data.remote.model.response.LearningModulePathResponse
 import com.midalor.ext.showCommonError
 import com.midalor.ext.showInformativeDialog
@@ -72,13 +71,13 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
 
                         // Both property sets get item_type rewritten to a display label below,
                         // which replaces the raw instanceType in properties.
-                        var exprops = Properties()
+                        var clevertapProperties = Properties()
 
                         when (instanceType) {
                             "test" -> {
 
                                 properties.putValue("item_type", "Practice Test")
-                                exprops.putValue("item_type", "Practice Test")
+                                clevertapProperties.putValue("item_type", "Practice Test")
 
                                 it.instance?.let { testResponse ->
                                     if (testResponse.questions?.isEmpty() == false) {
@@ -98,7 +97,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                             else -> {
 
                                 properties.putValue("item_type", "Video Content")
-                                exprops.putValue("item_type", "Video Content")
+                                clevertapProperties.putValue("item_type", "Video Content")
 
                                 val url = it.instance?.video
                                 if (url != null) {
@@ -121,7 +120,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                         trackEventSegment(
                             "Learning Item Selected",
                             properties,
-                            exprops,
+                            clevertapProperties,
                             true
                         )
                     }
@@ -230,7 +229,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
         courseViewModel.sectionProgress.observe(viewLifecycleOwner) {
             // Progress updates are matched by section id. Updates for sections that are not in the
             // list are ignored.
-            val index = sectionAdapter.list.indexOfFirst { x -> x.id == it.id }
+            val index = sectionAdapter.list.indexOfFirst { section -> section.id == it.id }
             if (index != -1) {
                 sectionAdapter.list[index].progress = it.progress
                 sectionAdapter.notifyItemChanged(index)
@@ -242,14 +241,14 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
 
             response?.let {
 
-                val seleectSectionId = sourceId
+                val selectedSectionId = sourceId
 
-                seleectSectionId?.let {
+                selectedSectionId?.let {
                     // Selects the index of the section whose id equals sourceId. If no section
                     // matches, position keeps its previous value, which may point at a different
                     // section or past the end of the new list.
                     for(i in response.indices){
-                        if(response[i].id == seleectSectionId){
+                        if(response[i].id == selectedSectionId){
                             position = i
                         }
                     }
@@ -294,7 +293,7 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                 if (status == Status.SUCCESS) {
                     hideLoadingDialog()
                     if (position in sectionAdapter.list.indices) {
-                        sectionAdapter.list[position].components = data as List<LearningComponents>?
+                        sectionAdapter.list[position].components = data
                         sectionAdapter.notifyItemChanged(position)
                     }
                 }
