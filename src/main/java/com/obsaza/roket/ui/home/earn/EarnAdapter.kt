@@ -4,7 +4,6 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.midalor.common.Action
@@ -17,6 +16,7 @@ import com.midalor.ui.component.CommonViewHolder
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.engagement.RemoteVariables
 import com.midalor.vm.CountryViewModel
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemClaimBinding
 import com.obsaza.roket.databinding.ItemEarnScreenSectionTitleBinding
@@ -289,7 +289,7 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
                 // banner starts observing.
                 isEarn = true
                 ownerReady(
-                    fragment as LifecycleOwner,
+                    fragment,
                     bannerViewModel,
                     countryViewModel,
                     isPaidUser
@@ -302,9 +302,9 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
 
     private fun bindItems(holder: CommonViewHolder, earnComponent: EarnPageListItem) {
         // A null result skips setVariable and executePendingBindings. Unit and " " are non-null,
-        // so those branches still set variable 33 and flush the bindings.
+        // so those branches still set the item variable and flush the bindings.
         initData(holder, earnComponent)?.let {
-            holder.binding.setVariable(33, it)
+            holder.binding.setVariable(BR.item, it)
             holder.binding.executePendingBindings()
         }
     }
@@ -325,9 +325,9 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
                 Gson().fromJson(
                     earnComponent.data as String,
                     PromoCodeResponse::class.java
-                ).also { cooldown ->
+                ).also { voucher ->
                     (holder.itemView.tag as? CountDownTimer)?.cancel()
-                    holder.itemView.tag = EarnAdapterInitDataCountdownTimerClosure(holder, cooldown)
+                    holder.itemView.tag = EarnAdapterInitDataCountdownTimerClosure(holder, voucher)
                         .start()
                 }
             }
@@ -373,9 +373,9 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
                 ).also {
                     holder.itemView.onClick {
                         // When the payload fails to parse, the click does nothing.
-                        it?.let { it1 ->
+                        it?.let { credit ->
                             onReferralQuestionCreditClickListener?.invoke(
-                                it1
+                                credit
                             )
                         }
                     }

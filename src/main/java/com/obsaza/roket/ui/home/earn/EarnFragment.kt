@@ -67,8 +67,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                     }
                 } else {
                     context?.let {
-                        val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
-                        firebaseAnalytics.logEvent("no_id_for_requests", null)
+                        FirebaseAnalytics.getInstance(it).logEvent("no_id_for_requests", null)
                     }
                     // A fresh main-looper Handler is used, so nothing here removes pending posts
                     // when the view is destroyed; the guard above is what keeps a late run from
@@ -250,7 +249,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                     setupEarnTab(binding)
                     // Items are appended, not replaced, so each SUCCESS emission of the same live
                     // data adds its items to the list again.
-                    data?.let { it1 -> earnAdapter.appendItems(it1) }
+                    data?.let { items -> earnAdapter.appendItems(items) }
                 }
             },
         )
@@ -298,7 +297,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                 instantLoadAndShow(this@EarnFragment, "earn_screen", "referral_conversion") {
                     // The claim is sent only after the ad flow finishes; a null item or id sends
                     // no request.
-                    listItem?.id?.toInt()?.let { it1 -> earnViewModel.claimMoneyWallet(it1) }
+                    listItem?.id?.toInt()?.let { id -> earnViewModel.claimMoneyWallet(id) }
                 }
             },
             {

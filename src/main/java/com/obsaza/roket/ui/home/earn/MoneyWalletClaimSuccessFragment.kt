@@ -88,14 +88,14 @@ class MoneyWalletClaimSuccessFragment : BindingFragment<FragmentMoneyWalletClaim
      */
     private fun setTitle(text: String, moneyWallet: MoneyWalletClaimResponse) {
         moneyWallet.amount?.let { amount ->
-            val currentedMoneyWallet: String = getCurrenciedMoney(NumberFormat.getInstance().format(amount.toDouble()), moneyWallet)
+            val amountWithCurrency: String = getCurrenciedMoney(NumberFormat.getInstance().format(amount.toDouble()), moneyWallet)
             val formattedText = java.lang.String.format(text, moneyWallet.owner
-                ?: "", currentedMoneyWallet)
+                ?: "", amountWithCurrency)
             val spannable = SpannableString(formattedText)
             // Colors the first occurrence of the money text. If the owner's name contains the same
             // text, that earlier occurrence is colored instead.
-            val startIndex: Int = formattedText.indexOf(currentedMoneyWallet)
-            val endIndex: Int = startIndex + currentedMoneyWallet.length
+            val startIndex: Int = formattedText.indexOf(amountWithCurrency)
+            val endIndex: Int = startIndex + amountWithCurrency.length
             spannable.setSpan(
                 ForegroundColorSpan(Color.parseColor("#45998B")),
                 startIndex,
@@ -117,11 +117,11 @@ class MoneyWalletClaimSuccessFragment : BindingFragment<FragmentMoneyWalletClaim
             val formatter = NumberFormat.getInstance()
             formatter.minimumFractionDigits = 0
             val formatedValue = formatter.format(value)
-            val currentedMoneyWallet: String = getCurrenciedMoney(formatedValue, moneyWallet)
-            val formattedText = java.lang.String.format(text, currentedMoneyWallet)
+            val amountWithCurrency: String = getCurrenciedMoney(formatedValue, moneyWallet)
+            val formattedText = java.lang.String.format(text, amountWithCurrency)
             val spannable = SpannableString(formattedText)
-            val startIndex: Int = formattedText.indexOf(currentedMoneyWallet)
-            val endIndex: Int = startIndex + currentedMoneyWallet.length
+            val startIndex: Int = formattedText.indexOf(amountWithCurrency)
+            val endIndex: Int = startIndex + amountWithCurrency.length
             spannable.setSpan(
                 ForegroundColorSpan(Color.parseColor("#2E3333")),
                 startIndex,
@@ -134,18 +134,18 @@ class MoneyWalletClaimSuccessFragment : BindingFragment<FragmentMoneyWalletClaim
 
     /**
      * The wallet's currency code selects the currency for a formatter in the default locale, with
-     * no forced decimals. For example, sign "$" and mon "50" give "$50" in the fallback; when
+     * no forced decimals. For example, sign "$" and amount "50" give "$50" in the fallback; when
      * there is no session sign either, the result is "".
      */
-    private fun getCurrenciedMoney(mon: String, moneyWallet: MoneyWalletClaimResponse): String {
+    private fun getCurrenciedMoney(amount: String, moneyWallet: MoneyWalletClaimResponse): String {
         moneyWallet.currency?.let { currency ->
             val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
             format.currency = Currency.getInstance(currency)
             format.minimumFractionDigits = 0
-            return format.format(NumberFormat.getInstance().parse(mon))
+            return format.format(NumberFormat.getInstance().parse(amount))
         }.run {
             // Without a wallet currency, fall back to the session country's currency sign
-            return SessionManager.country?.currency?.sign?.let { "$it$mon" } ?: ""
+            return SessionManager.country?.currency?.sign?.let { "$it$amount" } ?: ""
         }
     }
 

@@ -89,13 +89,13 @@ object TimeBindingAdapter {
     fun TextView.setVisibilityWithinTime(visibleWithTime: Date?, past: Boolean) {
         setVisibilityWithTime(this, visibleWithTime, past)
     }
-    private fun formatRemainingTime(textView: TextView, spent: Long): String {
+    private fun formatRemainingTime(textView: TextView, remaining: Long): String {
         val resources = textView.context.resources
         // These are totals, not parts. For 3,725,000 ms they are 1 h, 62 min and 3,725 s. The
         // modulo 60 below then gives 2 min and 5 s.
-        val hours = TimeUnit.MILLISECONDS.toHours(spent)
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(spent)
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(spent)
+        val hours = TimeUnit.MILLISECONDS.toHours(remaining)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(remaining)
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
 
         // Only the two largest non-zero units are shown. 3,725,000 ms gives hours 1 and minutes 2,
         // and the seconds are dropped.
@@ -109,11 +109,11 @@ object TimeBindingAdapter {
         return remainingTime
     }
 
-    private fun formatRemainingTimeForVoucher(textView: TextView, spent: Long): String {
+    private fun formatRemainingTimeForVoucher(textView: TextView, remaining: Long): String {
         val resources = textView.context.resources
-        val hours = TimeUnit.MILLISECONDS.toHours(spent)
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(spent)
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(spent)
+        val hours = TimeUnit.MILLISECONDS.toHours(remaining)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(remaining)
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
         var remainingTime = ""
         // Each unit is appended only when its total is above zero, but its displayed part may
         // still be 0. For 3,600,000 ms this gives 1h, then 0 for minutes and 0 for seconds. Under
@@ -127,11 +127,11 @@ object TimeBindingAdapter {
         return remainingTime
     }
 
-    private fun formatRemainingTimeForRedirectionBanner(textView: TextView, spent: Long): String {
+    private fun formatRemainingTimeForRedirectionBanner(textView: TextView, remaining: Long): String {
         val resources = textView.context.resources
-        val hours = TimeUnit.MILLISECONDS.toHours(spent)
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(spent)
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(spent)
+        val hours = TimeUnit.MILLISECONDS.toHours(remaining)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(remaining)
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(remaining)
         var remainingTime = ""
         if (hours > 0 ){
             remainingTime += "${hours}${resources.getString(R.string.remaining_time_hour)}"

@@ -19,10 +19,10 @@ class BannerViewHolder(binding: ItemEarnTopBannerBinding) : CommonViewHolder(bin
         isPaidUser: Boolean,
         clickListener: BannerClickListener
     ) {
-        // The safe cast leaves b null if the inherited binding is not an ItemEarnTopBannerBinding,
-        // and then bind does nothing.
-        val b: ItemEarnTopBannerBinding? = binding as? ItemEarnTopBannerBinding
-        b?.bvBanner?.let {
+        // The safe cast leaves bannerBinding null if the inherited binding is not an
+        // ItemEarnTopBannerBinding, and then bind does nothing.
+        val bannerBinding: ItemEarnTopBannerBinding? = binding as? ItemEarnTopBannerBinding
+        bannerBinding?.bvBanner?.let {
             // The click listener is set before ownerReady, so it is already in place when the
             // banner receives its owner and view models.
             it.bannerClickListener = clickListener

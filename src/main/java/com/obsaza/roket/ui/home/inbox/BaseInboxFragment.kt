@@ -288,14 +288,14 @@ abstract class BaseInboxFragment : BindingFragment<FragmentInboxBinding>() {
 
 
 	private fun setQuestionTrack(entity: InboxEntity) {
-		val nProperties = Properties().apply {
+		val properties = Properties().apply {
 			// The state is sent only when present; an unknown code maps to an empty string.
 			entity.state?.let{ putValue("state", convertState(State.fromInt(it))) }
 			putValue("unread_message_count",entity.unreadMessageCount)
 			putValue("course", entity.courseName)
 			putValue("uuid", entity.uuid)
 		}
-		trackEventSegment("Student Inbox Question Selected", nProperties)
+		trackEventSegment("Student Inbox Question Selected", properties)
 	}
 
 	private fun convertState(state: State?):String {

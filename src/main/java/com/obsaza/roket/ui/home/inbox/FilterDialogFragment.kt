@@ -32,9 +32,9 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         SelectableRecyclerAdapter<FilterMap>().apply {
             onItemClickListener = setOnItemClickListener@{
                 // Taps on items whose data is null are ignored and change nothing.
-                val data = (it.data as FilterMap?) ?: return@setOnItemClickListener
+                val data = it.data ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
-                inboxViewModel.tempSelectedInboxFilter.date = (selectedItem?.data as FilterMap?)
+                inboxViewModel.tempSelectedInboxFilter.date = selectedItem?.data
                 binding.dateLayout.performClick()
                 // Without a selection the row falls back to the generic "all" description.
                 binding.dateDescriptionText.text = selectedItem?.title ?: getString(R.string.inbox_filter_all_type_description)
@@ -45,7 +45,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
     private val courseAdapter by lazy {
         SelectableRecyclerAdapter<String>().apply {
             onItemClickListener = setOnItemClickListener@{
-                val data = (it.data as String?) ?: return@setOnItemClickListener
+                val data = it.data ?: return@setOnItemClickListener
                 // Choosing a course clears the temporary course-dependent choices and the course
                 // and unit description texts, and disables the unit row, because units belong to the
                 // previous course; the unit count observer re-enables it.
@@ -54,7 +54,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
                 inboxViewModel.tempSelectedInboxFilter.date?.let { binding.dateDescriptionText.text = it.name }
                 inboxViewModel.tempSelectedInboxFilter.status?.let { binding.stateDescriptionText.text = it.name }
                 selectItem(selectableRecyclerItem(data))
-                inboxViewModel.tempSelectedInboxFilter.course = (selectedItem?.data as String?)
+                inboxViewModel.tempSelectedInboxFilter.course = selectedItem?.data
                 binding.courseLayout.performClick()
                 binding.courseDescriptionText.text = selectedItem?.title ?: getString(R.string.inbox_filter_all_type_description)
             }
@@ -64,9 +64,9 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
     private val statusAdapter by lazy {
         SelectableRecyclerAdapter<FilterMap>().apply {
             onItemClickListener = setOnItemClickListener@{
-                val data = (it.data as FilterMap?) ?: return@setOnItemClickListener
+                val data = it.data ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
-                inboxViewModel.tempSelectedInboxFilter.status = (selectedItem?.data as FilterMap?)
+                inboxViewModel.tempSelectedInboxFilter.status = selectedItem?.data
                 binding.statusLayout.performClick()
                 binding.stateDescriptionText.text = selectedItem?.title ?: getString(R.string.inbox_filter_all_type_description)
             }
@@ -76,9 +76,9 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
     private val unitAdapter by lazy {
         SelectableRecyclerAdapter<String>().apply {
             onItemClickListener = setOnItemClickListener@{
-                val data = (it.data as String?) ?: return@setOnItemClickListener
+                val data = it.data ?: return@setOnItemClickListener
                 selectItem(selectableRecyclerItem(data))
-                inboxViewModel.tempSelectedInboxFilter.unit = (selectedItem?.data as String?)
+                inboxViewModel.tempSelectedInboxFilter.unit = selectedItem?.data
                 binding.unitLayout.performClick()
                 binding.unitDescriptionText.text = selectedItem?.title ?: getString(R.string.inbox_filter_all_type_description)
             }
@@ -298,9 +298,9 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         )
     }
 
-    private fun enableControls(enable: Boolean, vg: ConstraintLayout) {
-        vg.isEnabled = enable
-        vg.deepForEach { it.isEnabled = enable }
+    private fun enableControls(enable: Boolean, layout: ConstraintLayout) {
+        layout.isEnabled = enable
+        layout.deepForEach { it.isEnabled = enable }
     }
 
     private fun clickToSelect(arrow: AppCompatImageView, recyclerView: RecyclerView) {

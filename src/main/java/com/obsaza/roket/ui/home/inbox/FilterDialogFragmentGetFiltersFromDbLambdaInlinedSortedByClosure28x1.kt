@@ -4,7 +4,7 @@ package com.obsaza.roket.ui.home.inbox
  * Orders nullable strings in natural order. compareValues puts null before any non-null value.
  */
 class FilterDialogFragmentGetFiltersFromDbLambdaInlinedSortedByClosure28x1 : Comparator<String?> {
-    override fun compare(str: String?, str2: String?): Int {
-        return compareValues(str, str2)
+    override fun compare(a: String?, b: String?): Int {
+        return compareValues(a, b)
     }
 }

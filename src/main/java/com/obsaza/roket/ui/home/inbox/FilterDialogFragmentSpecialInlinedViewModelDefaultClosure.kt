@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment it was built with on each call.
  */
-class FilterDialogFragmentSpecialInlinedViewModelDefaultClosure(Fragment:Fragment):Function0<Fragment>{
+class FilterDialogFragmentSpecialInlinedViewModelDefaultClosure(fragment:Fragment):Function0<Fragment>{
     private  var fragment:Fragment
     init{
-        fragment=Fragment
+        this.fragment=fragment
     }
     override fun invoke(): Fragment = fragment
 }

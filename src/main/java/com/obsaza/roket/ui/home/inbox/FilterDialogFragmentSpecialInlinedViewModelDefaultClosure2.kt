@@ -13,18 +13,18 @@ import org.koin.core.qualifier.Qualifier
  * Resolves StudentInboxViewModel through Koin, using the view-model store of the owner returned by
  * the producer.
  */
-class FilterDialogFragmentSpecialInlinedViewModelDefaultClosure2(Fragment:Fragment,Qualifier:Qualifier?,ViewModelStoreOwner:Function0<ViewModelStoreOwner>, CreationExtras:Function0<CreationExtras?>?, ParametersHolder:Function0<ParametersHolder>?): Function0<StudentInboxViewModel> {
+class FilterDialogFragmentSpecialInlinedViewModelDefaultClosure2(fragment:Fragment,qualifier:Qualifier?,ownerProducer:Function0<ViewModelStoreOwner>, extrasProducer:Function0<CreationExtras?>?, parameters:Function0<ParametersHolder>?): Function0<StudentInboxViewModel> {
     private var extrasProducer: Function0<CreationExtras?>?
     private var fragment: Fragment
     private var ownerProducer: Function0<ViewModelStoreOwner>
     private var parameters: Function0<ParametersHolder>?
     private var qualifier: Qualifier?
     init {
-        fragment = Fragment
-        qualifier = Qualifier
-        ownerProducer = ViewModelStoreOwner
-        extrasProducer = CreationExtras
-        parameters = ParametersHolder
+        this.fragment = fragment
+        this.qualifier = qualifier
+        this.ownerProducer = ownerProducer
+        this.extrasProducer = extrasProducer
+        this.parameters = parameters
     }
     override fun invoke():StudentInboxViewModel=
         resolveViewModel(

@@ -103,7 +103,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
         }
     }
 
-    override fun onBindViewHolder(hold: RecyclerView.ViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
 
         // XXX Hacky way to control the banner.
         var position = pos
@@ -112,7 +112,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
             position--
         }
 
-        (hold as? QuestionViewHolder)?.let {
+        (holder as? QuestionViewHolder)?.let {
 
             // Skips binding when the item at the shifted position is missing.
             val item = getItem(position) ?: return
@@ -128,7 +128,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
                 onItemClickListener?.invoke(item)
             }
         }
-            ?: (hold as? BannerViewHolder)?.let {
+            ?: (holder as? BannerViewHolder)?.let {
                 // Every banner field is set together in ownerReady, so checking the owner covers
                 // the other forced non-null values.
                 if (bannerViewLifecycleOwner != null) {
@@ -194,7 +194,7 @@ class InboxQuestionAdapter : RoomRecyclerAdapter<RecyclerView.ViewHolder, InboxE
             if (status == Status.SUCCESS) {
                 // Only a non-empty collection turns the banner on, and nothing here turns it off
                 // again.
-                if (((data as? Collection<*>)?.isEmpty() == false)) {
+                if (data?.isEmpty() == false) {
                     shownBanner = true
                     // A full refresh is needed because every position shifts by one.
                     notifyDataSetChanged()

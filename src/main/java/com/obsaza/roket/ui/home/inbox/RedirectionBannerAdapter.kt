@@ -20,6 +20,7 @@ import com.midalor.ext.onClick
 import com.midalor.session.SessionManager
 import com.midalor.ui.component.CommonViewHolder
 import com.midalor.util.engagement.RemoteVariables
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemInboxRedirectionBannerBinding
 import com.obsaza.roket.databinding.ItemNextYearPlanBinding
 import com.obsaza.roket.databinding.LayoutPlansRedirectionBannerBinding
@@ -114,7 +115,7 @@ class RedirectionBannerAdapter : RecyclerView.Adapter<CommonViewHolder>() {
         val data = initData(holder, earnComponent)
         if (data != null) {
             holder.binding.setVariable(
-                33,
+                BR.item,
                 data
             )
             holder.binding.executePendingBindings()
