@@ -124,12 +124,12 @@ class LiveCoursesListMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         // Missing or unparsed start dates sort as 0L, ahead of dated programs.
                         // sortedBy is stable, so ties keep their incoming order.
-                        val formattedProgramList = programList.sortedBy {
+                        val sortedProgramList = programList.sortedBy {
                             it.startDate?.getDateProgram()?.time ?: 0L
                         }
 
 
-                        val categorizedPrograms = categorizePrograms(formattedProgramList)
+                        val categorizedPrograms = categorizePrograms(sortedProgramList)
 
                         // Ongoing Programs
                         categorizedPrograms.ongoing?.takeIf { it.isNotEmpty() }?.let { ongoingPrograms ->

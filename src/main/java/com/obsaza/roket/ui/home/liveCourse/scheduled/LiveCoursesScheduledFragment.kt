@@ -117,8 +117,8 @@ class LiveCoursesScheduledFragment : BindingFragment<FragmentLiveCoursesSchedule
                 )
             MockTestClubFragment.selectedTab?.typeface = fontMedium
             MockTestClubFragment.selectedTab?.setTextColor(Color.parseColor("#434848"))
-            // -1 is the int value of opaque white, so the unselected background is tinted white.
-            MockTestClubFragment.selectedTab?.backgroundTintList = ColorStateList.valueOf(-1)
+            // The unselected background is tinted opaque white.
+            MockTestClubFragment.selectedTab?.backgroundTintList = ColorStateList.valueOf(Color.WHITE)
 
             newSelected.background =
                 ResourcesCompat.getDrawable(

@@ -32,8 +32,8 @@ class LiveCourseDayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var selectedItem: LiveCourseCalendar? = null
         for (item in dateList) {
             // A null or malformed day never counts as today.
-            val itemCalendar = runCatching { sdf.parse(item.day ?: "") }.getOrNull()
-            if (itemCalendar != null && DateUtils.isToday(itemCalendar.time)) {
+            val itemDate = runCatching { sdf.parse(item.day ?: "") }.getOrNull()
+            if (itemDate != null && DateUtils.isToday(itemDate.time)) {
                 selectedItem = item
                 break
             }

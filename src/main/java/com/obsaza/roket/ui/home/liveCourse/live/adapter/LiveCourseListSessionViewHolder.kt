@@ -17,8 +17,8 @@ import java.text.SimpleDateFormat
 class LiveCourseListSessionViewHolder(private val binding: ItemLiveCourseBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: SessionUpComingData?, listener: ((Int) -> Unit)?, isLast: Boolean?) {
-        data?.getLogoUrl()?.let { Url ->
-            GlideApp.with(binding.ivIcon.context).load(Url).into(binding.ivIcon)
+        data?.getLogoUrl()?.let { logoUrl ->
+            GlideApp.with(binding.ivIcon.context).load(logoUrl).into(binding.ivIcon)
         }
 
         binding.tvTitle.text = data?.name ?: ""

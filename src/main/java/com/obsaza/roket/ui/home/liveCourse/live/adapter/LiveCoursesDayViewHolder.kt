@@ -10,7 +10,7 @@ class LiveCoursesDayViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
         dateList: ArrayList<LiveCourseCalendar>?,
-        selectedId: Int,
+        selectedDay: Int,
         onLiveCoursesDayClickListener: ((data: LiveCourseCalendar) -> Unit)?,
         dayClickListener: ((position: Int) -> Unit)? = null
     ) {
@@ -19,7 +19,7 @@ class LiveCoursesDayViewHolder(
             layoutManager = GridLayoutManager(binding.rvDay.context, 7)
             val adapter = LiveCourseDayAdapter().apply {
                 // A fresh adapter is built on every bind, so selection state lives only in
-                // selectedId and the list passed in. If dateList is null or lacks the item, the
+                // selectedDay and the list passed in. If dateList is null or lacks the item, the
                 // index reported is -1.
                 onListClickListener = {
                     val index = dateList?.indexOf(it)
@@ -29,7 +29,7 @@ class LiveCoursesDayViewHolder(
             }
             adapter.setList(
                 dateList,
-                selectedId
+                selectedDay
             )
             this.adapter = adapter
         }

@@ -55,13 +55,13 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
             is Row.ProgramRow -> {
                 // First and last are decided by neighbouring HeaderRows in currentList. This fixes
                 // the corner shape and the connector line for each card in a section.
-                val isFirstOverall = isFirstInSection(position)
+                val isFirstInSection = isFirstInSection(position)
                 val isLastInSection = isLastInSection(position)
 
                 // The result is discarded; the call only walks back through currentList.
                 currentSectionTitle(position)
 
-                (holder as ProgramVH).bind(item, onProgramClick!!, isFirstOverall, isLastInSection)
+                (holder as ProgramVH).bind(item, onProgramClick!!, isFirstInSection, isLastInSection)
             }
         }
     }
@@ -133,7 +133,7 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
         fun bind(
             row: Row.ProgramRow,
             onProgramClick: (Row.ProgramRow) -> Unit,
-            isFirstOverall: Boolean,
+            isFirstInSection: Boolean,
             isLast: Boolean
         ) {
             tvTitle.text = row.title
@@ -145,7 +145,7 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
 
             when {
                 // Sadece (ilk programsa ve aynı zamanda bölüm tek öğeyse)
-                isFirstOverall && isLast -> {
+                isFirstInSection && isLast -> {
                     card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder()
                         .setTopLeftCorner(CornerFamily.ROUNDED, 32f)
                         .setTopRightCorner(CornerFamily.ROUNDED, 32f)
@@ -156,7 +156,7 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
 
 
                 // Ara elemanlar (ilk değil, son değil)
-                !isFirstOverall && !isLast -> {
+                !isFirstInSection && !isLast -> {
                     card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder()
                         .setTopLeftCorner(CornerFamily.ROUNDED, 0f)
                         .setTopRightCorner(CornerFamily.ROUNDED, 0f)
@@ -168,7 +168,7 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
                 }
 
                 // Bölümü başlatan ve devam eden (ilk ama son değil)
-                isFirstOverall && !isLast -> {
+                isFirstInSection && !isLast -> {
                     line.visibility = View.VISIBLE
                     card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder()
                         .setTopLeftCorner(CornerFamily.ROUNDED, 32f)
@@ -178,7 +178,7 @@ class ProgramListAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Diff()) {
                         .build()
                 }
 
-                // Bölümü kapatan (ilk değil ama son) — yukarıdaki isFirstOverall && isLast burada elenmiş olur
+                // Bölümü kapatan (ilk değil ama son) — yukarıdaki isFirstInSection && isLast burada elenmiş olur
                 isLast -> {
                     card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder()
                         .setTopLeftCorner(CornerFamily.ROUNDED, 0f)

@@ -44,7 +44,7 @@ class LiveCourseSessionDetailViewModel(private val repository: KunduzRepository)
         disposable += repository.getLiveCourseDetails(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { onLiveCoursesScheduledFetched(it) },
+                        { onSessionDetailFetched(it) },
                         {
                             // A stream error becomes an ERROR ViewState with no data, so observers
                             // always get a value rather than nothing.
@@ -61,7 +61,7 @@ class LiveCourseSessionDetailViewModel(private val repository: KunduzRepository)
      * Copies status, error and data across unchanged; a Resource already carrying an error status
      * is passed on as is, not turned into a thrown error.
      */
-    fun onLiveCoursesScheduledFetched(resource: Resource<SessionUpComingData>) {
+    fun onSessionDetailFetched(resource: Resource<SessionUpComingData>) {
         sessionDetailLiveData.value = ViewState(
                 resource.status,
                 resource.error,

@@ -13,9 +13,9 @@ class LiveCourseSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     var searchList: List<SessionUpComingData>? = null
     /**
-     * Receives the clicked row's adapter position, not an item.
+     * Receives the clicked session's id, not an item.
      */
-    var listener:((position:Int)->Unit)?=null
+    var listener:((sessionId:Int)->Unit)?=null
     /**
      * Replaces the whole list and redraws every row; passing null clears it.
      */
@@ -31,7 +31,7 @@ class LiveCourseSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             R.layout.item_live_course_search_item,
             parent,
             false
-        ) as ItemLiveCourseSearchItemBinding
+        )
         return LiveCourseSearchItemViewHolder(binding)
     }
 

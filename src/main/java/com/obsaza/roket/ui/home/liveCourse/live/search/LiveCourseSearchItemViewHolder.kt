@@ -111,11 +111,11 @@ class LiveCourseSearchItemViewHolder(private val binding: ItemLiveCourseSearchIt
         // using the first locale of the configuration.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
             itemView.resources.configuration.locales[0])
-        val myDate = data?.startTime?.let { format.parse(it) }
+        val startDate = data?.startTime?.let { format.parse(it) }
         val endDate = data?.endTime?.let { format.parse(it) }
         // isLiveCourseShow receives the session start and end as epoch milliseconds, and its
         // result alone decides whether the live badge shows.
-        if (myDate != null && endDate != null && isLiveCourseShow(myDate.time, endDate.time)) {
+        if (startDate != null && endDate != null && isLiveCourseShow(startDate.time, endDate.time)) {
             binding.tvLive.visibility = VISIBLE
         } else {
             binding.tvLive.visibility = GONE

@@ -88,9 +88,9 @@ class LiveCourseDetailFragment : BindingFragment<FragmentLiveCourseDetailBinding
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 binding.rvFaqs.layoutManager = linearLayoutManager
 
-                val tempAdapter = MockTestFAQAdapter()
-                tempAdapter.setItems(faq)
-                binding.rvFaqs.adapter = tempAdapter
+                val faqAdapter = MockTestFAQAdapter()
+                faqAdapter.setItems(faq)
+                binding.rvFaqs.adapter = faqAdapter
 
                 val mDividerItemDecoration = MaterialDividerItemDecoration(
                     requireContext(),
@@ -214,7 +214,7 @@ class LiveCourseDetailFragment : BindingFragment<FragmentLiveCourseDetailBinding
                 clipboard.setPrimaryClip(clip)
                 // Android 13 (API 33) and above shows its own clipboard confirmation, so the
                 // in-app toast is shown only on API 32 and below and hidden after 3 seconds.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     binding.toastView.visibility = View.VISIBLE
                     delay(3000) {
                         binding.toastView.visibility = View.GONE

@@ -33,13 +33,13 @@ class MaterialAdapter :
     override fun getItemCount() = materialList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val module = materialList[position]
+        val material = materialList[position]
         holder.itemView.onClick {
             // Reads the list at click time using the position captured at bind, so the list must
             // not shrink without rebinding.
             onPdfClickListener?.invoke(materialList[position])
         }
-        holder.bind(module)
+        holder.bind(material)
     }
 
     fun setList(list: List<Material>) {

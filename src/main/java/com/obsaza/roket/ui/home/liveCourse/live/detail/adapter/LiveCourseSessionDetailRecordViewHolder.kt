@@ -25,7 +25,7 @@ class LiveCourseSessionDetailRecordViewHolder(private val binding: ItemLiveCours
 
         // Visibility is set both ways because holders are recycled and may still show a previous
         // session's recording.
-        binding?.let { bind ->
+        binding?.let { itemBinding ->
             data.recording?.let { recording ->
                 with(binding) {
                     tvRecord.visibility = View.VISIBLE
@@ -80,8 +80,8 @@ class LiveCourseSessionDetailRecordViewHolder(private val binding: ItemLiveCours
                     }
                 }
             } ?: run {
-                bind.tvRecord.visibility = View.GONE
-                bind.layoutVideoContent.visibility = View.GONE
+                itemBinding.tvRecord.visibility = View.GONE
+                itemBinding.layoutVideoContent.visibility = View.GONE
             }
         }
     }
