@@ -88,9 +88,7 @@ class MockTestFragment : BindingFragment<FragmentMockBinding>() {
             initObservers()
         }
 
-        val properties = Properties()
-
-        trackEventSegment("Mock Screen Viewed", properties)
+        trackEventSegment("Mock Screen Viewed", Properties())
     }
 
     fun FragmentMockBinding.initViews() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.PersonalizedBookOld
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemPersonalizedBookBinding
 
@@ -52,8 +53,8 @@ class MockTestClubBannerAdapter: RecyclerView.Adapter<MockTestClubBannerAdapter.
             RecyclerView.ViewHolder(binding.root) {
             fun bind(test:PersonalizedBookOld) {
                 binding.apply {
-                    // 41 is the generated binding variable id for the book item
-                    setVariable(41, test)
+                    // The book item goes into the binding's model variable
+                    setVariable(BR.model, test)
                     // Both lines are reset first because holders are recycled, and a row that was
                     // once first or last would otherwise keep a hidden line.
                     topLine.visibility = View.VISIBLE

@@ -9,7 +9,6 @@ import com.midalor.common.ActionManager
 import com.midalor.common.Status
 import com.midalor.data.remote.model.response.BranchesResponse
 import com.midalor.data.remote.model.response.MockTestExamResponse
-import com.midalor.data.remote.model.response.MockTestGroupExam
 import com.midalor.ext.onClick
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
@@ -148,8 +147,8 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
             if (list.isNotEmpty() && sourceId == null) {
                 // Only the first branch is preselected, and only when no source was chosen yet, so
                 // returning to this view keeps the user's earlier pick.
-                val sourceIdFirest = list.first().id
-                sourceIdFirest?.let {
+                val firstSourceId = list.first().id
+                firstSourceId?.let {
                     sourceId = it
                     list.first().isSelected = true
                     // The loading dialog is shown only for this first automatic request; the
@@ -199,7 +198,7 @@ class MockTestBranchFragment : BindingFragment<FragmentMockTestBranchBinding>() 
                 Status.SUCCESS -> {
                     hideLoadingDialog()
                     it?.let {
-                        (it.data as ArrayList<MockTestGroupExam>?)?.let { list ->
+                        it.data?.let { list ->
                             layoutEmpty.isVisible = list.isNullOrEmpty()
                             mockTestExamGroupAdapter.setList(
                                 list,

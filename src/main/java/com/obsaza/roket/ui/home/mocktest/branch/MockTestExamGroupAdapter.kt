@@ -104,17 +104,17 @@ class MockTestExamGroupAdapter :
                     ivLeftIcon.visibility = View.VISIBLE
                     ivLeftIcon.setColorFilter(Color.parseColor(MockTestExamGroupFragment.ACTIVE_COLOR))
                     val bgDraw = ivLeftBg.background
-                    var d: GradientDrawable? = null
+                    var gradientBackground: GradientDrawable? = null
                     if (bgDraw is GradientDrawable)
-                        d = bgDraw
-                    if (d != null) {
+                        gradientBackground = bgDraw
+                    if (gradientBackground != null) {
                         // mutate() keeps the color change from reaching other views that share
                         // this drawable's state.
-                        d.mutate()
-                        d.setColor(Color.parseColor(MockTestExamGroupFragment.PASSIVE_COLOR))
+                        gradientBackground.mutate()
+                        gradientBackground.setColor(Color.parseColor(MockTestExamGroupFragment.PASSIVE_COLOR))
                     }
                     // A background that is not a GradientDrawable is replaced by null here.
-                    ivLeftBg.background = d
+                    ivLeftBg.background = gradientBackground
                 } else {
                     ivLeftIcon.visibility = View.GONE
                     ivLeftBg.alpha = 1f

@@ -47,7 +47,7 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
      * Holds the id of the booklet picked in the chooser. -1 means none is picked, and firstOrNull
      * then finds no booklet, as long as no booklet has the id -1.
      */
-    var selectedBooklets = -1
+    var selectedBookletId = -1
 
     /**
      * The listener keeps exactly one booklet marked selected: it clears every flag, then sets the
@@ -56,13 +56,13 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
      */
     private val pathAdapter by lazy {
         BookletsPathAdapter().apply {
-            pathSelectedListener = { _, selected ->
+            pathSelectedListener = { _, bookletId ->
                 mockTestViewModel.selectedExam?.booklets?.forEach { booklets ->
                     booklets.isSelected = false
                 }
-                mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selected }
+                mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == bookletId }
                     ?.apply { this.isSelected = true }
-                selectedBooklets = selected
+                selectedBookletId = bookletId
                 notifyDataSetChanged()
                 binding.tvChooseBooklets.enableView()
             }
@@ -182,9 +182,9 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
         // Stores the picked booklet on the exam and marks it "In Progress", so a later
         // openTestPage skips the optic branch and goes straight to the questions.
         viewBinding.tvChooseBooklets.onClick {
-            val pdf =
-                mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBooklets }
-            mockTestViewModel.selectedExam?.selectedBooklets = pdf
+            val booklet =
+                mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletId }
+            mockTestViewModel.selectedExam?.selectedBooklets = booklet
             mockTestViewModel.selectedExam?.state = "In Progress"
             openMockTestQuestion()
             binding.mainLayout.visibility = View.VISIBLE
@@ -531,9 +531,9 @@ class MockTestDetailFragment : BindingFragment<FragmentMockTestDetailBinding>() 
                 // null list reaches this line and no items are added to the chooser.
                 mockTestViewModel.selectedExam?.booklets?.let { pathAdapter.addItems(it) }
                 // The choose button stays disabled until the path listener marks a booklet, and
-                // selectedBooklets is reset to -1 so an id from an earlier visit cannot be reused.
+                // selectedBookletId is reset to -1 so an id from an earlier visit cannot be reused.
                 binding.tvChooseBooklets.disableView()
-                selectedBooklets = -1
+                selectedBookletId = -1
             }
         }
     }

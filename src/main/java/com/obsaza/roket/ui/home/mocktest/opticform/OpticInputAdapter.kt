@@ -21,13 +21,13 @@ class OpticInputAdapter : RecyclerView.Adapter<OpticInputAdapter.ViewHolder>() {
     var optionSelectedListener: ((EnabledOptics) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView = DataBindingUtil.inflate<ItemOpticInputBinding>(
+        val binding = DataBindingUtil.inflate<ItemOpticInputBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_optic_input,
             parent,
             false
         )
-        return ViewHolder(itemView)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -54,8 +54,8 @@ class OpticInputAdapter : RecyclerView.Adapter<OpticInputAdapter.ViewHolder>() {
          * Each branch sets both visibility states explicitly because recycled holders keep the
          * last row's views.
          */
-        fun bind(path: EnabledOptics, listener: ((EnabledOptics) -> Unit)?, isFirst: Boolean) {
-            val tittle = when (path.getType()) {
+        fun bind(option: EnabledOptics, listener: ((EnabledOptics) -> Unit)?, isFirst: Boolean) {
+            val title = when (option.getType()) {
                 EnabledOpticsResourceType.DIGITAL -> {
                     binding.chipFastest.isGone = true
                     binding.tvOpticTitle.resources.getString(R.string.mock_test_answer_input_method_screen_digital_label)
@@ -72,16 +72,16 @@ class OpticInputAdapter : RecyclerView.Adapter<OpticInputAdapter.ViewHolder>() {
                 binding.line.isVisible = true
             }
 
-            binding.tvOpticTitle.text = tittle
+            binding.tvOpticTitle.text = title
             // A null isSelected is shown as unselected.
-            binding.radioOpticButton.isSelected = path.isSelected ?: false
+            binding.radioOpticButton.isSelected = option.isSelected ?: false
             // Title and radio button both report the same item, so tapping either selects the row.
             binding.tvOpticTitle.onClick {
-                listener?.invoke(path)
+                listener?.invoke(option)
             }
 
             binding.radioOpticButton.setOnClickListener {
-                listener?.invoke(path)
+                listener?.invoke(option)
             }
 
         }

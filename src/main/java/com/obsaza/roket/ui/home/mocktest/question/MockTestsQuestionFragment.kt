@@ -31,25 +31,25 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
     private val questionListAdapter = QuestionListAdapter()
     private val mockBranchAdapter by lazy {
         MockBranchAdapter().apply {
-            pathSelectedListener = { _, data ->
+            pathSelectedListener = { _, branchId ->
                 pathList.map { it.isSelected = false }
                 // The tapped id arrives as a string-like value and is matched after toInt(). If
                 // nothing matches, no branch is selected, mockBranchId falls back to 0, and only
                 // questions whose branch id equals 0 are listed.
-                pathList.firstOrNull { it.id == data?.toInt() }?.isSelected = true
+                pathList.firstOrNull { it.id == branchId?.toInt() }?.isSelected = true
                 notifyDataSetChanged()
-                // mockBranchId is read back from the selected flag rather than from data. The two
+                // mockBranchId is read back from the selected flag rather than from branchId. The two
                 // stay consistent because exactly one entry was selected just above.
                 mockBranchId = pathList.firstOrNull { it.isSelected }?.id ?: 0
-                val tempQuestionsList = arrayListOf<MockTestsQuestion>()
+                val branchQuestions = arrayListOf<MockTestsQuestion>()
                 mainData.map {
                     if (it.mockBranch?.id == mockBranchId) {
-                        tempQuestionsList.add(it)
+                        branchQuestions.add(it)
                     }
                 }
                 // The question list is rebuilt from the full mainData, not from what is currently
                 // shown, so switching branches never loses questions.
-                questionListAdapter.addItems(tempQuestionsList)
+                questionListAdapter.addItems(branchQuestions)
             }
         }
     }
@@ -76,8 +76,7 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
         super.onViewCreated(view, savedInstanceState)
         // The companion colors are nullable vars. If one has been set to null, the given fallback
         // hex is parsed instead.
-        val parsedActiveColor = (ACTIVE_COLOR ?: "#58CC02").toColorInt()
-        setColors(parsedActiveColor, (PASSIVE_COLOR ?: "#EEFAE6").toColorInt())
+        setColors((ACTIVE_COLOR ?: "#58CC02").toColorInt(), (PASSIVE_COLOR ?: "#EEFAE6").toColorInt())
         binding.initViews()
         initObservers()
     }
@@ -98,15 +97,15 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
         rvChoices.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = questionListAdapter.apply {
-                pathSelectedListener = { uuid, data ->
+                pathSelectedListener = { questionId, choicePosition ->
                     val index = mainData.indexOf(mainData.firstOrNull {
-                        it.question?.id.toString() == uuid
+                        it.question?.id.toString() == questionId
                     })
                     // Tapping the already selected choice clears it
-                    if (mainData[index].question?.selectedChoice != null && mainData[index].question?.selectedChoice==data?.plus(1)) {
+                    if (mainData[index].question?.selectedChoice != null && mainData[index].question?.selectedChoice==choicePosition?.plus(1)) {
                         mainData[index].question?.selectedChoice = null
                     } else {
-                        mainData[index].question?.selectedChoice = data?.plus(1)
+                        mainData[index].question?.selectedChoice = choicePosition?.plus(1)
                     }
 
                     // This sends the current selection, which is null after a clear, and falls
@@ -130,27 +129,27 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                     // The OK button is disabled so that repeated taps don't send several
                     // completion requests.
                     setDisableButton(true)
-                    val properties5 = Properties()
-                    properties5.putValue("test_id", mockTestGroupExam?.id)
-                    properties5.putValue("test_name", examName)
+                    val submittedProperties = Properties()
+                    submittedProperties.putValue("test_id", mockTestGroupExam?.id)
+                    submittedProperties.putValue("test_name", examName)
                     // The test_set_name key is written only when setName is non-null.
                     // test_group_name is added only when setName is null, or when putValue hands
                     // back null. The same pattern repeats for the viewed and completed events.
-                    if (setName == null || properties5.putValue(
+                    if (setName == null || submittedProperties.putValue(
                             "test_set_name",
                             setName
                         ) == null
                     ) {
-                        properties5.putValue("test_group_name", mockTestGroupExam?.name)
+                        submittedProperties.putValue("test_group_name", mockTestGroupExam?.name)
                     }
-                    properties5.putValue("test_type", testType)
-                    properties5.putValue(
+                    submittedProperties.putValue("test_type", testType)
+                    submittedProperties.putValue(
                         "test_state",
                         mockTestGroupExam?.state
                     )
                     trackEventSegment(
                         "Mock Test Answer Submission Form Submitted",
-                        properties5
+                        submittedProperties
                     )
                     testViewModel.receiveComplete()
                 }
@@ -173,19 +172,19 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
         // carries over to later instances too.
         if (isCompleted)
             buttonFinishQuiz.visibility = View.GONE
-        val properties2 = Properties()
-        properties2.putValue("test_id", mockTestGroupExam?.id)
-        properties2.putValue("test_name", examName)
-        if (setName==null || properties2.putValue(
+        val viewedProperties = Properties()
+        viewedProperties.putValue("test_id", mockTestGroupExam?.id)
+        viewedProperties.putValue("test_name", examName)
+        if (setName==null || viewedProperties.putValue(
                 "test_set_name",
                 setName
             ) == null
         ) {
-            properties2.putValue("test_group_name", examName)
+            viewedProperties.putValue("test_group_name", examName)
         }
-        properties2.putValue("test_type", testType)
-        properties2.putValue("test_state", mockTestGroupExam?.state)
-        trackEventSegment("Mock Test Answer Submission Form Viewed", properties2)
+        viewedProperties.putValue("test_type", testType)
+        viewedProperties.putValue("test_state", mockTestGroupExam?.state)
+        trackEventSegment("Mock Test Answer Submission Form Viewed", viewedProperties)
     }
 
     override fun onResume() {
@@ -204,8 +203,8 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
             isCompleted = true
         }
 
-        testViewModel.receivedCompleted.observe(viewLifecycleOwner) { it1 ->
-            if (it1 != null) {
+        testViewModel.receivedCompleted.observe(viewLifecycleOwner) { score ->
+            if (score != null) {
                 hideLoadingDialog()
                 dialog?.dismiss()
                 val properties = Properties()
@@ -251,13 +250,13 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                     }
                     Status.SUCCESS -> {
                         hideLoadingDialog()
-                        it.data?.let { it1 ->
-                            mainData = it1
+                        it.data?.let { questions ->
+                            mainData = questions
                             if (testType != "Field") {
-                                it1.map {
-                                    it.mockBranch?.let { it1 ->
-                                        if (!pathList.contains(it1)) pathList.add(
-                                            it1
+                                questions.map {
+                                    it.mockBranch?.let { branch ->
+                                        if (!pathList.contains(branch)) pathList.add(
+                                            branch
                                         )
                                     }
                                 }
@@ -270,13 +269,13 @@ class MockTestsQuestionFragment : BindingFragment<FragmentMocktestQuestionBindin
                                 // The adapter gets one entry per branch id
                                 mockBranchAdapter.addItems(pathList.distinctBy { it.id })
                                 mockBranchId = pathList.firstOrNull()?.id ?: 0
-                                val tempQuestionsList = arrayListOf<MockTestsQuestion>()
-                                it1.map {
+                                val branchQuestions = arrayListOf<MockTestsQuestion>()
+                                questions.map {
                                     if (it.mockBranch?.id == mockBranchId) {
-                                        tempQuestionsList.add(it)
+                                        branchQuestions.add(it)
                                     }
                                 }
-                                questionListAdapter.addItems(tempQuestionsList)
+                                questionListAdapter.addItems(branchQuestions)
                             } else {
                                 // "Field" tests have no branch tabs, so every question is listed
                                 // at once.

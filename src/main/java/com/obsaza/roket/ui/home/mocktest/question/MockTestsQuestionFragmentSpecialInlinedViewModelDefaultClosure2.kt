@@ -2,7 +2,6 @@
 
 package com.obsaza.roket.ui.home.mocktest.question
 
-import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
@@ -29,9 +28,8 @@ import org.koin.core.scope.Scope
     val store: ViewModelStore = owner.viewModelStore
     // Explicit extras win. Otherwise the fragment's default creation extras are used.
     val extras: CreationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-    val key: Qualifier? = qualifier
     // Dependencies such as the socket and repository come from the fragment's Koin scope.
-    val instance: Scope = (fragment as ComponentCallbacks).getKoinScope()
-    return resolveViewModel(MockTestQuestionViewModel::class, store, extras = extras, qualifier = key, scope = instance, parameters = parameters)
+    val scope: Scope = fragment.getKoinScope()
+    return resolveViewModel(MockTestQuestionViewModel::class, store, extras = extras, qualifier = qualifier, scope = scope, parameters = parameters)
   }
 }

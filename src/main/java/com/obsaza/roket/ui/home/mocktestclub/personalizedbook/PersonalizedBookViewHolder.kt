@@ -79,7 +79,7 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
     }
 
     fun bind(book: PersonalizedBook, onClickListener: ((PersonalizedBook) -> Unit)? = null) {
-        val context = tvTitle.resources
+        val resources = tvTitle.resources
 
         tvTitle.text = book.name ?: ""
         tvDescription.text = book.description ?: ""
@@ -96,8 +96,7 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
 
             "Not Started" -> {
                 ivProgressIcon.visibility = View.GONE
-                val description = book.getStateDescription(context)
-                tvProgressTitle.text = description
+                tvProgressTitle.text = book.getStateDescription(resources)
                 tvProgressTitle.visibility = View.VISIBLE
                 tvProgressTitle2.visibility = View.GONE
                 true
@@ -112,7 +111,7 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
                 ivProgressIcon.setImageDrawable(
                     ResourcesCompat.getDrawable(ivProgressIcon.resources, book.getStateDrawable(), null)
                 )
-                val incompletedText = book.getStateDescription(context)
+                val incompletedText = book.getStateDescription(resources)
                 writeTo2(incompletedText, book.colour?.active)
                 false
             }
@@ -122,7 +121,7 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
         // null and skips this.
         clContainer?.let { clContainer ->
             if (locked) {
-                clContainer.background = ResourcesCompat.getDrawable(context, R.drawable.rounded_border_16, null)
+                clContainer.background = ResourcesCompat.getDrawable(resources, R.drawable.rounded_border_16, null)
             } else {
                 clContainer.background = ResourcesCompat.getDrawable(clContainer.resources, R.drawable.rounded_16_white, null)
             }
@@ -156,14 +155,14 @@ class PersonalizedBookViewHolder : RecyclerView.ViewHolder {
             // already passed gives zero or a negative count.
             val daysLeft = TimeUnit.MILLISECONDS.toDays(endDate.time - currentTimeInMillis).toInt()
 
-            val context = tvTitle.resources
-            val string = book.getStateDescription(context)
-            val number = String.format(string, daysLeft)
-            val numberString = daysLeft.toString()
-            val spannable = SpannableStringBuilder(number)
-            val int = number.indexOf(numberString)
+            val resources = tvTitle.resources
+            val descriptionFormat = book.getStateDescription(resources)
+            val description = String.format(descriptionFormat, daysLeft)
+            val daysLeftText = daysLeft.toString()
+            val spannable = SpannableStringBuilder(description)
+            val daysLeftIndex = description.indexOf(daysLeftText)
             // Bold the day count together with the four characters that follow it
-            spannable.setSpan(StyleSpan(Typeface.BOLD), int, int + numberString.length + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(StyleSpan(Typeface.BOLD), daysLeftIndex, daysLeftIndex + daysLeftText.length + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvProgressTitle.text = spannable
 
             tvProgressTitle2.visibility = View.GONE

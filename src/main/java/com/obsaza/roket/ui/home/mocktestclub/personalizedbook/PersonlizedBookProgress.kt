@@ -72,21 +72,20 @@ class PersonlizedBookProgress @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val desiredHeight = dp(RECT_HEIGHT_DP).toInt()
-        // Height mode and size are read from heightMeasureSpec despite the width names; width
-        // always takes the given size, whatever its mode.
-        val widthMode = MeasureSpec.getMode(heightMeasureSpec)
-        val widthSize = MeasureSpec.getSize(heightMeasureSpec)
+        // Width always takes the given size, whatever its mode.
+        val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        val height = when (widthMode) {
+        val height = when (heightMode) {
             // AT_MOST uses the bar height unless the parent allows less; UNSPECIFIED falls to the
             // bar height.
-            MeasureSpec.AT_MOST -> minOf(desiredHeight, widthSize)
-            MeasureSpec.EXACTLY -> widthSize
+            MeasureSpec.AT_MOST -> minOf(desiredHeight, heightSize)
+            MeasureSpec.EXACTLY -> heightSize
             else -> desiredHeight
         }
 
-        val widthSizeAll = MeasureSpec.getSize(widthMeasureSpec)
-        setMeasuredDimension(widthSizeAll, height)
+        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+        setMeasuredDimension(widthSize, height)
     }
 
     override fun onDraw(canvas: Canvas) {

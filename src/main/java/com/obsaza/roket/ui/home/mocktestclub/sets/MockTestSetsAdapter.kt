@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.remote.model.response.MockTestSetsResponse
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemMockTestSetBinding
 
@@ -14,8 +15,8 @@ class MockTestSetsAdapter : RecyclerView.Adapter<MockTestSetsAdapter.MockTestSet
     class MockTestSetsAdapterViewHolder(val binding: ItemMockTestSetBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(test: MockTestSetsResponse) {
-            // Binds the item through the raw variable id 41 rather than a named binding property.
-            binding.setVariable(41, test)
+            // Binds the item through the model variable id rather than a named binding property.
+            binding.setVariable(BR.model, test)
 
             // Equal counts, including both null, show the done layout instead of the progress
             // ring.
@@ -55,13 +56,13 @@ class MockTestSetsAdapter : RecyclerView.Adapter<MockTestSetsAdapter.MockTestSet
     }
 
     override fun onBindViewHolder(holder: MockTestSetsAdapterViewHolder, position: Int) {
-        val currentDocument = setsArray[position]
-        holder.bind(currentDocument)
+        val currentSet = setsArray[position]
+        holder.bind(currentSet)
 
         holder.itemView.setOnClickListener {
             // The item is captured at bind time, so a click reports the item last bound to this
             // holder.
-            onMockSetClickListener?.invoke(currentDocument)
+            onMockSetClickListener?.invoke(currentSet)
         }
 
     }

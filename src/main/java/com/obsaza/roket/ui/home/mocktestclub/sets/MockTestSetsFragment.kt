@@ -74,7 +74,7 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
     fun initObservers() {
         // Only SUCCESS with non-null data changes the view. An empty list shows the empty layout,
         // and ERROR states leave the current view as it is.
-        mockTestSetsViewModel.mockTestQuestion.observe(viewLifecycleOwner, stateObserver {
+        mockTestSetsViewModel.mockTestSetsLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 data?.let {
                     if (it.isNotEmpty()) {
@@ -112,14 +112,14 @@ class MockTestSetsFragment : BindingFragment<FragmentMockTestSetsBinding>() {
     }
 
     private fun showCargo(binding: FragmentMockTestSetsBinding) {
-        val firstStepMessage =
+        val beneficialsPackageName =
                 studentViewModel.getStudent()?.primaryPackage?.beneficialsPackage?.name.orEmpty()
 
         // The first-step text is filled with the beneficials package name, or an empty string when
         // it is absent.
         binding.tvItemSubtitle1.text = String.format(
             getString(R.string.mock_test_set_screen_before_shipment_first_step_description),
-            firstStepMessage
+            beneficialsPackageName
         )
 
         // cta is set inside the lambda that builds subtitle2, so the clickable span can find the

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody
 class MockTestSetsViewModel(
         private val repository: KunduzRepository
 ) : RxAwareViewModel() {
-    val mockTestQuestion by lazy {
+    val mockTestSetsLiveData by lazy {
         MutableLiveData<ViewState<List<MockTestSetsResponse>>>()
     }
 
@@ -33,7 +33,7 @@ class MockTestSetsViewModel(
         repository.getMockTestSets()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMockTestSets) {
-                    mockTestQuestion.value =
+                    mockTestSetsLiveData.value =
                             ViewState(Status.ERROR, error = Error(ErrorType.Http, error_message = it.localizedMessage), data = null)
                 }.let { disposable += it }
     }
@@ -63,8 +63,8 @@ class MockTestSetsViewModel(
      */
     private fun onMockTestSets(resource: Resource<List<MockTestSetsResponse>>) {
         resource.data?.let { data ->
-            mockTestQuestion.value = ViewState(Status.SUCCESS, error = resource.error, data = data)
-        } ?: mockTestQuestion.run {
+            mockTestSetsLiveData.value = ViewState(Status.SUCCESS, error = resource.error, data = data)
+        } ?: mockTestSetsLiveData.run {
             value = ViewState(Status.ERROR, error = resource.error, data = null)
         }
     }

@@ -64,8 +64,8 @@ class MockTestTopicsFragment : BindingFragment<FragmentMockTestTopicsBinding>() 
 	) {
 		// The first tab starts selected, to match the first topic's courses shown on success.
 		binding.ktTabs
-			.setData(list.mapIndexed { index, viewChipData ->
-				KunduzTabData(title = viewChipData.name, isSelected = index == 0)
+			.setData(list.mapIndexed { index, course ->
+				KunduzTabData(title = course.name, isSelected = index == 0)
 			}.toMutableList())
 	}
 
@@ -80,7 +80,7 @@ class MockTestTopicsFragment : BindingFragment<FragmentMockTestTopicsBinding>() 
 
 				when (viewState.status) {
 					Status.SUCCESS -> {
-						(viewState.data as List<MockTestTopicsData.MockTestCourse>?)?.let {
+						viewState.data?.let {
 							initTabs(binding, it)
 							// An empty result still sets the tabs but leaves the list unchanged.
 							it.getOrNull(0)?.courses?.let { courses ->

@@ -48,16 +48,16 @@ class OpticFormResultAdapter : RecyclerView.Adapter<OpticFormResultAdapter.ViewH
 
     class ViewHolder(var binding: ItemOpticFormResultBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(path: MockTestUploadResponse,listener: ((id: Int) -> Unit)?) {
-            binding.tvLessonName.text = path.displayName ?: ""
-            binding.tvEmpty.text = path.counts().empty.toString()
-            binding.tvError.text = path.counts().duplicate.toString()
+        fun bind(result: MockTestUploadResponse,listener: ((id: Int) -> Unit)?) {
+            binding.tvLessonName.text = result.displayName ?: ""
+            binding.tvEmpty.text = result.counts().empty.toString()
+            binding.tvError.text = result.counts().duplicate.toString()
             // Answered questions are those neither left empty nor marked more than once
-            val answer = (path.questions?.size ?: 0) - (path.counts().empty +path.counts().duplicate)
+            val answer = (result.questions?.size ?: 0) - (result.counts().empty +result.counts().duplicate)
             binding.tvAnswer.text = (answer).toString()
             // Both branches set visibility, color and selection, so a recycled holder never keeps
             // the error look of a previous row.
-            if (path.counts().duplicate > 0) {
+            if (result.counts().duplicate > 0) {
                 binding.imgViewError.visibility = View.VISIBLE
                 binding.tvError.setTextColor(Color.parseColor("#FB5058"))
                 binding.view.isSelected = true
@@ -70,7 +70,7 @@ class OpticFormResultAdapter : RecyclerView.Adapter<OpticFormResultAdapter.ViewH
             // shown.
             binding.view.onClick {
                 // A missing id is reported as -1, so listeners must treat -1 as no id.
-                listener?.invoke(path.id ?: - 1)
+                listener?.invoke(result.id ?: - 1)
             }
         }
     }

@@ -88,11 +88,11 @@ class OpticFormResultFragment : BindingFragment<FragmentOpticalFormResultBinding
                         }
                     }
                 }
-                val answer = MockTestAnswerRequest(answers)
+                val answerRequest = MockTestAnswerRequest(answers)
                 // serializeNulls keeps selectedOption: null in the JSON, because Gson leaves null
                 // fields out by default.
                 val gson = GsonBuilder().serializeNulls().create()
-                val jsonRequestBody = gson.toJson(answer).toRequestBody("application/json".toMediaType())
+                val jsonRequestBody = gson.toJson(answerRequest).toRequestBody("application/json".toMediaType())
 
                 val properties = Properties()
                 properties.putValue("test_group_name", mockTestViewModel.examGroupName ?: "")

@@ -40,20 +40,20 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 	private val cameraViewModel: CameraViewModel by viewModel()
 	private val imageFileBase64 by lazy { arguments?.getString("imageFileBase64") }
 	var imageBase64: String? = null
-	var selectedBooklets: Int = -1
-	var booklets: Booklets? = null
+	var selectedBookletId: Int = -1
+	var selectedBooklet: Booklets? = null
 	var isUploadSuccess: Boolean = false
 
 	private val pathAdapter: BookletsPathAdapter by lazy {
 		BookletsPathAdapter().apply {
-			pathSelectedListener = { _, selectedBookletsId ->
+			pathSelectedListener = { _, bookletId ->
 				mockTestViewModel.selectedExam?.booklets?.forEach { it.isSelected = false }
-				mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletsId }?.isSelected = true
-				booklets = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletsId }
-				selectedBooklets = selectedBookletsId
+				mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == bookletId }?.isSelected = true
+				selectedBooklet = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == bookletId }
+				selectedBookletId = bookletId
 				notifyDataSetChanged()
 				// Selecting a booklet before the upload finishes leaves the button disabled, and
-				// SUCCESS enables it later because selectedBooklets is no longer -1.
+				// SUCCESS enables it later because selectedBookletId is no longer -1.
 				if (isUploadSuccess) binding.tvChooseBooklets.enableView()
 			}
 		}
@@ -101,8 +101,8 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 			if (booklets.size == 1) {
 				bookletsLayout.visibility = View.GONE
 				booklets.firstOrNull()?.isSelected = true
-				selectedBooklets = booklets.firstOrNull()?.id ?: -1
-				this@OpticFormUploadFragment.booklets = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBooklets }
+				selectedBookletId = booklets.firstOrNull()?.id ?: -1
+				this@OpticFormUploadFragment.selectedBooklet = mockTestViewModel.selectedExam?.booklets?.firstOrNull { it.id == selectedBookletId }
 			}
 			pathAdapter.addItems(booklets)
 		}
@@ -117,7 +117,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 				putValue("test_state", mockTestViewModel.selectedExam?.state)
 				putValue("meta_id", mockTestViewModel.selectedExam?.id)
 				putValue("input_selection", "Optical Form Scan")
-				putValue("booklet_selection", mockTestViewModel.selectedExam?.booklets?.firstOrNull{it.id == selectedBooklets}?.booklet)
+				putValue("booklet_selection", mockTestViewModel.selectedExam?.booklets?.firstOrNull{it.id == selectedBookletId}?.booklet)
 			}
 			trackEventSegment("Mock Test Optical Form Upload Submitted", properties)
 			// Questions and their selectedChoice lists are copied into new ArrayLists so edits on
@@ -126,7 +126,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 			val questionsDeepCopy = opticFormUploadViewModel.uploadResponse.value?.data?.map { r ->
 				r.copy(questions = r.questions?.map { q -> q.copy(selectedChoice =  q.selectedChoice?.toCollection(ArrayList()),choicesNumber = q.choicesNumber, number = q.number, order = q.order) }?.toCollection(ArrayList()))
 			}?.toCollection(ArrayList()) ?: ArrayList()
-			mockTestViewModel.selectedExam?.selectedBooklets = booklets
+			mockTestViewModel.selectedExam?.selectedBooklets = selectedBooklet
 			OpticFormResultViewModel.selectedExam = mockTestViewModel.selectedExam
 			// The result screen reads selectedExam and uploadResponse from static fields on
 			// OpticFormResultViewModel, so both are set before firing Action.OpticFormResult.
@@ -175,9 +175,9 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 					duration = 5000 // ~5 saniye
 					interpolator = DecelerateInterpolator()
 					addUpdateListener { anim ->
-						val v = anim.animatedValue as Int
-						binding.uploadProgress.progress = v
-						binding.tvPercent.text = "% $v"
+						val percent = anim.animatedValue as Int
+						binding.uploadProgress.progress = percent
+						binding.tvPercent.text = "% $percent"
 					}
 					start()
 				}
@@ -220,7 +220,7 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 						// The continue button is enabled only once both the upload succeeded and a
 						// booklet is chosen; the booklet listener enables it in the opposite
 						// order.
-						if(selectedBooklets != -1){
+						if(selectedBookletId != -1){
 							binding.tvChooseBooklets.enableView()
 						}
 
@@ -252,18 +252,18 @@ class OpticFormUploadFragment: BindingFragment<FragmentOpticUploadBinding>() {
 						}
 
 						val error = response.error
-						val form = error?.data
+						val errorBody = error?.data
 						var isCameraError = false
 						// Without an error body the failure reason falls back to the HTTP status
 						// code; with a body, its message is preferred and its own status is used
 						// only when message is null.
 						var errorMessage = "Response status code was unacceptable: ${error?.statusCode}"
-						if(form != null){
+						if(errorBody != null){
 							// The key "optical_form_reader_general" picks the retry-upload dialog;
 							// any other error, or no error body, shows the retake-photo dialog
 							// instead.
-							isCameraError = form.errorKey == "optical_form_reader_general"
-							errorMessage = form.message ?: ("Response status code was unacceptable: ${form.status}")
+							isCameraError = errorBody.errorKey == "optical_form_reader_general"
+							errorMessage = errorBody.message ?: ("Response status code was unacceptable: ${errorBody.status}")
 						}
 
 						properties.apply {

@@ -17,7 +17,7 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
 
     private val list = mutableListOf<MockTestsQuestion>()
 
-    var pathSelectedListener: ((text: String, pathId: Int) -> Unit)? = null
+    var pathSelectedListener: ((questionId: String, choicePosition: Int) -> Unit)? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuestionListAdapterHolder {
@@ -57,9 +57,9 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
     class QuestionListAdapterHolder(var binding: ItemMockQuestionListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(path: MockTestsQuestion, listener: ((String, Int) -> Unit)?) {
+        fun bind(mockQuestion: MockTestsQuestion, listener: ((String, Int) -> Unit)?) {
             // A missing number is shown as "0".
-            binding.tvDigit.text = path.number.let{it?:0}.toString()
+            binding.tvDigit.text = mockQuestion.number.let{it?:0}.toString()
             binding.rvChoices.layoutManager = LinearLayoutManager(
                 binding.rvChoices.context,
                 LinearLayoutManager.HORIZONTAL,
@@ -71,7 +71,7 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
             if (MockTestsQuestionFragment.isCompleted){
                 val adapter = QuestionCompletedCohicesAdapter()
                 // Passing a missing choicesNumber as 0 gives an empty choices row.
-                adapter.setChoiceCount(path.question?.choicesNumber?:0,path.question?.selectedChoice,path.question)
+                adapter.setChoiceCount(mockQuestion.question?.choicesNumber?:0,mockQuestion.question?.selectedChoice,mockQuestion.question)
                 binding.rvChoices.adapter = adapter
             }else {
                 val adapter = QuestionLearningCohicesAdapter()
@@ -79,11 +79,11 @@ class QuestionListAdapter : RecyclerView.Adapter<QuestionListAdapter.QuestionLis
                 // position sent is 0-based, while stored selections are compared 1-based.
                 adapter.clickListener = { position ->
                     listener?.invoke(
-                        "${path.question?.id}",
+                        "${mockQuestion.question?.id}",
                         position
                     )
                 }
-                adapter.setChoiceCount(path.question?.choicesNumber?:0,path.question?.selectedChoice)
+                adapter.setChoiceCount(mockQuestion.question?.choicesNumber?:0,mockQuestion.question?.selectedChoice)
                 binding.rvChoices.adapter = adapter
             }
         }

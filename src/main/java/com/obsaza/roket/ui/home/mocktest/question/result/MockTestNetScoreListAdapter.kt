@@ -52,22 +52,22 @@ class MockTestNetScoreListAdapter :
     class MockTestNetScoreListAdapterHolder(var binding: ItemNetScoreItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(
-            path: Courses,
+            course: Courses,
             courseClickListener: (() -> Unit)?,
         ) {
-            binding.tvName.text = path.name
-            binding.tvNet.text = path.net.toString()
+            binding.tvName.text = course.name
+            binding.tvNet.text = course.net.toString()
             // String templates render a null count as "null", while the total below counts null as
             // 0.
-            binding.tvCorrect.text = "${path.correct}"
-            binding.tvWrong.text = "${path.incorrect}"
-            binding.tvEmpty.text = "${path.unanswered}"
+            binding.tvCorrect.text = "${course.correct}"
+            binding.tvWrong.text = "${course.incorrect}"
+            binding.tvEmpty.text = "${course.unanswered}"
             // For example, 12 correct, 3 incorrect and 5 unanswered gives a total of 20.
-            binding.tvQuestion.text = "${(path.correct ?: 0) + (path.incorrect ?: 0) + (path.unanswered ?: 0)}"
+            binding.tvQuestion.text = "${(course.correct ?: 0) + (course.incorrect ?: 0) + (course.unanswered ?: 0)}"
 
             // Views are recycled, so the drawable must also be cleared explicitly. Otherwise an
             // old invalid marker would stay on a reused row.
-            if (path.faultyQuestionExists == true){
+            if (course.faultyQuestionExists == true){
                 binding.tvName.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -85,7 +85,7 @@ class MockTestNetScoreListAdapter :
 
             binding.tvName.onClick {
                 // Taps only do something on courses that are marked as having a faulty question.
-                if (path.faultyQuestionExists == true){
+                if (course.faultyQuestionExists == true){
                     courseClickListener?.invoke()
                 }
             }

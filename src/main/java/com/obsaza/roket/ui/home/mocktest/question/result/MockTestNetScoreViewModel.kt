@@ -50,11 +50,11 @@ class MockTestNetScoreViewModel(val socket: KunduzSocket) : RxAwareViewModel() {
      * Same round trip through JSON as for analyze, typed as ScoreAnalyze.
      */
     private val onScoresComplete = socketEmitter<ArrayList<Any>> {
-        val analyzeResponse = Gson().fromJson<ArrayList<ScoreAnalyze>>(
+        val scoresResponse = Gson().fromJson<ArrayList<ScoreAnalyze>>(
             Gson().toJson(it),
             object : TypeToken<ArrayList<ScoreAnalyze?>?>() {}.type
         )
-        scoresCompleted.postValue(analyzeResponse)
+        scoresCompleted.postValue(scoresResponse)
     }
 
     fun connectSocket(moduleId: Int) {

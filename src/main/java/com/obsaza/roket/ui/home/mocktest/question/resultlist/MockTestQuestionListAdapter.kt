@@ -19,14 +19,14 @@ class MockTestQuestionListAdapter : RecyclerView.Adapter<MockTestQuestionListAda
 
     class RestultQuestionListAdapterHolder (var binding: ItemMockTestResultListBinding): RecyclerView.ViewHolder(binding.root){
 
-        fun bind(path: MockTestsQuestion, listener: ((Int) -> Unit)?){
+        fun bind(mockQuestion: MockTestsQuestion, listener: ((Int) -> Unit)?){
 
             // A null isValid counts as valid; only an explicit false shows the invalid icon.
-            if (path.isValid ?: true){
-                if (path.question?.selectedChoice != null){
+            if (mockQuestion.isValid ?: true){
+                if (mockQuestion.question?.selectedChoice != null){
                     // Reached only when selectedChoice is not null, which requires question to be
                     // non-null, so the !! cannot throw here.
-                    if (path.question?.selectedChoice == path.question!!.correctChoice){
+                    if (mockQuestion.question?.selectedChoice == mockQuestion.question!!.correctChoice){
                         binding.imgViewResult.background = binding.root.context.getDrawable(R.drawable.ic_mock_test_correct)
                     } else {
                         binding.imgViewResult.background = binding.root.context.getDrawable(R.drawable.ic_mock_test_wrong)
@@ -39,12 +39,12 @@ class MockTestQuestionListAdapter : RecyclerView.Adapter<MockTestQuestionListAda
                 binding.imgViewResult.background = binding.root.context.getDrawable(R.drawable.ic_mock_test_invalid)
             }
 
-            val conceptsName: List<Concept>? = path.question?.concepts
+            val concepts: List<Concept>? = mockQuestion.question?.concepts
 
             var strConcepts = ""
 
-            if (conceptsName != null){
-                for (concept in conceptsName) {
+            if (concepts != null){
+                for (concept in concepts) {
                     // A null name appends the text "null".
                     strConcepts += concept.name + ","
                 }
@@ -54,8 +54,8 @@ class MockTestQuestionListAdapter : RecyclerView.Adapter<MockTestQuestionListAda
             binding.tvDesc.text = strConcepts.dropLast(1)
 
             // A missing branch shows as "null" after the number.
-            binding.tvTitle.text = "${path.number}.${path.mockBranch?.displayName}"
-            Glide.with(binding.root.context).load(path.question?.questionImage).centerCrop().into(binding.imgViewQuestion)
+            binding.tvTitle.text = "${mockQuestion.number}.${mockQuestion.mockBranch?.displayName}"
+            Glide.with(binding.root.context).load(mockQuestion.question?.questionImage).centerCrop().into(binding.imgViewQuestion)
 
             binding.layoutMockContent.onClick {
                 // position is read when clicked, not captured at bind time, so the listener gets

@@ -45,7 +45,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
     private val questionListAdapter = QuestionResultListAdapter()
     private val mockTestQuestionListAdapter by lazy {
         MockTestQuestionListAdapter().apply {
-            pathSelectedListener = { conceptId ->
+            pathSelectedListener = { questionPosition ->
                 if (testType != "Field") {
                     MockTestResultDetailFragment.mockTestsQuestionList =
                         mainData.filter { it.mockBranch?.id == mockBranchId }
@@ -58,7 +58,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
                 }
                 MockTestResultDetailFragment.mockBranchId = mockBranchId
                 MockTestResultDetailFragment.mainData = mainData
-                MockTestResultDetailFragment.position = conceptId
+                MockTestResultDetailFragment.position = questionPosition
                 MockTestResultDetailFragment.testType = testType
                 MockTestResultDetailFragment.mockTestGroupExam = mockTestGroupExam
                 MockTestResultDetailFragment.examName = examGroupName
@@ -192,9 +192,9 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
                 Status.SUCCESS -> {
                     hideLoadingDialog()
                     // Null data on success leaves the lists unchanged.
-                    val data = this.data as List<MockTestsQuestion>?
-                    data?.let { moduleData ->
-                        mainData = moduleData
+                    val data = this.data
+                    data?.let { questions ->
+                        mainData = questions
                         if (testType != "Field") {
                             for (item in mainData) {
                                 item.mockBranch?.let {
@@ -207,10 +207,10 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultListBinding
                             // pathList can hold several MockBranch objects with the same id when
                             // they are not equal, so only the first entry per id goes to the
                             // branch adapter, while pathList itself keeps them all.
-                            val distinctUsers = pathList.filter { user ->
-                                uniqueIds.add(user.id) // Returns true if added, false if the ID already exists
+                            val distinctBranches = pathList.filter { branch ->
+                                uniqueIds.add(branch.id) // Returns true if added, false if the ID already exists
                             }
-                            mockBranchAdapter.addItems(distinctUsers)
+                            mockBranchAdapter.addItems(distinctBranches)
                             if (mockBranchId != 0) {
                                 // indexOfFirst returns -1 when no branch in pathList has the
                                 // stored mockBranchId, and indexing with -1 throws, so a kept id

@@ -92,10 +92,10 @@ class QuestionResultCohicesAdapter : RecyclerView.Adapter<QuestionResultCohicesA
                         if (it.correctChoice != null && it.correctChoice == (position + 1)) {
                             val drawable = binding.tvChoice.background as? GradientDrawable
 
-                            drawable?.let { itt ->
-                                itt.mutate()
-                                itt.setStroke(4, Color.parseColor("#01CCBC"))
-                                itt.setColor(Color.parseColor("#1001CCBC"))
+                            drawable?.let { shape ->
+                                shape.mutate()
+                                shape.setStroke(4, Color.parseColor("#01CCBC"))
+                                shape.setColor(Color.parseColor("#1001CCBC"))
                             }
 
                             binding.tvChoice.setTextColor(Color.parseColor("#01CCBC"))
@@ -131,10 +131,10 @@ class QuestionResultCohicesAdapter : RecyclerView.Adapter<QuestionResultCohicesA
                         } else if (it.correctChoice != null && it.correctChoice == (position + 1)) {
                             val drawable = binding.tvChoice.background as? GradientDrawable
 
-                            drawable?.let { itt ->
-                                itt.mutate()
-                                itt.setStroke(4, Color.parseColor("#01CCBC"))
-                                itt.setColor(Color.parseColor("#1001CCBC"))
+                            drawable?.let { shape ->
+                                shape.mutate()
+                                shape.setStroke(4, Color.parseColor("#01CCBC"))
+                                shape.setColor(Color.parseColor("#1001CCBC"))
                             }
 
                             binding.tvChoice.setTextColor(Color.parseColor("#01CCBC"))

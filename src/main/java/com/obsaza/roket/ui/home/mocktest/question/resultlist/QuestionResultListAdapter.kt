@@ -39,11 +39,11 @@ class QuestionResultListAdapter : RecyclerView.Adapter<QuestionResultListAdapter
     }
 
     class QuestionListAdapterHolder(var binding: ItemMockQuestionListBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(path: MockTestsQuestion, listener: ((String, Int) -> Unit)?) {
-            binding.tvDigit.text = (path.number ?: 0).toString()
+        fun bind(mockQuestion: MockTestsQuestion, listener: ((String, Int) -> Unit)?) {
+            binding.tvDigit.text = (mockQuestion.number ?: 0).toString()
 
             // Only an explicit false marks the question invalid; null is treated like valid.
-            if (path.isValid == false) {
+            if (mockQuestion.isValid == false) {
                 binding.imgInvalid.visibility = View.VISIBLE
                 binding.layoutMain.setBackgroundColor(
                     binding.layoutMain.resources.getColor(com.midalor.R.color.colorWhite)
@@ -64,8 +64,8 @@ class QuestionResultListAdapter : RecyclerView.Adapter<QuestionResultListAdapter
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = QuestionResultCohicesAdapter()
                 // A missing question gives zero choices, so no choice row is shown.
-                val choiceCount = path.question?.choicesNumber ?: 0
-                adapter.setChoiceCount(choiceCount, path.question?.selectedChoice ?: -1, path.question, path.isValid)
+                val choiceCount = mockQuestion.question?.choicesNumber ?: 0
+                adapter.setChoiceCount(choiceCount, mockQuestion.question?.selectedChoice ?: -1, mockQuestion.question, mockQuestion.isValid)
 
                 this.adapter = adapter
             }

@@ -47,35 +47,35 @@ class MockTestScoreAdapter : RecyclerView.Adapter<MockTestScoreAdapter.MockTestN
     class MockTestNetScoreAdapterHolder(
         var binding: ItemMockScoreBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(path: ScoreAnalyze) {
-            binding.tvName.text = path.name?: ""
+        fun bind(score: ScoreAnalyze) {
+            binding.tvName.text = score.name?: ""
             // A value of -1 marks a missing value and is shown as a dash
-            if(path.rank?:0 == -1 ) {
+            if(score.rank?:0 == -1 ) {
                 binding.tvCorrect.text = "-"
             }else {
-                binding.tvCorrect.text = (path.rank?:0).toString()
+                binding.tvCorrect.text = (score.rank?:0).toString()
             }
-            if(path.attendance?:0 == -1) {
+            if(score.attendance?:0 == -1) {
                 binding.tvWrong.text = "-"
             }else {
-                binding.tvWrong.text = (path.attendance?:0).toString()
+                binding.tvWrong.text = (score.attendance?:0).toString()
             }
 
             // A null score falls back to 0.0 and prints as "0.0", while -1 prints as a dash.
-            if(path.score?:0.0 == -1.0f) {
+            if(score.score?:0.0 == -1.0f) {
                 binding.tvQuestion.text = "-"
             }else {
-                binding.tvQuestion.text = (path.score?:0.0).toString()
+                binding.tvQuestion.text = (score.score?:0.0).toString()
             }
 
             // 0 / 0 gives NaN, which is shown as a dash
-            var tempPercentage = ((path.rank?:0).toFloat() / (path.attendance?:0)) * 100
-            if(tempPercentage.isNaN() || path.rank == -1 || path.attendance == -1) {
+            var percentage = ((score.rank?:0).toFloat() / (score.attendance?:0)) * 100
+            if(percentage.isNaN() || score.rank == -1 || score.attendance == -1) {
                 binding.tvPercentage.text = "-"
             } else {
                 // Formatting follows the default locale, so a comma decimal separator is swapped
                 // for a dot.
-                binding.tvPercentage.text = "%"+ String.format("%.2f",tempPercentage).replace(",",".")
+                binding.tvPercentage.text = "%"+ String.format("%.2f",percentage).replace(",",".")
             }
 
             // Alternating row colours depend on adapterPosition, so rows must be rebound when

@@ -86,13 +86,13 @@ class MockTestScoreFragment : BindingFragment<FragmentMockTestScoreBinding>() {
      * Builds the table rows once from netTestScoreResponse; a null response is treated as empty.
      */
     fun initObservers() {
-        val addTytDisclaimer = ArrayList<ScoreAnalyze>()
+        val scoreRows = ArrayList<ScoreAnalyze>()
 
         // The placeholder row carries -1 in every numeric field so each column, its percentage
         // too, shows a dash.
         if ((netTestScoreResponse?: arrayListOf()).size == 3) {
             // Three results: prepend a placeholder row for the missing TYT score
-            addTytDisclaimer.add(
+            scoreRows.add(
                 ScoreAnalyze(
                     getString(R.string.mock_test_result_score_and_ranking_lacking_tyt_label),
                     -1f,
@@ -102,7 +102,7 @@ class MockTestScoreFragment : BindingFragment<FragmentMockTestScoreBinding>() {
                     null
                 )
             )
-            addTytDisclaimer.addAll(netTestScoreResponse?: arrayListOf())
+            scoreRows.addAll(netTestScoreResponse?: arrayListOf())
 
             binding.tvTytMessage.visibility = View.VISIBLE
         } else if ((netTestScoreResponse?: arrayListOf()).size == 4) {
@@ -119,11 +119,11 @@ class MockTestScoreFragment : BindingFragment<FragmentMockTestScoreBinding>() {
                     tyt?.testName.toString()
                 )
 
-            addTytDisclaimer.addAll(netTestScoreResponse?: arrayListOf())
+            scoreRows.addAll(netTestScoreResponse?: arrayListOf())
         } else {
-            addTytDisclaimer.addAll(netTestScoreResponse?: arrayListOf())
+            scoreRows.addAll(netTestScoreResponse?: arrayListOf())
         }
 
-        mockTestScoreAdapter.addItems(addTytDisclaimer)
+        mockTestScoreAdapter.addItems(scoreRows)
     }
 }

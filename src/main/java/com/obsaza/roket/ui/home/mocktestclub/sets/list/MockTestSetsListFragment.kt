@@ -92,13 +92,13 @@ class MockTestSetsListFragment : BindingFragment<FragmentMockSetListBinding>() {
      * Only SUCCESS with data fills the list; errors and loading leave the current rows unchanged.
      */
     fun initObservers(binding: FragmentMockSetListBinding) {
-        mockTestSetsListViewModel.mockTestQuestion.observe(
+        mockTestSetsListViewModel.mockTestExamsLiveData.observe(
             viewLifecycleOwner,
             stateObserver {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        it.data?.let { questions ->
-                            mockTestSetsListAdapter.setList(questions)
+                        it.data?.let { exams ->
+                            mockTestSetsListAdapter.setList(exams)
                         }
                     }
                     else -> {

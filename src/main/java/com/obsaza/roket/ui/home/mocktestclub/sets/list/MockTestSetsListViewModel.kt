@@ -20,7 +20,7 @@ class MockTestSetsListViewModel(
      * Holds the latest load result; a new request overwrites it, and an error replaces success
      * without data.
      */
-    val mockTestQuestion: MutableLiveData<ViewState<List<MockTestGroupExam>>> by lazy { MutableLiveData() }
+    val mockTestExamsLiveData: MutableLiveData<ViewState<List<MockTestGroupExam>>> by lazy { MutableLiveData() }
 
     fun getMockTestSets(
         setGroupId: Int
@@ -35,7 +35,7 @@ class MockTestSetsListViewModel(
                     onMockTestSets(resource)
                 },
                 { throwable ->
-                    mockTestQuestion.value = ViewState(
+                    mockTestExamsLiveData.value = ViewState(
                         Status.ERROR,
                         Error(ErrorType.Http, null, null, throwable.localizedMessage),
                         null
@@ -52,13 +52,13 @@ class MockTestSetsListViewModel(
         val data = resource.data
 
         if (data != null) {
-            this.mockTestQuestion.value = ViewState(
+            this.mockTestExamsLiveData.value = ViewState(
                 Status.SUCCESS,
                 resource.error,
                 data
             )
         } else {
-            this.mockTestQuestion.value = ViewState(Status.ERROR, resource.error, null)
+            this.mockTestExamsLiveData.value = ViewState(Status.ERROR, resource.error, null)
         }
     }
 

@@ -46,15 +46,15 @@ class OpticFormResultListAdapter :
     class ViewHolder(var binding: ItemOpticResultListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(
-            path: MockTestUploadQuestion,
-            pathSelectedListener: ((path: String, choiceNumber: Int, position: Int) -> Unit)?,
+            uploadQuestion: MockTestUploadQuestion,
+            pathSelectedListener: ((choice: String, choiceNumber: Int, position: Int) -> Unit)?,
             position: Int
 
         ) {
-            binding.tvDigit.text = (path.number ?: 0).toString()
+            binding.tvDigit.text = (uploadQuestion.number ?: 0).toString()
             // More than one selected choice on a question is shown as an error row; zero or one
             // choice uses the normal style.
-            if (path.selectedChoice.orEmpty().size > 1) {
+            if (uploadQuestion.selectedChoice.orEmpty().size > 1) {
                 binding.layoutView.setBackgroundDrawable(
                     binding.layoutView.resources.getDrawable(R.drawable.bg_optic_test_error)
                 )
@@ -75,13 +75,13 @@ class OpticFormResultListAdapter :
                 // for the listener.
                 val adapter =
                     OpticResultCohicesAdapter().apply {
-                        this.pathSelectedListener = { sz, pos ->
+                        this.pathSelectedListener = { choice, choiceNumber ->
                             pathSelectedListener?.invoke(
-                                sz, pos, position
+                                choice, choiceNumber, position
                             )
                         }
                         // A missing choice count is passed as -1.
-                        setChoiceCount(path, path.choicesNumber ?: -1)
+                        setChoiceCount(uploadQuestion, uploadQuestion.choicesNumber ?: -1)
                     }
                 this.adapter = adapter
             }

@@ -23,21 +23,21 @@ class OpticFormResultListFragment : BindingFragment<FragmentOpticResultListBindi
 
     private val opticFormResultAdapter: OpticFormResultListAdapter by lazy {
         OpticFormResultListAdapter().apply {
-            pathSelectedListener= { sz, pos, posCount ->
+            pathSelectedListener= { choice, choiceNumber, questionPosition ->
                 // A tap on an already selected choice deselects it; otherwise it replaces the selection
-                var question = OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(posCount)?.
-                selectedChoice?.find { it == pos }
-                if(question!=null){
+                var alreadySelected = OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(questionPosition)?.
+                selectedChoice?.find { it == choiceNumber }
+                if(alreadySelected!=null){
                     // The double-bang throws if the question or its selectedChoice list is absent.
                     OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.
-                    get(posCount)?.selectedChoice!!.remove(question)
+                    get(questionPosition)?.selectedChoice!!.remove(alreadySelected)
                 }
                 else{
                     // Replacing the list with a new one keeps at most one selected choice, which
                     // clears the multi-choice error state for that row.
-                    OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(posCount)?.selectedChoice= arrayListOf()
-                    OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(posCount)?.selectedChoice!!.add(pos)                }
-                notifyItemChanged(posCount)
+                    OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(questionPosition)?.selectedChoice= arrayListOf()
+                    OpticFormResultViewModel.uploadResponse?.get(indexOptic)?.questions?.get(questionPosition)?.selectedChoice!!.add(choiceNumber)                }
+                notifyItemChanged(questionPosition)
             }
         }
     }

@@ -25,12 +25,11 @@ class OpticResultCohicesAdapter : RecyclerView.Adapter<OpticResultCohicesAdapter
      * recycled view last held, since only indices 0 to 4 get a letter.
      */
     private var choiceCount : Int = 5
-    var pathSelectedListener: ((choice : String, index : Int) -> Unit)? = null
+    var pathSelectedListener: ((choice : String, choiceNumber : Int) -> Unit)? = null
 
     class ItemTestChoicesViewHolder(val binding: ItemTestQuestionChoiceBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(index : Int , pathSelectedListener: ((choice : String, index : Int) -> Unit)? , question: MockTestUploadQuestion?){
-            val binding : ItemTestQuestionChoiceBinding = this.binding
+        fun bind(index : Int , pathSelectedListener: ((choice : String, choiceNumber : Int) -> Unit)? , question: MockTestUploadQuestion?){
             when(index){
                 0 -> binding.tvChoice.text = "A"
                 1 -> binding.tvChoice.text = "B"

@@ -37,10 +37,10 @@ class MockTestAnalyzeScoreListAdapter : RecyclerView.Adapter<MockTestAnalyzeScor
         RecyclerView.ViewHolder(binding.root) {
 
 
-        fun bind(path : Concepts) {
-            binding.tvName.text = path.name ?: ""
+        fun bind(concept : Concepts) {
+            binding.tvName.text = concept.name ?: ""
             // A null netLoss counts as zero, which shows the image in place of the number.
-            if (path.netLoss ?: 0.0 == 0.0) {
+            if (concept.netLoss ?: 0.0 == 0.0) {
                 // Both branches set the visibility of tvNet and imgNet, so a recycled holder does
                 // not keep imgNet visible on a non-zero row.
                 binding.tvNet.visibility = View.GONE
@@ -50,13 +50,13 @@ class MockTestAnalyzeScoreListAdapter : RecyclerView.Adapter<MockTestAnalyzeScor
                 binding.imgNet.visibility = View.GONE
                 // Two decimals, e.g. 1.25 shows as "1.25"; the digits follow the default locale,
                 // so a comma separator is possible.
-                binding.tvNet.text = String.format("%.02f", path.netLoss ?: 0.0)
+                binding.tvNet.text = String.format("%.02f", concept.netLoss ?: 0.0)
             }
-            binding.tvCorrect.text = (path.correct ?: 0).toString()
-            binding.tvWrong.text = (path.incorrect ?: 0).toString()
-            binding.tvEmpty.text = (path.unanswered ?: 0).toString()
+            binding.tvCorrect.text = (concept.correct ?: 0).toString()
+            binding.tvWrong.text = (concept.incorrect ?: 0).toString()
+            binding.tvEmpty.text = (concept.unanswered ?: 0).toString()
             // The total is the sum of the three counts, each null read as 0, e.g. 10 + 3 + 2 = 15.
-            binding.tvQuestion.text = ((path.correct ?: 0) + (path.incorrect ?: 0) + (path.unanswered ?: 0)).toString()
+            binding.tvQuestion.text = ((concept.correct ?: 0) + (concept.incorrect ?: 0) + (concept.unanswered ?: 0)).toString()
 
         }
 

@@ -20,11 +20,11 @@ class MockTestScoreAnalyzeAdapter : RecyclerView.Adapter<MockTestScoreAnalyzeAda
 
     class MockTestNetScoreAdapterHolder (var binding: ItemNetSubjectScoreListBinding): RecyclerView.ViewHolder(binding.root){
 
-        fun bind(path: AnalyzeCourses){
+        fun bind(course: AnalyzeCourses){
 
-            binding.tvName.text = path.name
+            binding.tvName.text = course.name
 
-            val analyzeLearn = path.concepts
+            val concepts = course.concepts
             // These start as null and stay null when concepts is null; every use below falls back
             // to 0.
             var netScore: Double? = null
@@ -32,18 +32,18 @@ class MockTestScoreAnalyzeAdapter : RecyclerView.Adapter<MockTestScoreAnalyzeAda
             var wrong: Int? = null
             var unanswered: Int? = null
 
-            analyzeLearn?.let {
+            concepts?.let {
                 // Missing per-concept values count as 0, so concepts [1.25, null, 0.5] give a net
                 // of 1.75.
                 netScore = it.map { data -> data.netLoss ?: 0.0 }.sum()
             }
-            analyzeLearn?.let {
+            concepts?.let {
                 correct = it.map { data -> data.correct ?: 0 }.sum()
             }
-            analyzeLearn?.let {
+            concepts?.let {
                 wrong = it.map { data -> data.incorrect ?: 0 }.sum()
             }
-            analyzeLearn?.let {
+            concepts?.let {
                 unanswered = it.map { data -> data.unanswered ?: 0 }.sum()
             }
 
@@ -72,7 +72,7 @@ class MockTestScoreAnalyzeAdapter : RecyclerView.Adapter<MockTestScoreAnalyzeAda
             // A new nested adapter is built on every bind, so an empty or null concept list shows
             // an empty list.
             val adapter = MockTestAnalyzeScoreListAdapter()
-            adapter.addItems(analyzeLearn ?: arrayListOf())
+            adapter.addItems(concepts ?: arrayListOf())
             binding.rvList.adapter = adapter
 
         }

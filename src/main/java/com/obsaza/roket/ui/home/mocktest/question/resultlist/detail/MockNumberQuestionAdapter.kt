@@ -28,15 +28,15 @@ class MockNumberQuestionAdapter : RecyclerView.Adapter<MockNumberQuestionAdapter
             var selectedPosition: Int? = null
         }
 
-        fun bind(path: MockTestsQuestion, listener: ((Int) -> Unit)?) {
-            binding.tvChoice.text = (path.number ?: 0).toString()
+        fun bind(mockQuestion: MockTestsQuestion, listener: ((Int) -> Unit)?) {
+            binding.tvChoice.text = (mockQuestion.number ?: 0).toString()
 
             // The highlighted position overrides every answer colour; other cells are coloured
             // from their own state.
             if (selectedPosition == null || absoluteAdapterPosition != selectedPosition) {
-                if (path.isValid == true){
-                    path.question?.selectedChoice?.let { selectedChoice ->
-                        if (selectedChoice == path.question!!.correctChoice) {
+                if (mockQuestion.isValid == true){
+                    mockQuestion.question?.selectedChoice?.let { selectedChoice ->
+                        if (selectedChoice == mockQuestion.question!!.correctChoice) {
                             binding.tvChoice.setTextColor(Color.parseColor("#01CCBC"))
                             binding.tvChoice.background =
                                 setClickedBackground(

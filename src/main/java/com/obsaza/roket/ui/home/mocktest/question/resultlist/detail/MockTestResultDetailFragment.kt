@@ -209,8 +209,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
                 properties.putValue("text_book_question_id", question?.id)
                 properties.putValue("course", question?.course?.id)
                 trackEventSegment("Learning Test Question Submitted", properties)
-                val context = requireContext()
-                showLoadingDialog(context)
+                showLoadingDialog(requireContext())
                 testViewModel.postQuestion(
                     QuestionRequest(
                         null,
@@ -333,8 +332,8 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
      * anything else means incorrect. isValid false or null falls to the invalid-question state.
      * The method ends by making clAnswer visible in every branch.
      */
-    fun showResponse(q: MockTestsQuestionData, isValid: Boolean?) {
-        q.questionImage?.let { url ->
+    fun showResponse(question: MockTestsQuestionData, isValid: Boolean?) {
+        question.questionImage?.let { url ->
             Glide.with(requireContext())
                 .load(url)
                 .into(binding.ivSolution)
@@ -344,7 +343,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
         // question would carry over.
         binding.layoutAnswer.visibility = View.GONE
         binding.layoutAskKunduz.visibility = View.GONE
-        if (q.answerMedia != null) {
+        if (question.answerMedia != null) {
             binding.layoutAnswer.visibility = View.VISIBLE
         }
 
@@ -357,7 +356,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
             }
             var icon: Drawable? = null
 
-            if (q.selectedChoice == null) {
+            if (question.selectedChoice == null) {
                 // Overwrites the fields that setColors filled in onViewCreated. After the first
                 // valid question is shown, activeColor and passiveColor hold the last state's
                 // colors, not the companion's ACTIVE_COLOR and PASSIVE_COLOR.
@@ -372,7 +371,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
                 binding.ivIcon.setImageDrawable(icon)
                 binding.tvResult.text =
                     getString(R.string.learning_test_question_result_unanswered_title)
-                q.correctChoice?.let {
+                question.correctChoice?.let {
                     binding.tvCorrectChoice.text = getString(
                         R.string.learning_test_question_result_correct_description,
                         TestChoiceConverter.choiceToLetter(it)
@@ -381,7 +380,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
                 binding.tvResult.setTextColor(activeColor)
                 binding.tvCorrectChoice.setTextColor(activeColor)
                 binding.tvContinue.backgroundTintList = ColorStateList.valueOf(activeColor)
-            } else if (q.selectedChoice == q.correctChoice) {
+            } else if (question.selectedChoice == question.correctChoice) {
                 passiveColor = Color.parseColor("#1001CCBC")
                 activeColor = Color.parseColor("#01CCBC")
                 binding.clAnswer.setBackgroundColor(passiveColor)
@@ -393,7 +392,7 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
                 binding.ivIcon.setImageDrawable(icon)
                 binding.tvResult.text =
                     getString(R.string.learning_test_question_result_correct_title)
-                q.selectedChoice?.let {
+                question.selectedChoice?.let {
                     binding.tvCorrectChoice.text = getString(
                         R.string.learning_test_question_result_correct_description,
                         TestChoiceConverter.choiceToLetter(it)
@@ -419,9 +418,9 @@ class MockTestResultDetailFragment : BindingFragment<FragmentMockResultDetailBin
 
                 // Both choices are null-checked before the !! calls. If correctChoice is null,
                 // tvCorrectChoice keeps its text from the previous question.
-                if (q.correctChoice != null && q.selectedChoice != null) {
-                    val correctChoice = TestChoiceConverter.choiceToLetter(q.correctChoice!!)
-                    val selectedChoice = TestChoiceConverter.choiceToLetter(q.selectedChoice!!)
+                if (question.correctChoice != null && question.selectedChoice != null) {
+                    val correctChoice = TestChoiceConverter.choiceToLetter(question.correctChoice!!)
+                    val selectedChoice = TestChoiceConverter.choiceToLetter(question.selectedChoice!!)
                     // The format arguments carry <b> tags, so the string is passed through
                     // Html.fromHtml to bold the two letters. Setting it as plain text would show
                     // the tags literally.

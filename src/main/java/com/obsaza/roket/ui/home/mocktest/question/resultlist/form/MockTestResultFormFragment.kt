@@ -22,11 +22,11 @@ class MockTestResultFormFragment : BindingFragment<FragmentMockTestResultFormBin
 
     private val mockBranchAdapter: MockBranchAdapter by lazy {
         MockBranchAdapter().apply {
-            pathSelectedListener = { path, position ->
+            pathSelectedListener = { path, branchId ->
                 pathList.onEach { it.isSelected = false }
                 // The listener's second argument is matched against the branch id, not a list
                 // index.
-                pathList.firstOrNull { it.id == position }?.isSelected = true
+                pathList.firstOrNull { it.id == branchId }?.isSelected = true
                 notifyDataSetChanged()
                 // The chosen id goes into the companion, so it outlives this fragment and is
                 // restored when the form is opened again.
