@@ -44,8 +44,8 @@ class QuestionCourseDialogFragment : DialogFragment() {
     private val questionCourseAdapter: SelectableRecyclerAdapter<CourseResponse> by lazy {
         SelectableRecyclerAdapter<CourseResponse>().apply {
             onItemClickListener = {
-                it.data?.let { d ->
-                    coursesViewModel.setSelectedCourse(d)
+                it.data?.let { course ->
+                    coursesViewModel.setSelectedCourse(course)
                     selectCourse()
                 }
             }

@@ -402,17 +402,17 @@ class QuestionPostFragment :
                 return ActionManager.fire(action, data)
             }
 
-            val projectConfig = getSelectedCountry()
+            val countryThreshold = getSelectedCountry()
                 ?.config?.numOfQuestionsForNextNotificationPermissionAsking
 
-            val qplusVar = (RemoteVariables.getVariable(
+            val remoteThreshold = (RemoteVariables.getVariable(
                 "num_of_questions_for_next_push_permission_priming", -1
             ) as Number).toInt()
 
             // A remote value overrides the country config; -1 or missing falls back to 5
             val numberOfQuestions =
-                if (qplusVar != -1) qplusVar
-                else projectConfig?.takeIf { config -> config != -1 } ?: 5
+                if (remoteThreshold != -1) remoteThreshold
+                else countryThreshold?.takeIf { config -> config != -1 } ?: 5
 
             // This counts the question just submitted, so a stored 4 becomes 5. With the default
             // threshold of 5, this submission triggers the permission prompt.
@@ -530,10 +530,10 @@ class QuestionPostFragment :
     }
 
     private fun refreshFonts(rootView: RadioGroup) {
-        val children = rootView.childCount
+        val childCount = rootView.childCount
 
         // Loops over the children in order and stops at the first child that is not a RadioButton.
-        for (i in 0..children) {
+        for (i in 0..childCount) {
             val child = rootView.getChildAt(i)
             if (child is RadioButton) {
                 if (child.isChecked) child.typeface = fontMedium else child.typeface = fontRegular

@@ -1,6 +1,5 @@
 package com.obsaza.roket.ui.home.question
 
-import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -23,7 +22,7 @@ class QuestionPostFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): StudentInboxViewModel {
         // The owner is asked for its store on every call, so the producer decides which store
         // (fragment or other) holds the instance.
-        val owner = ownerProducer().viewModelStore
+        val viewModelStore = ownerProducer().viewModelStore
         // Caller-supplied extras win; without them the fragment's default creation extras are
         // used, which carry its arguments and saved state.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
@@ -31,11 +30,11 @@ class QuestionPostFragmentSpecialInlinedViewModelDefaultClosure2(
         // calls on the same store reuse it.
         return resolveViewModel(
             StudentInboxViewModel::class,
-            owner,
+            viewModelStore,
             null,
             extras,
             qualifier,
-            (fragment as ComponentCallbacks).getKoinScope(),
+            fragment.getKoinScope(),
             parameters
         )
     }

@@ -1,6 +1,5 @@
 package com.obsaza.roket.ui.home.question
 
-import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -23,7 +22,7 @@ class QuestionPostFragmentSpecialInlinedViewModelDefaultClosure4(
     override fun invoke(): QuestionPostViewModel {
         // The owner is asked for its store on every call, so the producer decides which store
         // holds the instance.
-        val owner = ownerProducer().viewModelStore
+        val viewModelStore = ownerProducer().viewModelStore
         // Caller-supplied extras win; without them the fragment's default creation extras are
         // used.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
@@ -31,11 +30,11 @@ class QuestionPostFragmentSpecialInlinedViewModelDefaultClosure4(
         // reused across calls.
         return resolveViewModel(
             QuestionPostViewModel::class,
-            owner,
+            viewModelStore,
             null,
             extras,
             qualifier,
-            (fragment as ComponentCallbacks).getKoinScope(),
+            fragment.getKoinScope(),
             parameters
         )
     }

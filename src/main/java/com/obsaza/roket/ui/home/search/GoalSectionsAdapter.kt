@@ -24,19 +24,19 @@ class GoalSectionsAdapter : RecyclerView.Adapter<GoalSectionsAdapter.GoalSection
     var goalSelectedListener: ((String, String, Int) -> Unit)? = null
 
     override fun onBindViewHolder(holder: GoalSectionViewHolder, position: Int) {
-        val context = holder.itemView.resources
+        val resources = holder.itemView.resources
         // Sections are bound by position, not by which lists are non-empty: with only grades and
         // courses present, count is 2 and positions 0 and 1 show exams and grades, so courses are
         // dropped and an empty exam section is shown.
         when(position) {
             0 -> {
-                holder.bind(context.getString(R.string.goal_selection_exam_title), data?.exams, "exam", goalSelectedListener)
+                holder.bind(resources.getString(R.string.goal_selection_exam_title), data?.exams, "exam", goalSelectedListener)
             }
             1 -> {
-                holder.bind(context.getString(R.string.goal_selection_grade_title), data?.grades, "grade", goalSelectedListener)
+                holder.bind(resources.getString(R.string.goal_selection_grade_title), data?.grades, "grade", goalSelectedListener)
             }
             2 -> {
-                holder.bind(context.getString(R.string.goal_selection_course_title), data?.courses, "course", goalSelectedListener)
+                holder.bind(resources.getString(R.string.goal_selection_course_title), data?.courses, "course", goalSelectedListener)
             }
         }
     }

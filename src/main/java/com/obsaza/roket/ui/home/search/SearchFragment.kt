@@ -48,15 +48,15 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>() {
     }
 
     fun initObservers() {
-        viewModel.goalsLiveData.observe(viewLifecycleOwner, stateObserver { data ->
-            if (data.status == Status.SUCCESS) {
+        viewModel.goalsLiveData.observe(viewLifecycleOwner, stateObserver { state ->
+            if (state.status == Status.SUCCESS) {
                 showGoalsView()
             }
         })
 
-        viewModel.searchLiveData.observe(viewLifecycleOwner, stateObserver { data ->
-            if (data.status == Status.SUCCESS) {
-                val items = data.data?.result
+        viewModel.searchLiveData.observe(viewLifecycleOwner, stateObserver { state ->
+            if (state.status == Status.SUCCESS) {
+                val items = state.data?.result
                 if (items == null || items.isEmpty()) {
                     showEmptyView(true)
                 } else {

@@ -62,11 +62,11 @@ class TodayViewModel(private val repository: KunduzRepository) :
             repository.getMaterial(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { teoriSoruRaw ->
+                .subscribe { materialRaw ->
                     videoMaterialLiveData.value = ViewState(
-                        teoriSoruRaw.status,
-                        teoriSoruRaw.error,
-                        teoriSoruRaw.data
+                        materialRaw.status,
+                        materialRaw.error,
+                        materialRaw.data
                     )
                 }
         )

@@ -37,17 +37,17 @@ class CommunicationPermissionsViewModel(
         // Reads the ids from the last loaded list; if nothing has loaded yet, or no CALL entry has
         // an id, no request is sent and permissionChanged never updates, leaving the loading
         // dialog shown.
-        permissions.value?.data?.forEach { p ->
-            if (p.key == Keys.CALL.value) {
-                p.id?.let { callId -> changePermission(id = callId, value = newValue) }
+        permissions.value?.data?.forEach { permission ->
+            if (permission.key == Keys.CALL.value) {
+                permission.id?.let { callId -> changePermission(id = callId, value = newValue) }
             }
         }
     }
 
     fun smsPermissionChanged(newValue: Boolean) {
-        permissions.value?.data?.forEach { p ->
-            if (p.key == Keys.SMS.value) {
-                p.id?.let { smsId -> changePermission(id = smsId, value = newValue) }
+        permissions.value?.data?.forEach { permission ->
+            if (permission.key == Keys.SMS.value) {
+                permission.id?.let { smsId -> changePermission(id = smsId, value = newValue) }
             }
         }
     }

@@ -61,7 +61,7 @@ class ParentSaveListFragment : BindingFragment<FragmentParentSaveListBinding>() 
                 if(state.status != Status.LOADING) {
                     hideLoadingDialog()
                     if (state.status == Status.SUCCESS) {
-                        showList(state.data as List<Parent>?)
+                        showList(state.data)
                     } else {
                         binding.clListContainer.isVisible = false
                         binding.clEmptyContainer.isVisible = true

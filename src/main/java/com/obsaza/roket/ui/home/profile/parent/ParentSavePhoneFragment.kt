@@ -8,7 +8,6 @@ import androidx.core.text.HtmlCompat
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.request.CheckParentResponse
 import com.midalor.data.remote.model.response.PhoneSendOTPResponse
 import com.midalor.ext.isNotNull
 import com.midalor.ext.onClick
@@ -84,8 +83,7 @@ class ParentSavePhoneFragment() :
                     hideLoadingDialog()
                     when (status) {
                         Status.SUCCESS -> {
-                            val success = data as CheckParentResponse?
-                            parentViewModel.shouldSkipName = success?.isExist ?: false
+                            parentViewModel.shouldSkipName = data?.isExist ?: false
                             parentViewModel.parent.phoneNumber?.let {
                                 // OTP is sent only after the parent check succeeds, using the
                                 // number saved on the click.
@@ -126,11 +124,11 @@ class ParentSavePhoneFragment() :
         val phoneNumber = data.response?.number
         val phoneID = data.response?.id
         val countryId = selectedCountry?.id
-        val phoneS = selectedCountry?.code
+        val countryCode = selectedCountry?.code
         // Navigation happens only when the response and the selected country supply every field,
         // so the later !! operators cannot throw; otherwise nothing happens.
         if (isNotNull(phoneNumber) && isNotNull(phoneID) && isNotNull(selectedCountry)
-            && isNotNull(countryId) && isNotNull(phoneS)
+            && isNotNull(countryId) && isNotNull(countryCode)
         ) {
             // The consent checkbox is read when the code arrives, not on submit, so a change
             // during the request is kept.
@@ -139,7 +137,7 @@ class ParentSavePhoneFragment() :
             parentViewModel.parent.phoneNumber = phoneNumber
             ActionManager.fire(
                 Action.ToNewPhoneOtp,
-                PhoneConfirmationEvent(phoneNumber!!, phoneID!!, countryId!!, phoneS!!, state)
+                PhoneConfirmationEvent(phoneNumber!!, phoneID!!, countryId!!, countryCode!!, state)
             )
         }
     }

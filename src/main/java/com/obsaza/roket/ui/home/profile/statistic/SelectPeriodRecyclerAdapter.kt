@@ -36,11 +36,11 @@ class SelectPeriodRecyclerAdapter(
             binding.buttonPeriodName.text = item.title
 
             // Check icon shown at the end of the selected row only.
-            val imageResource = ContextCompat.getDrawable(
+            val checkIcon = ContextCompat.getDrawable(
                 binding.buttonPeriodName.context, com.obsaza.roket.R.drawable.ic_blue_ok)
 
             binding.buttonPeriodName.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, if (item.selected) imageResource else null, null)
+                null, null, if (item.selected) checkIcon else null, null)
 
             val textColor = if (item.selected) R.color.colorFab else R.color.colorTextTitleDarkGray
 
@@ -65,7 +65,7 @@ class SelectPeriodRecyclerAdapter(
                         binding
                             .buttonPeriodName
                             .setCompoundDrawablesWithIntrinsicBounds(
-                                null, null, imageResource, null
+                                null, null, checkIcon, null
                             )
                     } else {
                         periodSelectableItem.selected = false

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.response.SearchMaterialItem
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
 import com.obsaza.roket.databinding.FragmentConceptBinding
@@ -88,7 +87,7 @@ class ConceptFragment : BindingFragment<FragmentConceptBinding>() {
                         put("source", if (ModuleFragment.isFromSuggestion) "Courses Section by Q&A Recommendation" else "Courses Section by Tab")
                         put("video_order", selectedVideoOrder)
                     })
-                    VideoMaterialViewModel.selectedMaterialItem = it.data as SearchMaterialItem
+                    VideoMaterialViewModel.selectedMaterialItem = it.data
                     ActionManager.fire(
                         action = Action.ChatVideo, data = Bundle().apply {
                             putString("video_url", component[0].data?.video ?: "")

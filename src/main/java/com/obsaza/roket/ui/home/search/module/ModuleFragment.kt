@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
 import com.midalor.common.Status
-import com.midalor.data.remote.model.response.SearchMaterialItem
-import com.midalor.data.remote.model.response.SearchModuleResponse
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
 import com.obsaza.roket.R
@@ -70,7 +68,7 @@ class ModuleFragment : BindingFragment<FragmentModuleBinding>() {
     private fun initObservables() {
         viewModel.results.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
-                (data as SearchModuleResponse?)?.let { data ->
+                data?.let { data ->
                     binding.tvTitle.text = data.name ?: ""
                     binding.tvDescription.text = data.meta?.subtitle ?: ""
                     binding.tvVideoCount.text = String.format(
@@ -91,7 +89,7 @@ class ModuleFragment : BindingFragment<FragmentModuleBinding>() {
             // is detached.
             if (status == Status.LOADING) showLoadingDialog(requireContext()) else hideLoadingDialog()
             if (status == Status.SUCCESS) {
-                (data as SearchMaterialItem?)?.let { data ->
+                data?.let { data ->
                     data.components?.let {
                         // Only the first component is checked; materials whose first component is
                         // not a video open nothing and send no event.

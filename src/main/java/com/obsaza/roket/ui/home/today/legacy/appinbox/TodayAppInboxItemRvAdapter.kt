@@ -60,18 +60,18 @@ class TodayAppInboxItemRvAdapter(private var isList: Boolean) :
         fun bind(item: AppInboxModel) {
             // Requires tvTitle's background to be a GradientDrawable. Any other drawable throws
             // here.
-            val nsl = tvTitle.background as GradientDrawable
+            val titleBackground = tvTitle.background as GradientDrawable
             if (item.categoryColor.isNotNull()) {
                 // Throws IllegalArgumentException when categoryColor is not a parseable color
                 // string.
                 val color = Color.parseColor(item.categoryColor)
-                nsl.setColor(color)
+                titleBackground.setColor(color)
                 tvTitle.setTextColor(color)
                 // 15% of 255 is 38.25, truncated to 38. This gives a faint tint behind full-colour
                 // text.
                 tvTitle.background.alpha = (.15 * 255).toInt()
             } else {
-                nsl.setColor(Color.BLACK)
+                titleBackground.setColor(Color.BLACK)
                 tvTitle.background.alpha = (.15 * 255).toInt()
             }
             // Locale.ROOT keeps the uppercasing the same whatever the device language.

@@ -137,9 +137,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
     private val opticalTestAdapter: SimpleMockTestAdapter by lazy {
         SimpleMockTestAdapter().apply {
             onAnswerClickListener = { rb, item, position ->
-                val first =
-                    selectedAnswerChoice(rb, item, position)
-                resetItem(first)
+                resetItem(selectedAnswerChoice(rb, item, position))
                 itemPosition = position
                 selectedItemPos = position
             }
@@ -635,8 +633,8 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         // tick still subtracts the true gap.
         disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .timeInterval()
-            .observeOn(AndroidSchedulers.mainThread()).subscribe { it ->
-                time += it.time()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { tick ->
+                time += tick.time()
                 val diff = difference - time
                 binding.tvRemainingTime.text = StudentDateHelper.getMockTestTimeLeft(difference, time)
                 // The warning style is applied once, the first time under a minute remains;
@@ -778,19 +776,19 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
             it.question?.let {
                 // Two models are built with identical fields; the question image comes from the
                 // first, the answer image from the second.
-                val todayPhotoModel = TodayPhotoModel().apply {
+                val questionPhotoModel = TodayPhotoModel().apply {
                     questionImageUrl = it.question?.media?.versions?.original
                     answerImageUrl = it.media?.versions?.original
                 }
-                val todayPhotoModel2 = TodayPhotoModel().apply {
+                val answerPhotoModel = TodayPhotoModel().apply {
                     questionImageUrl = it.question?.media?.versions?.original
                     answerImageUrl = it.media?.versions?.original
                 }
 
                 // A placeholder string is passed when no image URL exists, as the adapter takes a
                 // non-null value.
-                photoViewPagerAdapter.questionPhotoUrl = todayPhotoModel.questionImageUrl ?: "not-loaded"
-                photoViewPagerAdapter.answerPhotoUrl = todayPhotoModel2.answerImageUrl ?: "not-loaded"
+                photoViewPagerAdapter.questionPhotoUrl = questionPhotoModel.questionImageUrl ?: "not-loaded"
+                photoViewPagerAdapter.answerPhotoUrl = answerPhotoModel.answerImageUrl ?: "not-loaded"
 
                 binding.viewPager.adapter = photoViewPagerAdapter
                 binding.dotsIndicator.setViewPager2(binding.viewPager)
@@ -815,7 +813,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         // Choice buttons are rebuilt for every question from its valid choices; tag 1 marks the
         // chosen one, 0 the others.
         binding.radioGroupLevel.removeAllViews()
-        for (s in question.answerSchema?.validChoices!!) {
+        for (choice in question.answerSchema?.validChoices!!) {
             val button = Button(
                 ContextThemeWrapper(
                     context,
@@ -828,7 +826,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
                 }
             }
             button.layoutParams = params
-            button.text = s
+            button.text = choice
             button.tag = 0
             button.setTextAppearance(context, R.style.QuestionLevelChipStyle)
             button.setOnClickListener {
@@ -870,9 +868,9 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         val question = item.question
         // unselect previous selection
         for (view in binding.radioGroupLevel) {
-            val obj = view as Button
-            obj.tag = 0
-            changeRadioButtonStyle(obj, false)
+            val choiceButton = view as Button
+            choiceButton.tag = 0
+            changeRadioButtonStyle(choiceButton, false)
         }
         changeRadioButtonStyle(rb, unselect.not())
         rb.tag = if (unselect) 0 else 1
@@ -1031,7 +1029,7 @@ class MockTestFragment : BindingFragment<FragmentMockTestBinding>(), OnMockDetai
         binding.rvBookmarks.adapter = bookmarkAdapter
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvBookmarks.addOnScrollListener(object : PaginationListener(layoutManager, binding.rvBookmarks) {
-            override val timeThreshold: Int
+            override val rowThreshold: Int
                 get() = 3
 
             override fun loadMore() {

@@ -35,9 +35,7 @@ class MockTestViewHolder constructor(private val binding: ItemMockTestHistoryBin
         }
 
         // Bind timer to both views.
-        val layoutTimer = binding.layoutTimer
-        val textTime = binding.textTime
-        bindTestTimer(layoutTimer, textTime, item, onTimerFinishListener)
+        bindTestTimer(binding.layoutTimer, binding.textTime, item, onTimerFinishListener)
 
         // Set OnClickListener on test item.
         binding.layoutItem.setOnClickListener {

@@ -451,11 +451,11 @@ class MockTestViewModel(
 
     fun cacheImages(list: List<QuestionEntity>, mockTestId: Int) {
         // context must be set before any image caching, or this throws.
-        hasNext(list.iterator(), context!!, mockTestId)
+        cacheNextImage(list.iterator(), context!!, mockTestId)
     }
 
     // Downloads the question images one after another, then marks the test as cached.
-    private fun hasNext(
+    private fun cacheNextImage(
         imagesIterator: Iterator<QuestionEntity>,
         context: Context,
         mockTestId: Int
@@ -469,14 +469,14 @@ class MockTestViewModel(
             // walk stops once the view model's disposables are disposed.
             if (imageUrl.isNotNull() && !disposable.isDisposed) {
                 saveImage(imageUrl!!, context) {
-                    hasNext(
+                    cacheNextImage(
                         imagesIterator,
                         context,
                         mockTestId
                     )
                 }
             } else if (!disposable.isDisposed) {
-                hasNext(imagesIterator, context, mockTestId)
+                cacheNextImage(imagesIterator, context, mockTestId)
             }
         } else {
             saveCache(mockTestId)

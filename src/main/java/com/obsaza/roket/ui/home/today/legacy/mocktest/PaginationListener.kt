@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Asks for the next page while the list scrolls down, once the last visible row is within
- * timeThreshold rows of the end, e.g. row 17 of 20 with a threshold of 3. Nothing is asked while
+ * rowThreshold rows of the end, e.g. row 17 of 20 with a threshold of 3. Nothing is asked while
  * a page is loading or after the last page.
  */
 abstract class PaginationListener(
@@ -13,7 +13,7 @@ abstract class PaginationListener(
     private val recyclerView: RecyclerView
 ) : RecyclerView.OnScrollListener() {
 
-    abstract val timeThreshold: Int
+    abstract val rowThreshold: Int
 
     abstract val isLastPage: Boolean
 
@@ -25,7 +25,7 @@ abstract class PaginationListener(
         super.onScrolled(recyclerView, dx, dy)
         if (dy <= 0 || isLoading || isLastPage) return
         val itemCount = this.recyclerView.adapter?.itemCount ?: layoutManager.itemCount
-        if (layoutManager.findLastVisibleItemPosition() >= itemCount - timeThreshold) {
+        if (layoutManager.findLastVisibleItemPosition() >= itemCount - rowThreshold) {
             loadMore()
         }
     }

@@ -150,7 +150,7 @@ class SimpleMockTestAdapter : RecyclerView.Adapter<SimpleMockTestAdapter.ViewHol
             radioGroupLevel.removeAllViews()
 
             // A null question, schema or choice list leaves the row with no buttons.
-            mockTestQuestionEntity?.answerSchema?.validChoices?.forEach { mockTestAnswer ->
+            mockTestQuestionEntity?.answerSchema?.validChoices?.forEach { choiceLetter ->
                 Button(
                     ContextThemeWrapper(context, com.midalor.R.style.QuestionLevelChipStyle),
                     null,
@@ -165,7 +165,7 @@ class SimpleMockTestAdapter : RecyclerView.Adapter<SimpleMockTestAdapter.ViewHol
                     }
 
                     layoutParams = layoutParam
-                    text = mockTestAnswer
+                    text = choiceLetter
                     // Tag 1 marks the chosen button while the test is running; every other button
                     // keeps 0.
                     tag = 0

@@ -85,13 +85,13 @@ class TestCompletedFragment : BindingFragment<FragmentTestCompletedBinding>() {
     }
 
     private fun setDisclaimerTextForTestResult(date: Long?) {
-        date?.let { episodeDate ->
-            val formattedNextEpisodeDate =
-                StudentDateHelper.getFullDateWithHour(Date(episodeDate))
+        date?.let { examDate ->
+            val formattedExamDate =
+                StudentDateHelper.getFullDateWithHour(Date(examDate))
             // Only the formatted date is bolded within the description text.
             binding.textDisclaimer.text = BindingUtil.getBoldText(
-                getString(R.string.mock_test_completed_screen_description, formattedNextEpisodeDate),
-                formattedNextEpisodeDate
+                getString(R.string.mock_test_completed_screen_description, formattedExamDate),
+                formattedExamDate
             )
         }
     }

@@ -16,6 +16,7 @@ import com.midalor.data.local.mocktest.MockTestEntity
 import com.midalor.ext.isNotNull
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.LegacyFragmentMockTestDetailBinding
 import com.obsaza.roket.ui.component.FaqRvAdapter
@@ -111,7 +112,7 @@ class MockTestDetailFragment : BindingFragment<LegacyFragmentMockTestDetailBindi
 					setStatusColor()
 				}
 				// binds the loaded test to the layout
-				binding.setVariable(38, data)
+				binding.setVariable(BR.mockTest, data)
 				binding.executePendingBindings()
 				val subjects = data?.subjects
 				// Subjects must be non-null. An empty list leaves the adapter's current contents
@@ -230,10 +231,10 @@ class MockTestDetailFragment : BindingFragment<LegacyFragmentMockTestDetailBindi
 		sendIntent.action = Intent.ACTION_SEND
 		// The text is the formatted description, a space, then the link. The same string serves as
 		// title, body and chooser caption. A null link is formatted as "null".
-		val s1: String = String.format("%s %s", getString(R.string.mock_test_share_description_text, mockTest?.name), mockTest?.branchLink)
-		sendIntent.putExtra(Intent.EXTRA_TITLE, s1)
-		val string: String = String.format("%s %s", getString(R.string.mock_test_share_description_text, mockTest?.name), mockTest?.branchLink)
-		sendIntent.putExtra(Intent.EXTRA_TEXT, string)
+		val shareTitle: String = String.format("%s %s", getString(R.string.mock_test_share_description_text, mockTest?.name), mockTest?.branchLink)
+		sendIntent.putExtra(Intent.EXTRA_TITLE, shareTitle)
+		val shareText: String = String.format("%s %s", getString(R.string.mock_test_share_description_text, mockTest?.name), mockTest?.branchLink)
+		sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
 		sendIntent.type = "text/plain"
 		startActivity(Intent.createChooser(sendIntent, String.format("%s %s", getString(R.string.mock_test_share_description_text, mockTest?.name), mockTest?.branchLink)))
 	}

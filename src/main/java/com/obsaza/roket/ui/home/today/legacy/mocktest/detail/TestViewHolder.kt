@@ -2,6 +2,7 @@ package com.obsaza.roket.ui.home.today.legacy.mocktest.detail
 
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.local.mocktest.Group
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemMockTestTestsBinding
 
 class TestViewHolder(
@@ -9,9 +10,9 @@ class TestViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Group, selectedItem: Group?, showCount: Boolean) {
-        binding.setVariable(22, item)
-        binding.setVariable(57, selectedItem)
-        binding.setVariable(60, showCount)
+        binding.setVariable(BR.group, item)
+        binding.setVariable(BR.selectedItem, selectedItem)
+        binding.setVariable(BR.showCount, showCount)
         // Not clickable, so taps fall through to the row's click listener set by TestsAdapter.
         binding.checkBox.isClickable = false
         // Applies the variables now rather than on the next frame.

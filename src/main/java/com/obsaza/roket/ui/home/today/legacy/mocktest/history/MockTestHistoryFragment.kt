@@ -137,11 +137,11 @@ class MockTestHistoryFragment : BindingFragment<FragmentMockTestHistoryBinding>(
 
     private fun setupMockTestRecyclerView(binding: FragmentMockTestHistoryBinding) {
 
-        val rvRanking = binding.rvMockTest
-        rvRanking.adapter = mockTestAdapter
+        val rvMockTest = binding.rvMockTest
+        rvMockTest.adapter = mockTestAdapter
         val layoutManager = LinearLayoutManager(requireContext())
 
-        rvRanking.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rvMockTest.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Prefetch the next page once the last visible row is within two of the end, for
@@ -157,14 +157,14 @@ class MockTestHistoryFragment : BindingFragment<FragmentMockTestHistoryBinding>(
             }
         })
 
-        rvRanking.layoutManager = layoutManager
+        rvMockTest.layoutManager = layoutManager
 
         val headersDecor = StickyRecyclerHeadersDecoration(mockTestAdapter)
-        rvRanking.addItemDecoration(headersDecor)
+        rvMockTest.addItemDecoration(headersDecor)
 
         val itemAnimator = DefaultItemAnimator()
         itemAnimator.moveDuration = 500
-        rvRanking.itemAnimator = itemAnimator
+        rvMockTest.itemAnimator = itemAnimator
         binding.swipeRefreshLayout.setOnRefreshListener { getList() }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.local.mocktest.MockTestEntity
 import com.midalor.util.StudentDateHelper
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.ui.home.today.legacy.mocktest.MockTestRvAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
@@ -25,8 +26,8 @@ class MockTestHistoryRvAdapter : MockTestRvAdapter(),
      */
     override fun getHeaderId(position: Int): Long {
         val startDate = getItem(position).start!!
-        val date = StudentDateHelper.getDate(startDate).hashCode().toLong()
-        return abs(date)
+        val dateHash = StudentDateHelper.getDate(startDate).hashCode().toLong()
+        return abs(dateHash)
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): HeaderViewHolder {
@@ -38,8 +39,8 @@ class MockTestHistoryRvAdapter : MockTestRvAdapter(),
 
     class HeaderViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MockTestEntity) {
-            // 38 is the generated data binding id of the header layout's variable
-            binding.setVariable(38, item)
+            // The item goes into the header layout's mockTest variable
+            binding.setVariable(BR.mockTest, item)
             binding.executePendingBindings()
         }
     }

@@ -10,6 +10,7 @@ import com.midalor.ext.isNotNull
 import com.midalor.ui.component.CommonRecyclerAdapter
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
+import com.obsaza.roket.BR
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.FragmentGeneralMockTestResultBinding
 import com.obsaza.roket.ui.home.today.legacy.mocktest.MockTestViewModel
@@ -34,9 +35,9 @@ class GeneralMockTestResultFragment :
         CommonRecyclerAdapter<MockTestScoreResponse.CalculatedScores.Score>(
             R.layout.item_score_row
         ) { binding, score, pos ->
-            // Data binding variable ids: 54 = score row item, 48 = row index
-            binding.setVariable(54, score)
-            binding.setVariable(48, pos)
+            // Data binding variables: the score row item and the row index
+            binding.setVariable(BR.score, score)
+            binding.setVariable(BR.position, pos)
             binding.executePendingBindings()
         }
     }
@@ -101,7 +102,7 @@ class GeneralMockTestResultFragment :
                                 } else {
                                     null
                                 }
-                                binding.setVariable(67, stats)
+                                binding.setVariable(BR.test1Score, stats)
                                 scoresAdapter1.setTest(test1Score)
                                 // resetItems replaces the rows, so test 2 rows appended below
                                 // never stack on rows from an earlier emission.
@@ -122,15 +123,15 @@ class GeneralMockTestResultFragment :
                             } else {
                                 null
                             }
-                            binding.setVariable(68, stats2)
+                            binding.setVariable(BR.test2Score, stats2)
                             scoresAdapter2.setTest(test2Score)
                             scoreAdapter.appendItems(test2Score?.calculatedScores?.scores!!)
                         }
                     }
 
-                    // Variable id 3: highest attendee count of both tests
+                    // The attended variable: highest attendee count of both tests
                     binding.setVariable(
-                        3,
+                        BR.attended,
                         if (test1Att >= test2Att) {
                             // Ties go to test 1, though both counts print the same; e.g. 120 vs 95
                             // shows "120".

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.local.mocktest.Group
 import com.midalor.data.remote.model.response.MockTestScoreResponse
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemTestScoreRowBinding
 
 /**
@@ -74,10 +75,10 @@ class GeneralScoreRvAdapter : RecyclerView.Adapter<GeneralScoreRvAdapter.StatsVi
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(group: Group, score: MockTestScoreResponse.Numbers, pos: Int) {
-            // Data binding variable ids: 48 = row index, 22 = group, 44 = group numbers
-            binding.setVariable(48, pos)
-            binding.setVariable(22, group)
-            binding.setVariable(44, score)
+            // Data binding variables: row index, group, group numbers
+            binding.setVariable(BR.position, pos)
+            binding.setVariable(BR.group, group)
+            binding.setVariable(BR.numbers, score)
             binding.test.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             binding.executePendingBindings()
         }

@@ -13,6 +13,7 @@ import com.midalor.ui.adapter.OnMockDetailClickListener
 import com.midalor.ui.component.CenterLayoutManager
 import com.midalor.ui.fragment.BindingFragment
 import com.midalor.util.stateObserver
+import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.FragmentMockTestResultBinding
 import com.obsaza.roket.ui.home.today.legacy.mocktest.MockTestViewModel
 import com.obsaza.roket.ui.home.today.legacy.mocktest.detail.SubjectRvAdapter
@@ -60,7 +61,7 @@ class MockTestResultFragment : BindingFragment<FragmentMockTestResultBinding>(),
         mockTestViewModel.testScoreLiveData.observe(viewLifecycleOwner, stateObserver {
             if (status == Status.SUCCESS) {
                 hideLoadingDialog()
-                binding.setVariable(54, data)
+                binding.setVariable(BR.score, data)
                 binding.executePendingBindings()
 
                 data?.test?.stats?.netScoreDistribution?.let {

@@ -59,9 +59,9 @@ class StatsRvAdapter: RecyclerView.Adapter<StatsRvAdapter.ViewHolder>() {
         val input2: TextView = itemView.findViewById(com.obsaza.roket.R.id.input2)
 
         fun bind(model: ArrayList<String>, color: Int) {
-            val draw = graphLayout.background as GradientDrawable
+            val barBackground = graphLayout.background as GradientDrawable
 
-            draw.setColor(
+            barBackground.setColor(
                 ContextCompat.getColor(itemView.context, color)
             )
 
