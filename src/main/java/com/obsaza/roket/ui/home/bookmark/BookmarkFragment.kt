@@ -39,7 +39,7 @@ class BookmarkFragment : BindingFragment<FragmentBookmarkBinding>() {
     // view model created lazily for this fragment
     internal val bookmarkViewModel: BookmarkViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        BookmarkFragmentSpecialInlinedViewModelDefaultClosure2(this, null, { this }, null, null)
+        BookmarkFragmentBookmarkViewModelProvider(this, null, { this }, null, null)
     )
 
     internal val bookmarkAdapter: BookmarkAdapter by lazy {

@@ -327,7 +327,7 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
                     PromoCodeResponse::class.java
                 ).also { voucher ->
                     (holder.itemView.tag as? CountDownTimer)?.cancel()
-                    holder.itemView.tag = EarnAdapterInitDataCountdownTimerClosure(holder, voucher)
+                    holder.itemView.tag = EarnAdapterVoucherExpiryTimer(holder, voucher)
                         .start()
                 }
             }

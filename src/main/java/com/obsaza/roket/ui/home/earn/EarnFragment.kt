@@ -63,7 +63,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                     // and initializeFragment touches binding and viewLifecycleOwner, so it is only
                     // started while a view exists.
                     if (!isDetached && isAdded && activity != null && this@EarnFragment.view != null) {
-                        GlobalScope.launch(block = EarnFragmentOnViewCreatedRunnableRunClosure1x1(this@EarnFragment))
+                        GlobalScope.launch(block = EarnFragmentInitializeWhenStartedBlock(this@EarnFragment))
                     }
                 } else {
                     context?.let {

@@ -215,7 +215,7 @@ class FilterDialogFragment : BindingDialogFragment<FragmentInboxFilterDialogBind
         inboxViewModel.getFilters(InboxFilter.UNIT) {
             // Only unit names are sorted, with the given comparator; course names keep the order
             // the view model returns.
-            unitAdapter.setAdapterData(it.sortedWith(FilterDialogFragmentGetFiltersFromDbLambdaInlinedSortedByClosure28x1()))
+            unitAdapter.setAdapterData(it.sortedWith(FilterDialogFragmentUnitNameComparator()))
         }
     }
 

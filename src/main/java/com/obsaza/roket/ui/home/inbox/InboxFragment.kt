@@ -56,7 +56,7 @@ class InboxFragment : BaseInboxFragment(), LifecycleObserver {
                     // its view destroyed by then; work starts only while it is still attached with
                     // a live view.
                     if (!isDetached && isAdded && activity != null && this@InboxFragment.view != null) {
-                        GlobalScope.launch(block = InboxFragmentOnViewCreatedRunnableRunClosure1x1(this@InboxFragment))
+                        GlobalScope.launch(block = InboxFragmentInitializeWhenStartedBlock(this@InboxFragment))
                     }
                 } else {
                     context?.let {

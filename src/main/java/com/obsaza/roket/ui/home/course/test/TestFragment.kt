@@ -173,7 +173,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
             receiveQuestion?.questionImage?.let { image ->
                 Glide.with(binding.ivQuestion)
                     .load(image)
-                    .listener(TestFragmentInitObserversClosure2x1x1x1(this))
+                    .listener(TestFragmentReceivedQuestionImageListener(this))
                     .into(binding.ivQuestion)
             }
             receiveQuestion?.choicesNumber?.let { choicesNumber -> adapter.setChoiceCount(choicesNumber)
@@ -433,7 +433,7 @@ class TestFragment: BindingFragment<FragmentTestBinding>() {
             question.questionImage?.let { image ->
                 Glide.with(binding.ivQuestion)
                     .load(image)
-                    .listener(TestFragmentShowQuestionClosure2x1x1(binding))
+                    .listener(TestFragmentSeenQuestionImageListener(binding))
                     .into(binding.ivQuestion)
             }
             question.choicesNumber?.let { choicesNumber -> adapter.setChoiceCount(choicesNumber) }
