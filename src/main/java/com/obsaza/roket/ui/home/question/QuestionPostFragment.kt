@@ -49,20 +49,20 @@ class QuestionPostFragment :
     private val questionModel: QuestionPostModel? by lazy { QuestionPostModel() }
     private val inboxViewModel: StudentInboxViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        QuestionPostFragmentSpecialInlinedViewModelDefaultClosure2(
+        QuestionPostFragmentStudentInboxViewModelProvider(
             this,
             null,
-            QuestionPostFragmentSpecialInlinedViewModelDefaultClosure(this),
+            QuestionPostFragmentStudentInboxViewModelOwnerProvider(this),
             null,
             null
         )
     )
     private val questionPostViewModel: QuestionPostViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        QuestionPostFragmentSpecialInlinedViewModelDefaultClosure4(
+        QuestionPostFragmentQuestionPostViewModelProvider(
             this,
             null,
-            QuestionPostFragmentSpecialInlinedViewModelDefaultClosure3(this),
+            QuestionPostFragmentQuestionPostViewModelOwnerProvider(this),
             null,
             null
         )
@@ -122,7 +122,7 @@ class QuestionPostFragment :
         disableButton()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            QuestionPostFragmentInitializeViewClosure()
+            QuestionPostFragmentBackPressedCallback()
         )
 
         binding.toolbar.setNavigationOnClickListener { ActionManager.fire(Action.Back) }

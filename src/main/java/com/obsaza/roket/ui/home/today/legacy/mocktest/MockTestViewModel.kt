@@ -112,7 +112,7 @@ class MockTestViewModel(
     private fun fetchMockTestDetails(mockTestId: Int) {
         val disposable = repository.fetchMockDetailWithId(mockTestId)
             .observeOn(AndroidSchedulers.mainThread())
-            .map(MockTestViewModelFetchMockTestDetailsClosure(this))
+            .map(MockTestViewModelMockTestDetailsMapper(this))
             .subscribe()
         this.disposable += disposable
     }
@@ -237,14 +237,14 @@ class MockTestViewModel(
     private fun sendAnswers(mockTestId: Int, request: List<MockTestAnswerEntity>) {
         val disposable = repository.sendMockTestAnswers(mockTestId, request)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTestViewModelSendAnswersClosure(this))
+            .subscribe(MockTestViewModelAnswersSentConsumer(this))
         this.disposable += disposable
     }
 
     private fun sendAllAnswers(mockTestId: Int, request: List<MockTestAnswerEntity>) {
         val disposable = repository.sendMockTestAnswers(mockTestId, request)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTestViewModelSendAllAnswersClosure(this))
+            .subscribe(MockTestViewModelAllAnswersSentConsumer(this))
         this.disposable += disposable
     }
 
@@ -280,14 +280,14 @@ class MockTestViewModel(
     fun fetchMockTestScore(mockTestId: Int) {
         val disposable = repository.getMockTestScore(mockTestId)!!
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTestViewModelFetchMockTestScoreClosure(this))
+            .subscribe(MockTestViewModelTestScoreConsumer(this))
         this.disposable += disposable
     }
 
     fun fetchGeneralMockTestScore(mockTestId: Int) {
         val disposable = repository.getGeneralMockTestScore(mockTestId)!!
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTestViewModelFetchGeneralMockTestScoreClosure(this))
+            .subscribe(MockTestViewModelGeneralScoreConsumer(this))
         this.disposable += disposable
     }
 
@@ -304,7 +304,7 @@ class MockTestViewModel(
     fun attendingMockTest() {
         val disposable = repository.attendingMockTest()!!
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MockTestViewModelAttendingMockTestClosure(this))
+            .subscribe(MockTestViewModelAttendingMockTestConsumer(this))
         this.disposable += disposable
     }
 

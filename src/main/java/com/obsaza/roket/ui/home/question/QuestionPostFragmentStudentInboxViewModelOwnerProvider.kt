@@ -1,0 +1,13 @@
+package com.obsaza.roket.ui.home.question
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Yields the fragment itself, used as the default ViewModelStoreOwner producer so the view model
+ * is scoped to this fragment.
+ */
+class QuestionPostFragmentStudentInboxViewModelOwnerProvider(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke() = fragment
+
+}

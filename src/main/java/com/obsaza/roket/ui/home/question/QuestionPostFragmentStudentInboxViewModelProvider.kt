@@ -1,0 +1,42 @@
+package com.obsaza.roket.ui.home.question
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.midalor.vm.StudentInboxViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class QuestionPostFragmentStudentInboxViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?,
+) : () -> StudentInboxViewModel {
+
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): StudentInboxViewModel {
+        // The owner is asked for its store on every call, so the producer decides which store
+        // (fragment or other) holds the instance.
+        val viewModelStore = ownerProducer().viewModelStore
+        // Caller-supplied extras win; without them the fragment's default creation extras are
+        // used, which carry its arguments and saved state.
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        // The key is left null, so one StudentInboxViewModel exists per store and qualifier; later
+        // calls on the same store reuse it.
+        return resolveViewModel(
+            StudentInboxViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            fragment.getKoinScope(),
+            parameters
+        )
+    }
+
+}
