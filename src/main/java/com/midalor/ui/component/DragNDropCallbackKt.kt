@@ -1,1 +1,0 @@
-package com.midalor.ui.component

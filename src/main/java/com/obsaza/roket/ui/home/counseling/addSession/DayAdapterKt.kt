@@ -1,1 +1,0 @@
-package com.obsaza.roket.ui.home.counseling.addSession
