@@ -25,11 +25,11 @@ fun getCurrentTimeMillis(): Long = currentTimeMillis
 var disposable = CompositeDisposable()
 
 /**
- * Emits 0 at once, then every interval; block runs on the main thread until d disposes it.
+ * Emits 0 at once, then every interval; block runs on the main thread until container disposes it.
  */
-fun timer(d: DisposableContainer, interval: Long = 1L,
+fun timer(container: DisposableContainer, interval: Long = 1L,
           unit: TimeUnit = TimeUnit.SECONDS, block: (sec: Long) -> Unit) {
-    d.plusAssign(
+    container.plusAssign(
         Observable.interval(0, interval, unit, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
