@@ -46,7 +46,7 @@ class CounselingSessionRecordFragment :
 
     /**
      * Declared as an extension on its own class, so this@initViews in the cancel handler refers to
-     * the fragment and not to the switch's Boolean parameter, which shadows binding.
+     * the fragment.
      */
     fun CounselingSessionRecordFragment.initViews() {
         binding.header.onClick {

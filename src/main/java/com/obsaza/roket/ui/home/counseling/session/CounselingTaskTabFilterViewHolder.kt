@@ -21,7 +21,7 @@ class CounselingTaskTabFilterViewHolder(private val binding: ItemTaskTabHeaderBi
         }
         binding.btnToogleTaskTab.setOnClickListener {
             // Both the toggle button and the title report the adapter's filterTabBar value, not
-            // the title passed in.
+            // the filterTab passed in.
             taskFilterListener?.invoke(CounselingSessionsAdapter.filterTabBar)
         }
         binding.tvTaskTabTitle.setOnClickListener {
