@@ -3,13 +3,13 @@ package com.midalor.data.remote.model.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is non-null, so all six keys are always sent; phoneNumber is an Int, so a number too
- * large for Int or one with a leading zero cannot be held as given.
+ * Every field is non-null, so all six keys are always sent; phoneNumber is text, so a long number
+ * or one with a leading zero is sent as given.
  */
 data class CreateTeacherAccountRequest(
 
     @SerializedName("phone_number")
-    val phoneNumber: Int,
+    val phoneNumber: String,
 
     @SerializedName("first_name")
     val firstName: String,
