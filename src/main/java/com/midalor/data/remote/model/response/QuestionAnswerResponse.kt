@@ -12,7 +12,7 @@ data class QuestionAnswerResponse(
     var id: Int,
 
     @SerializedName("question")
-    var question: QuestionAnswerResponse,
+    var question: AskedQuestionResponse,
 
     @SerializedName("status")
     private var status: String?
