@@ -45,17 +45,18 @@ class FileCompressor(private var context: Context) {
     /**
      * Tries three steps in order of cost: rotate and save at quality 100, then re-save at the
      * remote quality, then downscale and re-save. It stops at the first one that is under the
-     * limit. The last step is returned even if it is still too large.
+     * limit. The last step is returned even if it is still too large. A file that does not decode
+     * as an image gives null.
      */
-    fun compressToFile(file: File): File {
+    fun compressToFile(file: File): File? {
         // A remote limit of 0 switches to the older fixed 1920x1080 path.
         if (imageCompressKbSize == 0) {
-            return legacyCompressToFile(file)!!
+            return legacyCompressToFile(file)
         }
 
         // The work happens on a copy, so the caller's file is never overwritten.
         val dupedFile = copyToCompressDir(file)
-        var bitmap: Bitmap = decodeBitmap(dupedFile) // we need to bitmap of real file better quality
+        var bitmap: Bitmap = decodeBitmap(dupedFile) ?: return null // we need to bitmap of real file better quality
 
         // This has to run before the first save, because saving a Bitmap writes no EXIF data and
         // the orientation tag would otherwise be lost.
@@ -107,7 +108,7 @@ class FileCompressor(private var context: Context) {
         return BitmapFactory.decodeFile(imageFile.absolutePath, options)
     }
 
-    private fun decodeBitmap(imageFile: File): Bitmap {
+    private fun decodeBitmap(imageFile: File): Bitmap? {
         val options = BitmapFactory.Options()
         return BitmapFactory.decodeFile(imageFile.absolutePath, options)
     }
@@ -195,9 +196,9 @@ class FileCompressor(private var context: Context) {
             parentDirectory.mkdirs()
         }
 
-        // If decoding fails the compress call is skipped, and the file returned is left empty.
+        // If decoding fails, null is returned and the file opened here is left empty.
         FileOutputStream(scaledFilePath).use { out ->
-            legacyDecodeBitmap(imageFile)?.compress(compressFormat, quality, out)
+            (legacyDecodeBitmap(imageFile) ?: return null).compress(compressFormat, quality, out)
         }
 
         return File(scaledFilePath)
@@ -216,7 +217,7 @@ class FileCompressor(private var context: Context) {
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false
-        val scaledBitmap = BitmapFactory.decodeFile(imageFile.absolutePath, options)
+        val scaledBitmap = BitmapFactory.decodeFile(imageFile.absolutePath, options) ?: return null
 
         val exifInterface = ExifInterface(imageFile.absolutePath)
         val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
