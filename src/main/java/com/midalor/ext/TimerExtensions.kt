@@ -14,10 +14,11 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Device time until systemTimeFromBackend starts its ticker, then backend time plus whole seconds
- * elapsed.
+ * Device time until the ticker of systemTimeFromBackend first writes it (0 until then), then
+ * backend time plus whole seconds elapsed.
  */
-var currentTimeMillis = Date().time
+var currentTimeMillis = 0L
+    get() = if (field == 0L) Date().time else field
 
 @JvmName("currentTimeMillisNow")
 fun getCurrentTimeMillis(): Long = currentTimeMillis
