@@ -1,6 +1,7 @@
 package com.midalor.data.remote.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Maps the JSON key join_url onto joinUrl; both fields may be absent.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class MeetingUrl(
     var id: Int?,
     @SerializedName("join_url")
-    var joinUrl: String?)
+    var joinUrl: String?) : Serializable

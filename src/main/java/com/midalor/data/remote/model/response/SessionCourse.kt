@@ -1,5 +1,7 @@
 package com.midalor.data.remote.model.response
 
+import java.io.Serializable
+
 /**
  * No SerializedName annotations, so Gson matches the JSON keys "id", "name" and "logo" exactly.
  */
@@ -7,4 +9,4 @@ data class SessionCourse(
         var id: Int?,
         var name: String?,
         var logo: String?
-)
+) : Serializable

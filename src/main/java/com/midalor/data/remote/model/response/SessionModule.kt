@@ -1,5 +1,7 @@
 package com.midalor.data.remote.model.response
 
+import java.io.Serializable
+
 /**
  * Field names must match JSON keys exactly; absent keys deserialize as null.
  */
@@ -7,4 +9,4 @@ data class SessionModule(
         var id: Int?,
         var name: String?,
         var logo: String?
-)
+) : Serializable

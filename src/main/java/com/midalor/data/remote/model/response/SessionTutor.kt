@@ -1,6 +1,7 @@
 package com.midalor.data.remote.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only full_name is renamed; id and picture rely on identical JSON key names.
@@ -10,4 +11,4 @@ data class SessionTutor(
         @SerializedName("full_name")
         var fullName: String?,
         var picture: String?
-)
+) : Serializable

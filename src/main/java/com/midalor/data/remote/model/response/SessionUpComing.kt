@@ -1,6 +1,7 @@
 package com.midalor.data.remote.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * liveCourse is non-nullable, yet Gson can still leave it null when "live_courses" is absent.
@@ -10,4 +11,4 @@ data class SessionUpComing(
     val liveCourse: List<SessionUpComingData>
     ,
     val date: String?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.midalor.data.remote.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so a JSON key that is absent or null leaves the property null rather
@@ -37,7 +38,7 @@ data class SessionUpComingData(
     var feedback: FeedbackRequest?,
     @SerializedName("session_type")
     var sessionType: LiveCourseSessionType?,
-) {
+) : Serializable {
     // First available logo: module, then course, then session type
     fun getLogoUrl(): String? {
         // The order sets priority: a module logo wins even when course and session type also have

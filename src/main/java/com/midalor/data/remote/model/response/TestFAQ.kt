@@ -1,6 +1,7 @@
 package com.midalor.data.remote.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class TestFAQ(
     @SerializedName("answer")
@@ -8,4 +9,4 @@ data class TestFAQ(
     @SerializedName("question")
     var question: String?,
     var isOpen: Boolean = false
-)
+) : Serializable
