@@ -9,8 +9,8 @@ import org.junit.runner.RunWith
 
 /**
  * Mock test club: without a package the club tab shows the upsell page the stand-in's
- * CMS serves; once the student holds a club package, the club shows its tabs, the cargo step
- * until the printed set is marked arrived, then the sets.
+ * CMS serves, its timeline included; once the student holds a club package, the club shows its
+ * tabs, the cargo step until the printed set is marked arrived, then the sets.
  */
 @RunWith(HostRunner::class)
 class MockTestClubJobTest {
@@ -27,6 +27,10 @@ class MockTestClubJobTest {
         phone.tap("Mock test club")
         assertEquals("Deneme Kulübü", phone.text("tvTitle"))
         assertEquals("Paketleri gör", phone.text("btnPrimary"))
+        // The page's timeline, below its features, shows its title and steps.
+        phone.scroll("rvList")
+        phone.find("Setin nasıl gelir?")
+        phone.find("Adresini onayla")
 
         phone.backend.grantPackage("+905557778899", "Deneme Kulübü", 365,
             "benefit_mock_test_club", "benefit_physical_book", "benefit_mock_test")

@@ -19,6 +19,7 @@ import com.midalor.data.remote.model.request.UnauthorizedReviewsSection
 import com.midalor.data.remote.model.request.UnauthorizedTimelineSection
 import com.obsaza.roket.R
 import com.obsaza.roket.databinding.ItemUnauthorizedFeatureCardListBinding
+import com.obsaza.roket.databinding.ItemUnauthorizedFeatureCargoViewBinding
 import com.obsaza.roket.databinding.ItemUnauthorizedFeatureCarouselViewBinding
 import com.obsaza.roket.databinding.ItemUnauthorizedFeatureContentsContainerViewBinding
 import com.obsaza.roket.databinding.ItemUnauthorizedFeatureCounsellorsBinding
@@ -91,11 +92,11 @@ class UnauthorizedFeaturePageAdapter() : RecyclerView.Adapter<RecyclerView.ViewH
 
             return UnauthorizedFeatureContentsContainerViewHolder(binding)
         } else if (viewType == TYPE_TIMELINE) {
-            val binding = DataBindingUtil.inflate<ItemUnauthorizedFeatureFileBinding>(
-                LayoutInflater.from(parent.context), R.layout.item_unauthorized_feature_file, parent, false
+            val binding = DataBindingUtil.inflate<ItemUnauthorizedFeatureCargoViewBinding>(
+                LayoutInflater.from(parent.context), R.layout.item_unauthorized_feature_cargo_view, parent, false
             )
 
-            return UnauthorizedFeatureFileViewHolder(binding)
+            return UnauthorizedFeatureCargoViewHolder(binding)
         } else if (viewType == TYPE_COUNSELLORS) {
             val binding = DataBindingUtil.inflate<ItemUnauthorizedFeatureCounsellorsBinding>(
                 LayoutInflater.from(parent.context), R.layout.item_unauthorized_feature_counsellors, parent, false
