@@ -482,13 +482,15 @@ class EarnAdapter : RecyclerView.Adapter<CommonViewHolder>() {
     }
 
     /**
-     * The list is replaced rather than extended, and the insert notice starts at adapter position
-     * 0, which is the banner's slot.
+     * The list is replaced rather than extended: the old rows are reported removed and the new
+     * ones inserted, both after the banner's slot at position 0.
      */
     fun appendItems(newItems: List<EarnPageListItem>) {
+        val oldSize = earnTabList.size
         earnTabList.clear()
         earnTabList.addAll(newItems)
-        notifyItemRangeInserted(0, newItems.size)
+        notifyItemRangeRemoved(1, oldSize)
+        notifyItemRangeInserted(1, newItems.size)
     }
 
 }

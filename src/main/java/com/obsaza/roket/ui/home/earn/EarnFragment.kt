@@ -247,8 +247,7 @@ class EarnFragment : BindingFragment<FragmentEarnBinding>() {
                 }
                 if (status == Status.SUCCESS) {
                     setupEarnTab(binding)
-                    // Items are appended, not replaced, so each SUCCESS emission of the same live
-                    // data adds its items to the list again.
+                    // appendItems replaces the rows, so each SUCCESS emission shows its page once.
                     data?.let { items -> earnAdapter.appendItems(items) }
                 }
             },
