@@ -168,11 +168,13 @@ class RedirectionBannerAdapter : RecyclerView.Adapter<CommonViewHolder>() {
     }
 
     fun appendItems(newItems: MutableList<EarnPageListItem>) {
+        val oldCount = itemCount
         earnTabList.clear()
-        // The list is cleared before adding, so the inserted range starts at 0 and spans the new
-        // items.
+        // The list is cleared before adding, so the rows shown are reported removed and the
+        // inserted range starts at 0 and spans the rows now shown (at most one).
         earnTabList.addAll(newItems)
-        notifyItemRangeInserted(0, newItems.size)
+        notifyItemRangeRemoved(0, oldCount)
+        notifyItemRangeInserted(0, itemCount)
     }
 
 
