@@ -96,12 +96,12 @@ fun setReferralQuestionCreditSecondLine(view: TextView, data: EarnTabResponse.Re
     data.type?.let { type ->
         if (type == 1) {
             view.text = String.format(
-                view.context.getString(R.string.earn_screen_referral_reward_credit_section_for_referrer_description),
+                view.context.getString(R.string.earn_screen_referral_reward_credit_section_for_referred_description),
                 (data.questionCount ?: 0).toString()
             )
         } else {
             view.text = String.format(
-                view.context.getString(R.string.earn_screen_referral_reward_credit_section_for_referred_description),
+                view.context.getString(R.string.earn_screen_referral_reward_credit_section_for_referrer_description),
                 (data.questionCount ?: 0).toString()
             )
         }
