@@ -11,8 +11,7 @@ import com.obsaza.roket.databinding.ItemViewSelectionBinding
 import android.view.View
 
 /**
- * Tracks selection by row position, so selectedIndexes is only meaningful for the list that was
- * current when the selections were made.
+ * Tracks selection by row position; setting a new list clears it.
  */
 class SelectionViewAdapter<T : SelectionViewData> : RecyclerView.Adapter<SelectionViewAdapter.SelectionViewViewHolder>() {
 
@@ -43,13 +42,16 @@ class SelectionViewAdapter<T : SelectionViewData> : RecyclerView.Adapter<Selecti
     }
 
     /**
-     * Replaces the list but keeps selectedIndexes. Old positions then point into the new list, or
-     * past its end.
+     * Replaces the list and clears the selection, whose positions belonged to the old list, and
+     * reports the empty selection to itemSelected.
      */
     fun setItems(items: List<T>) {
         this.list.clear()
         this.list.addAll(items)
+        selectedIndexes.clear()
+        lastChecked = null
         notifyDataSetChanged()
+        itemSelected?.invoke(getSelectedItems())
     }
 
     override fun getItemCount(): Int = list.size
