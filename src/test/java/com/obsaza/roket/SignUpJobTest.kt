@@ -51,6 +51,10 @@ class SignUpJobTest {
         phone.tap("mbtContinue")
 
         phone.tap("cb_checkbox")
+        // Sent without a network the form fails; sent again, it goes through.
+        phone.backend.offline = true
+        phone.tap("buttonCta")
+        phone.backend.offline = false
         phone.tap("buttonCta")
         phone.settle(2000)
 

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import com.midalor.common.Action
 import com.midalor.common.ActionManager
+import com.midalor.common.Status
 import com.midalor.ext.htmlToSpannable
 import com.midalor.ext.onClick
 import com.obsaza.roket.R
@@ -14,13 +15,14 @@ import com.obsaza.roket.databinding.FragmentIysApprovalBinding
 import com.obsaza.roket.ui.view.extensions.handleUrlClicks
 
 /**
- * Final sign-up step: shows the consent and agreement texts and submits the registration once.
+ * Final sign-up step: shows the consent and agreement texts and submits the registration.
  */
 class IYSApprovalFragment :
     UserRegistrableFragment<FragmentIysApprovalBinding>() {
 
     /**
-     * Set on the first CTA tap and never cleared here, so later taps send nothing.
+     * Set on a CTA tap and cleared when the submission fails, so taps send nothing while one is
+     * in flight and the user can try again after a failure.
      */
     private var ctaButtonTouchedFlag = false
 
@@ -28,6 +30,7 @@ class IYSApprovalFragment :
         super.onViewCreated(view, savedInstanceState)
         initView(binding)
         initObservers()
+        signUpViewModel.registrationLiveData.observe(viewLifecycleOwner) { if (it.status == Status.ERROR) ctaButtonTouchedFlag = false }
     }
 
     private fun initView(binding: FragmentIysApprovalBinding) {
