@@ -25,10 +25,10 @@ class GoalSectionsAdapter : RecyclerView.Adapter<GoalSectionsAdapter.GoalSection
 
     override fun onBindViewHolder(holder: GoalSectionViewHolder, position: Int) {
         val resources = holder.itemView.resources
-        // Sections are bound by position, not by which lists are non-empty: with only grades and
-        // courses present, count is 2 and positions 0 and 1 show exams and grades, so courses are
-        // dropped and an empty exam section is shown.
-        when(position) {
+        // Sections come in the order exams, grades, courses, skipping the empty lists: with only
+        // grades and courses present, positions 0 and 1 show grades and courses.
+        val section = listOf(data?.exams, data?.grades, data?.courses).withIndex().filter { !it.value.isNullOrEmpty() }[position].index
+        when(section) {
             0 -> {
                 holder.bind(resources.getString(R.string.goal_selection_exam_title), data?.exams, "exam", goalSelectedListener)
             }
