@@ -11,6 +11,7 @@ import com.midalor.data.remote.model.response.SearchItemResponse
 import com.midalor.data.remote.repository.KunduzRepository
 import com.midalor.ext.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
@@ -29,6 +30,12 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
     private var page = 1
 
     private var hasNext = true
+
+    /**
+     * The request of the latest query or page; the next one disposes it, so a result of an
+     * earlier query cannot reach the list of a later one.
+     */
+    private var searchRequest: Disposable? = null
 
     /**
      * Result is delivered on the main thread because LiveData.value must be set there.
@@ -76,13 +83,14 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
     }
 
     /**
-     * Does nothing once the last page is reached; each branch marks a request as running before
-     * subscribing.
+     * Does nothing once the last page is reached; otherwise drops the request still running, and
+     * each branch marks a request as running before subscribing.
      */
     private fun makeSearch() {
         if (!hasNext) {
             return
         }
+        searchRequest?.dispose()
         when (searchCategory) {
             SearchCategory.Module -> {
                 requesting = true
@@ -92,7 +100,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
                             this.processResult(result)
-                        }
+                        }.also { searchRequest = it }
             }
             SearchCategory.Concept -> {
                 requesting = true
@@ -102,7 +110,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
                             this.processResult(result)
-                        }
+                        }.also { searchRequest = it }
             }
             SearchCategory.Course -> {
                 requesting = true
@@ -112,7 +120,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
                             this.processResult(result)
-                        }
+                        }.also { searchRequest = it }
             }
             SearchCategory.Exam -> {
                 // Exams are searched through the course endpoint
@@ -123,7 +131,7 @@ class SearchViewModel(private val repository: KunduzRepository) : RxAwareViewMod
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
                             this.processResult(result)
-                        }
+                        }.also { searchRequest = it }
             }
         }
     }
