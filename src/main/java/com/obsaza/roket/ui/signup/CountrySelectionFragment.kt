@@ -37,6 +37,7 @@ class CountrySelectionFragment : BindingFragment<FragmentCountrySelectionBinding
             // Continue stays disabled until a country is preselected or picked, so the click
             // handler does not normally run without a selection.
             mbtContinue.isEnabled = false
+            this@CountrySelectionFragment.adapter.onCountrySelected = { binding.mbtContinue.isEnabled = true }
             mbtContinue.onClick {
                 val selectedCountry = this@CountrySelectionFragment.adapter.getSelectedCountry()
                 if (selectedCountry != null) {

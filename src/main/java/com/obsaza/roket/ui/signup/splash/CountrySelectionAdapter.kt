@@ -26,6 +26,10 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
      * rows bound after it is set.
      */
     private var selectedFromViewModel: CountryResponse? = null
+    /**
+     * Called when a row is picked, by a tap or as the preselected row is bound.
+     */
+    var onCountrySelected: (() -> Unit)? = null
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder = CountryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_country, parent, false))
 
@@ -55,6 +59,7 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Cou
 
             selectedViewHolder = holder
             selectedFromViewModel = country
+            onCountrySelected?.invoke()
         }
     }
 
