@@ -31,6 +31,7 @@ class AddressInfoFragment: BindingFragment<FragmentAddressInfoBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initViews(binding)
     }
 
     override fun onResume() {
@@ -40,9 +41,7 @@ class AddressInfoFragment: BindingFragment<FragmentAddressInfoBinding>() {
         if (shouldGoBack) {
             ActionManager.fire(Action.Back)
         } else {
-            // Runs on every resume, so click handlers and observers are registered again each time
-            // the screen returns without having opened the address page.
-            initViews(binding)
+            // Handlers and observers are set once per view in onViewCreated; each resume reloads.
             context?.showLoadingDialog()
             viewModel.getAddressInfo()
         }
