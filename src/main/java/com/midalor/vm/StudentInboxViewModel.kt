@@ -36,9 +36,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.socket.emitter.Emitter
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class StudentInboxViewModel(
@@ -628,8 +630,8 @@ class StudentInboxViewModel(
     }
 
     /**
-     * The course, unit and subject values are bound as arguments. Status filters use fixed state
-     * codes, and an unknown status key adds no condition.
+     * The date bounds and the course, unit and subject values are bound as arguments. Status
+     * filters use fixed state codes, and an unknown status key adds no condition.
      */
     private fun getFilteredInboxRawQuery(filters: FilterData, countOnly: Boolean? = false): SimpleSQLiteQuery {
         var filterSelectedInboxByFilters = ""
@@ -637,7 +639,12 @@ class StudentInboxViewModel(
         filters.date?.run {
             val firstDate = Date()
             val lastDate = getDate(key)
-            filterSelectedInboxByFilters += "AND modifiedAt BETWEEN $firstDate AND $lastDate "
+            // modifiedAt holds the server's ISO text in UTC, so the bounds go as the same text,
+            // the earlier one first.
+            val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            filterSelectedInboxByFilters += "AND modifiedAt BETWEEN ? AND ? "
+            filterArgs += iso.format(lastDate)
+            filterArgs += iso.format(firstDate)
         }
         filters.course?.let {
             filterSelectedInboxByFilters += "AND courseName = ? "

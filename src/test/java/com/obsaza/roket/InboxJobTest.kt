@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 
 /**
  * The inbox lists the student's questions from the socket, and a tutor's reply changes the question's row;
- * under the campaign banner, archive, undo, filter and reset show exactly the rows of the student's list.
+ * under the campaign banner, archive, undo, filter (by course and by date) and reset show exactly the rows of the student's list.
  */
 @RunWith(HostRunner::class)
 class InboxJobTest {
@@ -64,5 +64,12 @@ class InboxJobTest {
         phone.tap("btnReset")
         phone.scroll("rvInbox")
         assertEquals(all, rows())
+
+        // A date filter lists the questions changed in that time: only the one the tutor answered.
+        phone.tap("icFilter")
+        phone.tap("dateLayout")
+        phone.tap("Last 7 days")
+        phone.tap("btnShowResults")
+        assertEquals(all.take(1), rows())
     }
 }
