@@ -60,5 +60,19 @@ class AskQuestionJobTest {
         assertEquals("Fizik", phone.text("textTitle"))
         // Its time is the minute it was posted.
         assertTrue(phone.text("textTime") in listOf(postedFrom, Date()).map { SimpleDateFormat("HH:mm").format(it) })
+
+        // The phone turns while the note sheet of the next question is open: the app comes back
+        // (at Home) without the sheet instead of crashing.
+        phone.tap("ivCamera")
+        phone.tap("capture")
+        phone.settle(1500)
+        phone.tap("tvNext")
+        phone.settle(2000)
+        phone.tap("btnComment")
+        phone.type("inputComment", "Adım adım lütfen")
+        phone.activity.recreate()
+        phone.settle()
+        assertFalse(phone.screen().contains("#inputComment"))
+        assertEquals("2", phone.text("tvCoin"))
     }
 }

@@ -1,5 +1,6 @@
 package com.midalor.ui.component
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -7,17 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.midalor.R
 
 /**
- * The constructor is private so the listener and default text are always set through show() before
- * the dialog is displayed.
+ * The title and the required flag travel in the arguments, so the framework can recreate the
+ * dialog; the listener and default text are set through show() before the dialog is displayed.
  */
-class FeedbackCommentDialog private constructor(
-    override val title: String,
+class FeedbackCommentDialog : BottomSheetInputDialog() {
+
+    override val title: String
+        get() = requireArguments().getString(ARG_TITLE).orEmpty()
+
     private val required: Boolean
-) : BottomSheetInputDialog() {
+        get() = requireArguments().getBoolean(ARG_REQUIRED)
 
     override val ctaTextId: Int
         get() = R.string.submit_a_question_comment_modal_cta_label
@@ -28,6 +33,13 @@ class FeedbackCommentDialog private constructor(
     private lateinit var commentSubmitListener: (comment: String) -> Unit
     private var comment: String = ""
     private var defaultInput: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the framework (rotation, process restore), the dialog has no listener to
+        // hand the comment to, so it closes.
+        if (!::commentSubmitListener.isInitialized) dismiss()
+    }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
 
@@ -95,6 +107,8 @@ class FeedbackCommentDialog private constructor(
 
     companion object {
         private const val CHAR_LIMIT = 300
+        private const val ARG_TITLE = "title"
+        private const val ARG_REQUIRED = "required"
 
         fun show(
             manager: FragmentManager,
@@ -103,7 +117,8 @@ class FeedbackCommentDialog private constructor(
             defaultInput: String = "",
             commentSubmitListener: (comment: String) -> Unit
         ) {
-            FeedbackCommentDialog(title, required).apply {
+            FeedbackCommentDialog().apply {
+                arguments = bundleOf(ARG_TITLE to title, ARG_REQUIRED to required)
                 this.commentSubmitListener = commentSubmitListener
                 this.defaultInput = defaultInput
                 // showNow attaches the dialog right away, so the fields set above are in place

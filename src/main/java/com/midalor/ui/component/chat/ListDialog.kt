@@ -1,5 +1,6 @@
 package com.midalor.ui.component.chat
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,11 +17,19 @@ class ListDialog<T>(
     private val feedbackList: List<SelectableRecyclerItem<T>>
 ) : BottomSheetInputDialog() {
 
+    /** The framework recreates a shown dialog (rotation, process restore) through this one. */
+    constructor() : this("", emptyList())
+
     /**
-     * Set only by show; a dialog created any other way throws on submit.
+     * Set only by show; a dialog recreated by the framework has none and closes.
      */
     private lateinit var onItemSubmittedListener: (T) -> Unit
     private var selectedFeedbackItem: T? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::onItemSubmittedListener.isInitialized) dismiss()
+    }
 
     companion object {
 

@@ -1,5 +1,6 @@
 package com.midalor.ui.component.chat
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,20 @@ class ListDialogV2<T>(
     override val title: String, override val ctaText: String, private val feedbackList: List<SelectableRecyclerItem<T>>
 ) : BottomSheetInputDialogV2() {
 
+    /** The framework recreates a shown dialog (rotation, process restore) through this one. */
+    constructor() : this("", "", emptyList())
+
     private var selectedFeedbackItem: T? = null
     /**
-     * Set only by show(); building the dialog any other way leaves this uninitialized and
-     * submitting with a selection throws.
+     * Set only by show(); a dialog recreated by the framework has none and closes.
      */
     private lateinit var onItemSubmittedListener: (T) -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // dismiss() here slides the panel out first, which has no view yet.
+        if (!::onItemSubmittedListener.isInitialized) dismissAllowingStateLoss()
+    }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
         val feedbackBinding = LayoutSubFeedbackListBinding.inflate(LayoutInflater.from(container.context), container, false)
