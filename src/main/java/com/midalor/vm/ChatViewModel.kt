@@ -426,7 +426,7 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
         val token = SessionManager.token
         uri?.also {
             val uploadRequest =
-                MultipartUploadRequest(context, System.getProperty("kunduz.media.upload.url", "http://127.0.0.1:8080/media/upload/"))
+                MultipartUploadRequest(context, System.getProperty("kunduz.media.upload.url", BuildConfig.API_BASE_MEDIA_URL))
                     .addHeader("Authorization", "Token $token")
                     .addFileToUpload(it, "medias")
 

@@ -192,7 +192,7 @@ class QuestionPostViewModel(
     fun uploadMedia(context: Context, lifecycleOwner: LifecycleOwner, localImagePath: String?) {
         // A null path starts no upload and posts nothing.
         localImagePath?.let { localPath ->
-            MultipartUploadRequest(context, System.getProperty("kunduz.media.upload.url", "http://127.0.0.1:8080/media/upload/"))
+            MultipartUploadRequest(context, System.getProperty("kunduz.media.upload.url", BuildConfig.API_BASE_MEDIA_URL))
                     .addHeader("Authorization", "Token ${SessionManager.getToken()}")
                     .addFileToUpload(localPath, "medias")
                     .subscribe(context, lifecycleOwner, object : RequestObserverDelegate {

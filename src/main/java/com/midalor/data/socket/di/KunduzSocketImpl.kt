@@ -1,5 +1,6 @@
 package com.midalor.data.socket.di
 
+import com.midalor.BuildConfig
 import com.midalor.data.socket.SafeSocket
 import com.midalor.session.SessionManager
 import io.socket.client.IO
@@ -12,10 +13,10 @@ class KunduzSocketImpl(
 
     /**
      * This is read on each access, so every socket uses the configured socket host (the
-     * kunduz.socket.base.url setting, this machine by default).
+     * kunduz.socket.base.url setting, the build's socket host by default).
      */
     private val baseUrl: String
-        get() = System.getProperty("kunduz.socket.base.url", "http://127.0.0.1:8081/")
+        get() = System.getProperty("kunduz.socket.base.url", BuildConfig.SOCKET_BASE_URL)
 
     // A fresh, authorized websocket-only configuration for every socket
     private val options: IO.Options
