@@ -78,12 +78,12 @@ class SplashViewModel(private val repository: KunduzRepository) : RxAwareViewMod
     }
 
     /**
-     * The calling code is removed only where it first appears, not only as a prefix. With
-     * countryCode 90, "905551234590" becomes "5551234590", but "5559012345" becomes "55512345".
+     * The calling code is removed only as a prefix. With countryCode 90, "905551234590" becomes
+     * "5551234590", and "5559012345" stays as it is.
      */
     fun sendPhone(phone: String, countryId: Int, countryCode: Int) {
         // Strip the country calling code from the number before sending it
-        val nationalNumber = phone.replaceFirst(countryCode.toString(), "")
+        val nationalNumber = phone.removePrefix(countryCode.toString())
         val phoneOTPRequest = PhoneNumberOTPRequest()
         val phoneRequest = PhoneSendRequest()
         // countryCode on the request carries the country id, not the calling code.
