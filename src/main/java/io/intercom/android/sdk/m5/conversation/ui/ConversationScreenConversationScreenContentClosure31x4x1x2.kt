@@ -49,11 +49,11 @@ internal class ConversationScreenConversationScreenContentClosure31x4x1x2(
                 if (scrollToBottomTopOffset == -1) {
                     scrollState.scrollTo(scrollState.maxValue)
                 } else {
-                    // The target is the stored position plus the viewport height, minus half the
+                    // The target is the stored position less the viewport height, plus half the
                     // composer and the indicator's top offset, so that position lands just above
                     // the composer.
                     val topOffsetWithAllHeights = with(density) {
-                        scrollToBottomTopOffset + (boxWithConstraintsScope.maxHeight - composerHalfSize - JumpToBottomNewMessagesTopOffset).roundToPx()
+                        scrollToBottomTopOffset - (boxWithConstraintsScope.maxHeight - composerHalfSize - JumpToBottomNewMessagesTopOffset).roundToPx()
                     }
                     scrollState.scrollTo(topOffsetWithAllHeights)
                 }
