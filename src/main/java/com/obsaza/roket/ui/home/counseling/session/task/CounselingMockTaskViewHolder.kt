@@ -76,8 +76,9 @@ class CounselingMockTaskViewHolder(
                     count: Int
                 ) {
                     // Only typing by the user counts: the setText calls made while binding happen
-                    // before focus, so they do not fire the listener. Text that is not a whole
-                    // number is stored as null; for example "12a" gives null.
+                    // before this watcher is added, so they do not fire it even in a focused row.
+                    // Text that is not a whole number is stored as null; for example "12a" gives
+                    // null.
                     if (edtCorrect.isFocused) {
                         val correctCount = s?.toString()?.toIntOrNull()
                         if (data.userAnswerCorrect != correctCount) {
@@ -118,9 +119,6 @@ class CounselingMockTaskViewHolder(
 
                 override fun afterTextChanged(s: Editable?) {}
             }
-
-            edtCorrect.addTextChangedListener(correctWatcher)
-            edtInCorrect.addTextChangedListener(incorrectWatcher)
 
             // When the focus moves into a new row, the row that was selected before is redrawn so
             // its highlight goes away. The redraw is posted so it does not run while a focus
@@ -202,6 +200,9 @@ class CounselingMockTaskViewHolder(
                     edtInCorrect.setText(it.toString())
                 }
             }
+
+            edtCorrect.addTextChangedListener(correctWatcher)
+            edtInCorrect.addTextChangedListener(incorrectWatcher)
 
             if (isLastItem == true) {
                 dividerThird.visibility = View.INVISIBLE
