@@ -74,5 +74,20 @@ class AskQuestionJobTest {
         phone.settle()
         assertFalse(phone.screen().contains("#inputComment"))
         assertEquals("2", phone.text("tvCoin"))
+        // The next question: the phone is turned while its course list is open, without network (with
+        // it the recreated activity opens Home, as at every start). The recreated list still hands the
+        // picked course to the question.
+        phone.tap("ivCamera")
+        phone.tap("capture")
+        phone.settle(1500)
+        phone.tap("tvNext")
+        phone.settle(2000)
+        phone.tap("btnCourse")
+        phone.settle(1500)
+        phone.backend.offline = true
+        phone.activity.recreate()
+        phone.settle(3000)
+        phone.tap("Fizik")
+        assertEquals("Fizik", phone.text("chipCourse"))
     }
 }

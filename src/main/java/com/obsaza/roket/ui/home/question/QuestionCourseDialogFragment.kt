@@ -144,7 +144,7 @@ class QuestionCourseDialogFragment : DialogFragment() {
     }
 
     private fun selectCourse() {
-        callback?.invoke(questionCourseAdapter.selectedItem?.data)
+        (callback ?: (parentFragment as? QuestionPostFragment)?.courseCallback)?.invoke(questionCourseAdapter.selectedItem?.data)
         dismissDialog()
     }
 
@@ -219,7 +219,8 @@ class QuestionCourseDialogFragment : DialogFragment() {
                 .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
             val dialogFragment = QuestionCourseDialogFragment()
             // The callback is set directly on the instance and is not saved in arguments, so a
-            // fragment recreated after process death has no callback.
+            // fragment the system recreates (rotation, process death) has none; it then delivers
+            // to the QuestionPostFragment that shows it.
             dialogFragment.callback = callback
             dialogFragment.isCancelable = true
             dialogFragment.show(ft, TAG)

@@ -241,13 +241,15 @@ class QuestionPostFragment :
         checkIsReadyQuestionPost()
     }
 
+    // Runs with the course the user picked. initCourse then updates both the chip and the model.
+    // The course dialog takes it from here again when the system recreates it (rotation).
+    val courseCallback: (CourseResponse?) -> Unit = {
+        trackEventSegment("Student Question Courses Added")
+        initCourse(binding, it)
+    }
+
     private fun coursesScreen() {
-        // The callback runs with the course the user picked. initCourse then updates both the chip
-        // and the model.
-        QuestionCourseDialogFragment.display(childFragmentManager) {
-            trackEventSegment("Student Question Courses Added")
-            initCourse(binding, it)
-        }
+        QuestionCourseDialogFragment.display(childFragmentManager, courseCallback)
     }
 
     private fun initCourse(binding: FragmentQuestionAnswerPostBinding, course: CourseResponse?) {
