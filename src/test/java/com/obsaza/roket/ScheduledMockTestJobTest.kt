@@ -4,6 +4,7 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,6 +36,16 @@ class ScheduledMockTestJobTest {
         phone.tap("OK")
         val tests = phone.backend.mockTests
         assertNull(tests.scheduledAnswers(1004, 701))
+        // Back on the list from the plan page without network (the list keeps its rows), the
+        // running test's countdown ticks on.
+        phone.link("roket://open?p_id=t_mock_list")
+        phone.tap("Türkiye Geneli TYT Denemesi")
+        phone.backend.offline = true
+        phone.back()
+        val left = phone.text("textTime")
+        phone.settle(2000)
+        assertNotEquals(left, phone.text("textTime"))
+        phone.backend.offline = false
 
         phone.backend.grantPackage("+905557778899", "YKS Premium")
         phone.restart()

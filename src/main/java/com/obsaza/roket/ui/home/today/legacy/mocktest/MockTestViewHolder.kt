@@ -5,16 +5,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.midalor.data.local.mocktest.MockTestEntity
-import com.midalor.ext.isNotNull
 import com.midalor.util.StudentDateHelper
 import com.obsaza.roket.BR
 import com.obsaza.roket.databinding.ItemMockTestHistoryBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class MockTestViewHolder constructor(private val binding: ItemMockTestHistoryBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    // The countdown this holder shows; each bind stops it before starting one for the bound test.
+    private var timerDisposable: Disposable? = null
+
     fun bind(
         item: MockTestEntity,
         mockTestDetail: Boolean,
@@ -64,6 +67,7 @@ class MockTestViewHolder constructor(private val binding: ItemMockTestHistoryBin
         mockTest: MockTestEntity?,
         onTimerFinishListener: (() -> Unit)?
     ) {
+        timerDisposable?.dispose()
         mockTest?.let { item ->
             // Tag the layout with the test id so a running timer only updates
             // while this holder still shows the same test.
@@ -79,31 +83,28 @@ class MockTestViewHolder constructor(private val binding: ItemMockTestHistoryBin
             if (layout.visibility == View.VISIBLE) {
                 var timer: Long = 0
 
-                // Check if timer is already working.
-                if (!item.disposable.isNotNull()) {
-                    item.disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .timeInterval()
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
-                            // A recycled holder may now show another test; ticks for the old one
-                            // then change nothing.
-                            if (item.id == layout.tag) {
-                                // Elapsed milliseconds are summed from the measured gaps between
-                                // ticks, e.g. with left at 3000 the count goes negative after the
-                                // fourth one-second gap.
-                                timer = it.time() + timer
-                                val timeLeft = left - timer
-                                test_time.text = StudentDateHelper.getMockTestTimeLeft(left, timer)
-                                if (timeLeft < 0) {
-                                    layout.visibility
-                                    // Ticking stops once the count passes zero, before the
-                                    // listener is told.
-                                    item.disposable?.dispose()
-                                    onTimerFinishListener!!()
-                                }
+                timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .timeInterval()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        // A recycled holder may now show another test; ticks for the old one
+                        // then change nothing.
+                        if (item.id == layout.tag) {
+                            // Elapsed milliseconds are summed from the measured gaps between
+                            // ticks, e.g. with left at 3000 the count goes negative after the
+                            // fourth one-second gap.
+                            timer = it.time() + timer
+                            val timeLeft = left - timer
+                            test_time.text = StudentDateHelper.getMockTestTimeLeft(left, timer)
+                            if (timeLeft < 0) {
+                                layout.visibility
+                                // Ticking stops once the count passes zero, before the
+                                // listener is told.
+                                timerDisposable?.dispose()
+                                onTimerFinishListener!!()
                             }
                         }
-                }
+                    }
             }
         }
     }
