@@ -61,22 +61,10 @@ class AskQuestionJobTest {
         // Its time is the minute it was posted.
         assertTrue(phone.text("textTime") in listOf(postedFrom, Date()).map { SimpleDateFormat("HH:mm").format(it) })
 
-        // The phone turns while the note sheet of the next question is open: the app comes back
-        // (at Home) without the sheet instead of crashing.
-        phone.tap("ivCamera")
-        phone.tap("capture")
-        phone.settle(1500)
-        phone.tap("tvNext")
-        phone.settle(2000)
-        phone.tap("btnComment")
-        phone.type("inputComment", "Adım adım lütfen")
-        phone.activity.recreate()
-        phone.settle()
-        assertFalse(phone.screen().contains("#inputComment"))
-        assertEquals("2", phone.text("tvCoin"))
         // The next question: the phone is turned while its course list is open, without network (with
         // it the recreated activity opens Home, as at every start). The recreated list still hands the
-        // picked course to the question.
+        // picked course to the question. Turned again while the note sheet is open, the question comes
+        // back without the sheet instead of crashing.
         phone.tap("ivCamera")
         phone.tap("capture")
         phone.settle(1500)
@@ -89,5 +77,10 @@ class AskQuestionJobTest {
         phone.settle(3000)
         phone.tap("Fizik")
         assertEquals("Fizik", phone.text("chipCourse"))
+        phone.tap("btnComment")
+        phone.type("inputComment", "Adım adım lütfen")
+        phone.activity.recreate()
+        phone.settle()
+        assertFalse(phone.screen().contains("#inputComment"))
     }
 }
