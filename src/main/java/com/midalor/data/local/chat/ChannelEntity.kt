@@ -1,12 +1,16 @@
 package com.midalor.data.local.chat
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date
 
+@Entity
 data class ChannelEntity  (
-    @SerializedName("uuid") var uuid: String,
+    @PrimaryKey @SerializedName("uuid") var uuid: String,
     @SerializedName("status") var status: String?,
     @SerializedName("teacher_course_name") var teacherCourseName: String?,
     @SerializedName("course_name") var courseName: String?,
@@ -34,7 +38,7 @@ data class ChannelEntity  (
     @SerializedName("module_name") var moduleName: String?,
     @SerializedName("concept_name") var conceptName: String?,
     @SerializedName("followup_request_id") var followUpRequestId: String?,
-    @SerializedName("teacher_answer_feedback") var teacherAnswerFeedback: TeacherAnswerFeedback?,
+    @Embedded @SerializedName("teacher_answer_feedback") var teacherAnswerFeedback: TeacherAnswerFeedback?,
     @SerializedName("teacher_answer_message_feedbacks") var teacherAnswerMessageFeedbacks: List<String>? = null
 
 ): Serializable
