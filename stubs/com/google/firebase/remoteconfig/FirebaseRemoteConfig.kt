@@ -34,6 +34,17 @@ class FirebaseRemoteConfig private constructor() {
         return source.task
     }
 
+    /** Takes the defaults from a map instead, each value as its string. */
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        synchronized(values) {
+            values.clear()
+            defaults.forEach { (key, value) -> values[key] = value.toString() }
+        }
+        val source = TaskCompletionSource<Void>()
+        source.setResult(null)
+        return source.task
+    }
+
     private fun readDefaults(parser: XmlPullParser): Map<String, String> {
         val defaults = HashMap<String, String>()
         var tag: String? = null

@@ -1,5 +1,7 @@
 package com.obsaza.roket
 
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -28,8 +30,12 @@ class ScheduledMockTestJobTest {
     @Test
     fun answeredOfflineAndSent() {
         phone.logInAtHome("5557778899")
+        // A blank FAQ key in the remote config leaves the test's FAQ list empty.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("mock_test_detail_faq_json" to ""))
         phone.link("roket://open?p_id=t_mock&mt_id=701")
         phone.settle(2000)
+        assertEquals(0, (phone.find("rvFAQ") as RecyclerView).adapter!!.itemCount)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         phone.tap("btnStartTest")
         phone.tap("Ready")
         phone.find("You need a package to take this mock test.")

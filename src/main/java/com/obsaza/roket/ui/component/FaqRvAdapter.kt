@@ -33,9 +33,9 @@ class FaqRvAdapter : RecyclerView.Adapter<FaqRvAdapter.ViewHolder>() {
         // Both keys must hold JSON shaped like FaqObject, with a "faq" array of title/desc items.
         val key = if (isGeneralExam) "mock_test_group_detail_faq_json" else "mock_test_detail_faq_json"
         val faqJson = FirebaseRemoteConfig.getInstance().getString(key)
-        // Gson.fromJson returns null for an empty string, and faq may be absent, so a missing or
-        // blank remote config key throws here.
-        this.list = Gson().fromJson(faqJson, FaqObject::class.java).faq!!
+        // Gson.fromJson returns null for an empty string, and faq may be absent: a missing or
+        // blank remote config key gives an empty list.
+        this.list = Gson().fromJson(faqJson, FaqObject::class.java)?.faq ?: ArrayList()
         // The whole list is swapped, so a full refresh is needed rather than item-level
         // notifications.
         notifyDataSetChanged()
@@ -44,9 +44,8 @@ class FaqRvAdapter : RecyclerView.Adapter<FaqRvAdapter.ViewHolder>() {
     fun setScheduledTutorList(isSessionDetail: Boolean) {
         val key = if (isSessionDetail) "private_tutoring_detail_faq_json" else "request_a_session_faq_json"
         val faqJson = FirebaseRemoteConfig.getInstance().getString(key)
-        // Same failure as setList: blank config or no "faq" array throws instead of showing an
-        // empty list.
-        list = Gson().fromJson(faqJson, FaqObject::class.java).faq!!
+        // As in setList: blank config or no "faq" array gives an empty list.
+        list = Gson().fromJson(faqJson, FaqObject::class.java)?.faq ?: ArrayList()
         notifyDataSetChanged()
     }
 
