@@ -1,5 +1,6 @@
 package com.midalor.data.local.mocktest
 
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AnswerMedia (
         open var id: Int?,
+        @Embedded
         @SerializedName("versions")
         open var versions: Versions?
 ){

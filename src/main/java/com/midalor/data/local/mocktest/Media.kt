@@ -1,9 +1,12 @@
 package com.midalor.data.local.mocktest
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 
 data class Media(
-    var id: Int?,
+    @ColumnInfo(name = "media_id") var id: Int?,
+    @Embedded
     @SerializedName("versions")
     var versions: Versions?) {
     /**

@@ -5,14 +5,13 @@ import androidx.room.Relation
 import com.google.gson.annotations.SerializedName
 
 /**
- * Room fills questions with every QuestionEntity whose testId equals the embedded test's id, so
- * each QuestionEntity needs a testId column.
+ * Room fills questions with every QuestionEntity whose mockTestId equals the embedded test's id.
  */
 data class MockTestWithQuestions(
     @Embedded var mockTest: MockTestEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "testId"
+        entityColumn = "mockTestId"
     )
     @SerializedName("questions")
     var questions: List<QuestionEntity>?

@@ -1,5 +1,10 @@
 package com.midalor.data.local.mocktest
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,26 +12,28 @@ import com.google.gson.annotations.SerializedName
  * null, so every field is nullable. isAnswered has no serialized name, so Gson matches it by the
  * field name, and a value set locally is lost unless kept apart from the parsed copy.
  */
+@Entity
 data class QuestionEntity(
+    @PrimaryKey
     @SerializedName("id") var id: Int? = null,
-    @SerializedName("answer_schema") var answerSchema: AnswerSchema? = null,
+    @Embedded @SerializedName("answer_schema") var answerSchema: AnswerSchema? = null,
     @SerializedName("choice_type") var choiceType: String? = null,
-    @SerializedName("media") var media: AnswerMedia? = null,
+    @Embedded(prefix = "answer_media_") @SerializedName("media") var media: AnswerMedia? = null,
     @SerializedName("num_choices") var numChoices: Int? = null,
     @SerializedName("order") var order: Int? = null,
-    @SerializedName("question") var question: QuestionImage? = null,
-    @SerializedName("subject") var subject: Subject? = null,
+    @Embedded @SerializedName("question") var question: QuestionImage? = null,
+    @Embedded @SerializedName("subject") var subject: Subject? = null,
     @SerializedName("saved_question_item_id") var savedQuestionItemId: Int? = null,
     @SerializedName("mock_test_id") var mockTestId: Int? = null,
-    @SerializedName("student_answer") var studentAnswer: StudentAnswer? = null,
-    @SerializedName("group") var group: Group? = null,
-    var isAnswered: Boolean? = null
+    @Embedded @SerializedName("student_answer") var studentAnswer: StudentAnswer? = null,
+    @Embedded(prefix = "group_") @SerializedName("group") var group: Group? = null,
+    @Ignore var isAnswered: Boolean? = null
 
 
 ) {
     data class Group(
-        @SerializedName("id") val id: Int?,
-        @SerializedName("name") val name: String?,
-        @SerializedName("order") val order: Int?
+        @ColumnInfo(name = "id_") @SerializedName("id") val id: Int?,
+        @ColumnInfo(name = "name_") @SerializedName("name") val name: String?,
+        @ColumnInfo(name = "order_") @SerializedName("order") val order: Int?
     )
 }

@@ -1,5 +1,7 @@
 package com.midalor.data.local.mocktest
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  * key is absent.
  */
 data class QuestionImage(
-    var id:Int?,
-    @SerializedName("media") var media: Media?
+    @ColumnInfo(name = "question_id_") var id:Int?,
+    @Embedded @SerializedName("media") var media: Media?
 )

@@ -1,5 +1,6 @@
 package com.midalor.data.local.mocktest
 
+import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
 
 import java.util.Date
@@ -9,7 +10,7 @@ import java.util.Date
  * makes parsing fail. Status and choice stay plain strings.
  */
 data class StudentAnswer(
-    @SerializedName("id") var id: Int?,
+    @ColumnInfo(name = "answer_id") @SerializedName("id") var id: Int?,
     @SerializedName("status") var status: String?,
     @SerializedName("created_at") var createdAt: Date?,
     @SerializedName("updated_at") var updatedAt: Date?,
