@@ -8,9 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * A course module's test: Courses, a path, a module, its first section's practice test
- * answered question by question over the test's socket (one right, one left blank, one right), the
- * result screen, and the module showing the result the backend kept.
+ * A course module's test: Courses, a path, a module, its first section's practice test (tapped
+ * after the second section was opened) answered question by question over the test's socket (one
+ * right, one left blank, one right), the result screen, and the module showing the result the backend kept.
  */
 @RunWith(HostRunner::class)
 class CourseTestJobTest {
@@ -27,6 +27,8 @@ class CourseTestJobTest {
         phone.tap("Courses")
         phone.tap("Mathematics")
         phone.tap("Functions")
+        // The second section opened last; the test of the first still loads its own section.
+        phone.tap("Graphs of functions")
         phone.tap("Practice: functions")
         phone.settle(2000)
         assertEquals("1/3", phone.text("tvQuestionCount"))
@@ -56,6 +58,8 @@ class CourseTestJobTest {
 
         phone.tap("tvHome")
         phone.settle()
+        // The module opens again at the section opened last.
+        phone.tap("What is a function?")
         phone.find("1 correct 1 wrong 1 blank")
 
         // After this module's second section, a module with one section opens.

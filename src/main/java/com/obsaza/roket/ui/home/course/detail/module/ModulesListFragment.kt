@@ -83,10 +83,9 @@ class ModulesListFragment : BindingFragment<FragmentModulesListBinding>() {
                                     if (testResponse.questions?.isEmpty() == false) {
                                         TestViewModel.test = testResponse
 
-                                        // Uses the section index stored by the most recent section
-                                        // click, not the section that contains the clicked
-                                        // instance.
-                                        TestViewModel.sectionID = list[position]?.id
+                                        // The section that holds the tapped instance, not the
+                                        // most recently clicked one.
+                                        TestViewModel.sectionID = list.firstOrNull { section -> section.components?.contains(it) == true }?.id
                                         TestViewModel.testTitle = it.title
                                         TestFragment.questionShowMode = 0
                                         ActionManager.fire(Action.LearningTest)
