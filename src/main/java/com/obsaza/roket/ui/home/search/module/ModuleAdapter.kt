@@ -35,9 +35,9 @@ class ModuleAdapter :
             binding.tvTitle.text = concept.name ?: ""
             binding.tvExplanation.text = concept.meta?.componentDesc ?: ""
 
-            // When materials is null the nested adapter keeps its previous items, so a recycled
-            // holder can show another concept's materials.
-            concept.materials?.let { adapter.setItems(it) }
+            // A null materials list empties the nested list, so a recycled holder shows none of
+            // another concept's materials.
+            adapter.setItems(concept.materials ?: emptyList())
 
             // Reassigned on every bind so a recycled holder forwards taps to the current listener.
             adapter.clickListener = materialClickListener
