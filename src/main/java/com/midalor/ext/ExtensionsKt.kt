@@ -456,6 +456,11 @@ fun View.disableTouch() {
     setOnTouchListener { _, _ -> false }
 }
 
+fun View.enableTouch() {
+    isClickable = true
+    isFocusable = true
+}
+
 fun View?.showView(visibility: Boolean) {
     this?.visibility = if (visibility) View.VISIBLE else View.GONE
 }

@@ -1,5 +1,7 @@
 package com.obsaza.roket
 
+import android.Manifest
+import android.content.pm.PackageManager
 import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
@@ -7,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -32,7 +36,19 @@ class OpticFormJobTest {
         phone.tap("Start")
         phone.tap("Scan my paper optical form")
         phone.tap("Continue")
-        phone.step("allow")
+        // The student denies the camera and the photos, allows them in the app's settings and comes back.
+        val request = shadowOf(phone.activity).lastRequestedPermission
+        phone.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        phone.tap("btnSettings")
+        @Suppress("UNCHECKED_CAST")
+        val screen = (Phone::class.java.getDeclaredField("controllers").apply { isAccessible = true }
+            .get(phone) as List<ActivityController<*>>).last().pause().stop()
+        shadowOf(phone.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        screen.restart().resume()
+        phone.settle()
+        assertTrue("the shutter takes a touch", phone.find("takePhoto").isClickable)
+        assertTrue("the torch switch takes a touch", phone.find("torchSwitch").isClickable)
         phone.tap("btn_ok")          // the scanning guide
         phone.tap("gallery")
         phone.pickFromGallery(File.createTempFile("form", ".png").also(phone::screenshot))  // a photo of the form

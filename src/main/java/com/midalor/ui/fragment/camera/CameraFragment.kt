@@ -25,6 +25,7 @@ import com.midalor.common.ActionManager
 import com.midalor.common.dataObserver
 import com.midalor.databinding.FragmentCameraBinding
 import com.midalor.ext.disableTouch
+import com.midalor.ext.enableTouch
 import com.midalor.ext.onCheckedChanged
 import com.midalor.ext.onClick
 import com.midalor.ui.component.CenterLayoutManager
@@ -157,6 +158,8 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>() {
         binding.apply {
             cameraView.visibility = View.VISIBLE
             noPermission.visibility = View.GONE
+            torchSwitch.enableTouch()
+            capture.enableTouch()
         }
     }
 

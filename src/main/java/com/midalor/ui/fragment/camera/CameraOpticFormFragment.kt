@@ -34,6 +34,7 @@ import com.midalor.common.ActionManager
 import com.midalor.common.dataObserver
 import com.midalor.databinding.FragmentCameraOpticFormBinding
 import com.midalor.ext.disableTouch
+import com.midalor.ext.enableTouch
 import com.midalor.ext.onCheckedChanged
 import com.midalor.ext.onClick
 import com.midalor.ui.fragment.BindingFragment
@@ -263,6 +264,8 @@ class CameraOpticFormFragment : BindingFragment<FragmentCameraOpticFormBinding>(
                 imageCapture = capture
                 preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
                 binding.torchSwitch.isVisible = camera?.cameraInfo?.hasFlashUnit() == true
+                binding.torchSwitch.enableTouch()
+                binding.takePhoto.enableTouch()
             } catch (e: Exception) {
                 Log.e("CameraXBasic", "Use case binding failed", e)
             }
