@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The app opens every feature on its own engine path ("/socket/student/inbox/",
@@ -55,6 +56,9 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
     val videoProgress = linkedMapOf<String, Any?>()
 
     val received = CopyOnWriteArrayList<Received>()
+
+    /** Events that the server refuses for now, as a busy server does: each is acknowledged with "failure". */
+    val refused = CopyOnWriteArraySet<String>()
 
     /** The student (account id) that a client's Authorization header belongs to; the host points it at the backend's sessions. */
     var studentOf: (String?) -> Int? = { null }
@@ -401,6 +405,7 @@ class SocketServer(val port: Int = freePort(), val backend: backend.BackendServe
             @Suppress("UNCHECKED_CAST")
             val payload = (data as? Map<String, Any?>).orEmpty()
             received += Received(enginePath(client), event, payload, client.handshakeData.httpHeaders.get("Authorization"))
+            if (event in refused) return@addEventListener ack.sendAckData("failure")
             handler(client, payload, ack)
         }
     }

@@ -149,8 +149,8 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
     }
 
     fun getChannel(uuid: String) {
-        // A false ack makes this method call itself again with no delay or limit. It keeps
-        // retrying until the server accepts.
+        // A false ack makes this method call itself again a second later. It keeps retrying until
+        // the server accepts.
         chatSocket?.emitEventWithACK("receive_channel", BaseEmit()) {
             if (it as Boolean) {
                 getLocalChatCount(uuid) { count ->
@@ -158,15 +158,15 @@ class ChatViewModel(private val chatDao: ChatDao, val socket: KunduzSocket) : Rx
                     getChatList(BaseEmit())
                 }
             } else {
-                getChannel(uuid)
+                disposable += Observable.timer(1, TimeUnit.SECONDS).subscribe { getChannel(uuid) }
             }
         }
     }
 
     fun getChatList(baseEmit: BaseEmit) {
         chatSocket?.emitEventWithACK("interactivity_messages", baseEmit) {
-            // Same unbounded retry as getChannel. The same BaseEmit is re-sent on every attempt.
-            if (!(it as Boolean)) getChatList(baseEmit)
+            // Same retry after a second as getChannel. The same BaseEmit is re-sent on every attempt.
+            if (!(it as Boolean)) disposable += Observable.timer(1, TimeUnit.SECONDS).subscribe { getChatList(baseEmit) }
         }
     }
 

@@ -214,8 +214,8 @@ class StudentInboxViewModel(
 
     fun getStudentInbox(baseEmit: BaseEmit) {
         if (SessionManager.token.isNotEmpty()) {
-            // Retries the request until the server acknowledges it
-            val eventListener = { result: Boolean -> if (!result) getStudentInbox(baseEmit) else showAnimation.postValue(false) }
+            // Retries the request, a second after each refusal, until the server acknowledges it
+            val eventListener = { result: Boolean -> if (!result) delay(1000) { getStudentInbox(baseEmit) } else showAnimation.postValue(false) }
             inboxSocket?.emitEventWithACK("inbox", baseEmit, eventListener)
         }
     }

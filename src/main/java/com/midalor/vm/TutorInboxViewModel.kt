@@ -388,23 +388,22 @@ class TutorInboxViewModel(
     }
 
     fun getReceiveAssigned() {
-        // A false ack retries immediately with no delay or limit; a non-Boolean ack makes the cast
-        // throw.
+        // A false ack asks again after a second; a non-Boolean ack makes the cast throw.
         inboxSocket?.emitEventWithACK("receive_assigned", BaseEmit()) {
             val success = it as Boolean
             if (!success) {
-                getReceiveAssigned()
+                delay(1000) { getReceiveAssigned() }
             }
         }
     }
 
     fun getTutorInbox(baseEmit: BaseEmit) {
-        // On failure the same request, with the same before or after bound, is re-emitted; on
-        // success the loading animation is hidden and pending assignments are requested.
+        // On failure the same request, with the same before or after bound, is re-emitted after a
+        // second; on success the loading animation is hidden and pending assignments are requested.
         inboxSocket?.emitEventWithACK("inbox", baseEmit) {
             val success = it as Boolean
             if (!success) {
-                getTutorInbox(baseEmit)
+                delay(1000) { getTutorInbox(baseEmit) }
             } else {
                 showAnimation.postValue(false)
                 getReceiveAssigned()

@@ -6,6 +6,7 @@ import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -24,7 +25,13 @@ class ChatJobTest {
     @Test
     fun aMessageGoesBothWays() {
         phone.logInAtHome("5551112233")
+        // While the server refuses the chat, the app asks for it again after a pause, not at once.
+        phone.sockets.refused += "receive_channel"
         phone.tap("Fizik")
+        phone.settle(6000)
+        val asked = phone.sockets.received.count { it.event == "receive_channel" }
+        assertTrue("the refused chat was asked for $asked times", asked < 15)
+        phone.sockets.refused -= "receive_channel"
         phone.settle(2000)
 
         phone.type("messageInput", "   ")

@@ -6,11 +6,12 @@ import launcher.HostRunner
 import launcher.Phone
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The inbox lists the student's questions from the socket, and a tutor's reply changes the question's row;
+ * The inbox lists the student's questions from the socket (asking again after a pause while the server refuses), and a tutor's reply changes the question's row;
  * under the campaign banner, archive, undo, filter (by course and by date) and reset show exactly the rows of the student's list.
  */
 @RunWith(HostRunner::class)
@@ -29,7 +30,14 @@ class InboxJobTest {
 
     @Test
     fun aTutorsReplyChangesTheQuestionsRow() {
+        // While the server refuses the inbox request, the app asks again after a pause, not at once.
+        phone.sockets.refused += "inbox"
         phone.logInAtHome("5551112233")
+        phone.settle(6000)
+        val asked = phone.sockets.received.count { it.event == "inbox" }
+        assertTrue("the refused inbox request was sent $asked times", asked < 15)
+        phone.sockets.refused -= "inbox"
+        phone.settle(2000)
 
         phone.find("Türev Alma Kuralları")
         phone.find("Bu sorunun çözümünü adım adım anlatır mısınız?")

@@ -20,12 +20,12 @@ fun <T> Socket?.baseEmit(event: String, emitter: T) {
 }
 
 fun <T> Socket?.ackEventEmit(event: String, emitter: T, callback: ((Boolean) -> Unit)?) {
-    // Only a "success" first ack argument cancels the timer; any other reply reports false while
-    // the timer keeps running.
+    // Any reply cancels the timer, so one emit reports once: true for a "success" first ack
+    // argument, false for any other reply or for no reply within the timeout.
     this?.emit(event, emitter.toJson(), object : AckWithTimeOut(3000) {
         override fun call(vararg args: Any?) {
+            cancelTimer()
             if (args.firstOrNull().toString() == "success") {
-                cancelTimer()
                 callback?.invoke(true)
             } else {
                 callback?.invoke(false)
